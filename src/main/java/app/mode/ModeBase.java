@@ -1,0 +1,7 @@
+package app.mode;
+
+/**
+ * Declares no members and is abstract, so it can only be subclassed.
+ */
+public abstract class ModeBase {
+}

@@ -1,0 +1,6 @@
+package movement;
+
+public enum OverlayState {
+    POSITION_ROTATION,
+    POSITION
+}

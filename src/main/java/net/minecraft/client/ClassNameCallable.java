@@ -1,0 +1,22 @@
+package net.minecraft.client;
+
+import java.util.concurrent.Callable;
+
+class ClassNameCallable
+implements Callable {
+    final GameClient owner;
+
+    ClassNameCallable(GameClient owner) {
+        this.owner = owner;
+    }
+
+    public String getValue() {
+        // Throws if currentView is null. Yields null for anonymous or local view classes.
+        return this.owner.currentView.getClass().getCanonicalName();
+    }
+
+    @Override
+    public Object call() {
+        return this.getValue();
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Resource pack list whose only change from its base list is a heading, translated from the key
+ * for available packs.
+ */
+package net.minecraft.client.gui;
+
+import java.util.List;
+
+public class AvailableResourcePackList
+        extends ResourcePackList {
+    public AvailableResourcePackList(net.minecraft.client.GameClient parent,
+            int width, int height, List list) {
+        super(parent, width, height, list);
+    }
+
+    @Override
+    protected String getTitle() {
+        return net.minecraft.client.locale.Translator.translate("resourcePack.available.title");
+    }
+}

@@ -1,0 +1,32 @@
+package net.minecraft.client.scrolling;
+
+public class ScrollingManager {
+
+    private ScrollingState state;
+    private ScrollingHandler handler = new ScrollingHandler();
+
+
+    private static final ScrollingManager instance = new ScrollingManager(2097152);
+
+    public static ScrollingManager getInstance() {
+        return instance;
+    }
+
+    public ScrollingManager(int scrolling) {
+        state = new ScrollingState(scrolling);
+    }
+
+    /**
+     * Ticks the state before handing it over, so the handler always sees the state after this
+     * update's tick.
+     */
+    public void update() {
+        state.tick();
+        handler.handle(state);
+    }
+
+    public ScrollingState getState() {
+        return state;
+    }
+
+}

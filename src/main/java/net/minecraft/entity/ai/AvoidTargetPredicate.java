@@ -1,0 +1,32 @@
+/*
+ * Accepts a living entity for a TargetingGoal only if it is still present, close enough, and
+ * reachable by a clear path.
+ */
+package net.minecraft.entity.ai;
+
+import com.google.common.base.Predicate;
+import net.minecraft.entity.LivingEntity;
+
+class AvoidTargetPredicate implements Predicate {
+    final TargetingGoal goal;
+
+    AvoidTargetPredicate(TargetingGoal goal) {
+        this.goal = goal;
+    }
+
+    public boolean isValidTarget(LivingEntity mob) {
+        double speed = goal.getSpeed();
+        // The threshold is compared to squared distance, so sprinting turns 100 into 80 and the
+        // entity must be closer.
+        if (mob.isSprinting()) {
+            speed *= (double) 0.8F;
+        }
+
+        return mob.isRemoved() ? false : (mob.distanceSqrTo(goal.mob) > speed ? false : PathCheck.hasClearPath(goal.mob, mob, false, true));
+    }
+
+    @Override
+    public boolean apply(Object object) {
+        return this.isValidTarget((LivingEntity) object);
+    }
+}

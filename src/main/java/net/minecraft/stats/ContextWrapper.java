@@ -1,0 +1,13 @@
+/*
+ * Exposes a Stat as a scoreboard criterion named by the stat's id.
+ */
+package net.minecraft.stats;
+
+public class ContextWrapper extends net.minecraft.scoreboard.BaseCriteria {
+    private final Stat context;
+    
+    public ContextWrapper(final Stat context) {
+        super(context.id);
+        this.context = context;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Narrows a piece limit so that it applies only to deeper positions.
+ */
+package worldgen.structure;
+
+class DepthLimitedPiece
+extends WeightedPieceLimit {
+    DepthLimitedPiece(Class pieceClass, int weight, int maxPlaced) {
+        super(pieceClass, weight, maxPlaced);
+    }
+
+    @Override
+    public boolean canPlaceAt(int depth) {
+        // Depth 4 or less is always rejected, and depth 5 passes only if the inherited check also
+        // passes.
+        if (super.canPlaceAt(depth) && depth > 4) {
+            return true;
+        }
+        return false;
+    }
+}
