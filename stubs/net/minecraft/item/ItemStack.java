@@ -1,0 +1,185 @@
+// Stand-in of the game engine: a stack of items (item, count, damage/metadata, optional tag).
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.ResourceLocation;
+
+public final class ItemStack {
+    public int stackSize;
+    private Item item;
+    private int itemDamage;
+    private NBTTagCompound stackTagCompound;
+
+    public ItemStack(Block block) {
+        this(block, 1);
+    }
+
+    public ItemStack(Block block, int amount) {
+        this(block, amount, 0);
+    }
+
+    public ItemStack(Block block, int amount, int meta) {
+        this(Item.getItemFromBlock(block), amount, meta);
+    }
+
+    public ItemStack(Item item) {
+        this(item, 1);
+    }
+
+    public ItemStack(Item item, int amount) {
+        this(item, amount, 0);
+    }
+
+    public ItemStack(Item item, int amount, int meta) {
+        this.item = item;
+        this.stackSize = amount;
+        this.itemDamage = Math.max(meta, 0);
+    }
+
+    private ItemStack() {
+    }
+
+    public static ItemStack loadItemStackFromNBT(NBTTagCompound tag) {
+        ItemStack stack = new ItemStack();
+        stack.readFromNBT(tag);
+        return stack.item != null ? stack : null;
+    }
+
+    public static ItemStack of(NBTTagCompound tag) {
+        return loadItemStackFromNBT(tag);
+    }
+
+    public static ItemStack copyItemStack(ItemStack stack) {
+        return stack == null ? null : stack.copy();
+    }
+
+    public static boolean areItemStacksEqual(ItemStack a, ItemStack b) {
+        return a == null && b == null || a != null && b != null && a.stackSize == b.stackSize && a.isItemEqual(b)
+                && (a.stackTagCompound == null ? b.stackTagCompound == null : a.stackTagCompound.equals(b.stackTagCompound));
+    }
+
+    public static boolean areItemStackTagsEqual(ItemStack a, ItemStack b) {
+        return a == null && b == null || a != null && b != null
+                && (a.stackTagCompound == null ? b.stackTagCompound == null : a.stackTagCompound.equals(b.stackTagCompound));
+    }
+
+    public NBTTagCompound writeToNBT(NBTTagCompound tag) {
+        ResourceLocation name = Item.itemRegistry.getNameForObject(item);
+        tag.setString("id", name == null ? "minecraft:air" : name.toString());
+        tag.setByte("Count", (byte) stackSize);
+        tag.setShort("Damage", (short) itemDamage);
+        if (stackTagCompound != null) {
+            tag.setTag("tag", stackTagCompound);
+        }
+        return tag;
+    }
+
+    public NBTTagCompound save(NBTTagCompound tag) {
+        return writeToNBT(tag);
+    }
+
+    public void readFromNBT(NBTTagCompound tag) {
+        item = tag.hasKey("id", 8) ? Item.getByName(tag.getString("id")) : Item.getItemById(tag.getShort("id"));
+        stackSize = tag.getByte("Count");
+        itemDamage = Math.max(0, tag.getShort("Damage"));
+        stackTagCompound = tag.hasKey("tag", 10) ? tag.getCompoundTag("tag") : null;
+    }
+
+    public Item getItem() {
+        return item;
+    }
+
+    public void setItem(Item item) {
+        this.item = item;
+    }
+
+    public int getItemDamage() {
+        return itemDamage;
+    }
+
+    public int getMetadata() {
+        return itemDamage;
+    }
+
+    public void setItemDamage(int meta) {
+        this.itemDamage = Math.max(meta, 0);
+    }
+
+    public int getMaxStackSize() {
+        return item.getItemStackLimit();
+    }
+
+    public boolean isStackable() {
+        return getMaxStackSize() > 1;
+    }
+
+    public boolean getHasSubtypes() {
+        return item.getHasSubtypes();
+    }
+
+    public ItemStack splitStack(int amount) {
+        ItemStack split = new ItemStack(item, amount, itemDamage);
+        if (stackTagCompound != null) {
+            split.stackTagCompound = (NBTTagCompound) stackTagCompound.copy();
+        }
+        stackSize -= amount;
+        return split;
+    }
+
+    public ItemStack copy() {
+        ItemStack copy = new ItemStack(item, stackSize, itemDamage);
+        if (stackTagCompound != null) {
+            copy.stackTagCompound = (NBTTagCompound) stackTagCompound.copy();
+        }
+        return copy;
+    }
+
+    public boolean isItemEqual(ItemStack other) {
+        return other != null && item == other.item && itemDamage == other.itemDamage;
+    }
+
+    public boolean hasTagCompound() {
+        return stackTagCompound != null;
+    }
+
+    public NBTTagCompound getTagCompound() {
+        return stackTagCompound;
+    }
+
+    public void setTagCompound(NBTTagCompound tag) {
+        this.stackTagCompound = tag;
+    }
+
+    public NBTTagCompound getSubCompound(String key, boolean create) {
+        if (stackTagCompound != null && stackTagCompound.hasKey(key, 10)) {
+            return stackTagCompound.getCompoundTag(key);
+        }
+        if (!create) {
+            return null;
+        }
+        NBTTagCompound sub = new NBTTagCompound();
+        setTagInfo(key, sub);
+        return sub;
+    }
+
+    public void setTagInfo(String key, net.minecraft.nbt.NBTBase value) {
+        if (stackTagCompound == null) {
+            stackTagCompound = new NBTTagCompound();
+        }
+        stackTagCompound.setTag(key, value);
+    }
+
+    public String getUnlocalizedName() {
+        return item.getUnlocalizedName(this);
+    }
+
+    public String getDisplayName() {
+        return item.getItemStackDisplayName(this);
+    }
+
+    @Override
+    public String toString() {
+        return stackSize + "x" + item + "@" + itemDamage;
+    }
+}
