@@ -415,6 +415,10 @@ public class Block {
         return false;
     }
 
+    public net.minecraft.tileentity.TileEntity createNewTileEntity(World world, int meta) {
+        return null;
+    }
+
     @Override
     public String toString() {
         return "Block{" + REGISTRY.getNameForObject(this) + "}";

@@ -18,6 +18,18 @@ public class BlockPortal extends Block {
         setDefaultState(blockState.getBaseState().withProperty(AXIS, EnumFacing.Axis.X));
     }
 
+    // Fills an empty obsidian frame around pos with portal blocks, trying the X axis first.
+    public boolean trySpawnPortal(World world, BlockPos pos) {
+        for (EnumFacing.Axis axis : new EnumFacing.Axis[] {EnumFacing.Axis.X, EnumFacing.Axis.Z}) {
+            PortalShape shape = new PortalShape(world, pos, axis);
+            if (shape.isValid() && shape.airCount == 0) {
+                shape.createPortal();
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     protected BlockStateContainer createBlockState() {
         return new BlockStateContainer(this, AXIS);

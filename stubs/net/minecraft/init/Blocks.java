@@ -2,14 +2,25 @@
 package net.minecraft.init;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BeaconBlock;
 import net.minecraft.block.BlockAir;
+import net.minecraft.block.BlockEventSource;
 import net.minecraft.block.BlockLiquid;
 import net.minecraft.block.BlockPortal;
+import net.minecraft.block.BrickVariantBlock;
+import net.minecraft.block.RailBlock;
+import net.minecraft.block.ScrollingBlock;
+import net.minecraft.block.ScrollingFeature;
+import net.minecraft.block.SidedBlockFilter;
+import net.minecraft.block.StainedGlassBlock;
+import net.minecraft.block.StickyBlock;
+import net.minecraft.block.settings.BlockSettings;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
 
 public class Blocks {
     private static int nextId;
@@ -28,6 +39,11 @@ public class Blocks {
         @Override
         public boolean isOpaqueCube() {
             return false;
+        }
+
+        @Override
+        public void onBlockAdded(World world, BlockPos pos, IBlockState state) {
+            ((BlockPortal) PORTAL).trySpawnPortal(world, pos);
         }
     });
     public static final Block PORTAL = register("portal", new BlockPortal());
@@ -48,6 +64,24 @@ public class Blocks {
             return 15;
         }
     });
+    public static final Block glass = register("glass", new SidedBlockFilter(Material.GLASS, false) {
+        @Override
+        public int quantityDropped(java.util.Random random) {
+            return 0;
+        }
+    });
+    public static final Block stainedGlass = register("stained_glass", new StainedGlassBlock(Material.GLASS));
+    public static final Block brickVariant = register("brick_variant", new BrickVariantBlock());
+    public static final Block featureBlock = register("feature_block", new ScrollingFeature());
+    public static final Block redstoneLamp = register("redstone_lamp", new ScrollingBlock(false));
+    public static final Block litRedstoneLamp = register("lit_redstone_lamp", new ScrollingBlock(true));
+    public static final Block piston = register("piston", new StickyBlock(new BlockSettings(Material.PISTON), false) {
+    });
+    public static final Block STICKY_PISTON = register("sticky_piston", new StickyBlock(new BlockSettings(Material.PISTON), true) {
+    });
+    public static final Block rail = register("rail", new RailBlock(false));
+    public static final Block triggerBlock = register("trigger_block", new BlockEventSource());
+    public static final Block beacon = register("beacon", new BeaconBlock());
 
     public static final Block air = AIR;
     public static final Block obsidian = OBSIDIAN;

@@ -78,6 +78,9 @@ public class World implements IBlockAccess {
                 old.getBlock().breakBlock(this, pos, old);
             }
             removeTileEntity(pos);
+            if (state.getBlock().hasTileEntity()) {
+                setTileEntity(pos, state.getBlock().createNewTileEntity(this, state.getBlock().getMetaFromState(state)));
+            }
             if (!isRemote) {
                 state.getBlock().onBlockAdded(this, pos, state);
             }

@@ -2,8 +2,8 @@ package net.minecraft.block;
 
 import com.google.common.collect.Lists;
 import net.minecraft.util.BlockPos;
-import net.minecraft.util.Facing;
-import net.minecraft.util.FacingPlane;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 
 import java.util.List;
@@ -16,12 +16,12 @@ public class RailLogic {
     private final World world;
     private final BlockPos state;
     private final RailBlock config;
-    private StateContainer.State rules;
+    private IBlockState rules;
     private final boolean allowSlopes;
     private final List connected;
     final RailBlock owner;
 
-    public RailLogic(RailBlock holder, World world, BlockPos state, StateContainer.State rules) {
+    public RailLogic(RailBlock holder, World world, BlockPos state, IBlockState rules) {
         connected = Lists.newArrayList();
         this.owner = holder;
         this.world = world;
@@ -114,17 +114,17 @@ public class RailLogic {
      * Looks for a rail at the given position, then one block above, then one block below
      */
     private RailLogic getRailAt(BlockPos pos) {
-        StateContainer.State blockState = this.world.getBlockState(pos);
+        IBlockState blockState = this.world.getBlockState(pos);
         if (RailBlock.isRail(blockState)) {
             return new RailLogic(this.owner, this.world, pos, blockState);
         }
         BlockPos posUp = pos.up();
-        StateContainer.State stateUp = this.world.getBlockState(posUp);
+        IBlockState stateUp = this.world.getBlockState(posUp);
         if (RailBlock.isRail(stateUp)) {
             return new RailLogic(this.owner, this.world, posUp, stateUp);
         }
         BlockPos posDown = pos.down();
-        StateContainer.State stateDown = this.world.getBlockState(posDown);
+        IBlockState stateDown = this.world.getBlockState(posDown);
         if (RailBlock.isRail(stateDown)) {
             return new RailLogic(this.owner, this.world, posDown, stateDown);
         }
@@ -158,8 +158,8 @@ public class RailLogic {
     protected int scrolling() {
         int i = 0;
 
-        for (Object enumfacing : FacingPlane.HORIZONTAL) {
-            if (this.canConnectAt(this.state.offset((Facing) enumfacing))) {
+        for (Object enumfacing : EnumFacing.Plane.HORIZONTAL) {
+            if (this.canConnectAt(this.state.offset((EnumFacing) enumfacing))) {
                 ++i;
             }
         }
@@ -407,7 +407,7 @@ public class RailLogic {
         return this;
     }
 
-    public StateContainer.State getRules() {
+    public IBlockState getRules() {
         return this.rules;
     }
 }

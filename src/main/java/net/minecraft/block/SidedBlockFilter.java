@@ -27,7 +27,7 @@ public class SidedBlockFilter
     public boolean shouldSideBeRendered(net.minecraft.world.IBlockAccess state,
             net.minecraft.util.BlockPos container,
             net.minecraft.util.EnumFacing side) {
-        net.minecraft.block.state.BlockState found = state.getBlockState(container);
+        net.minecraft.block.state.IBlockState found = state.getBlockState(container);
         Block other = found.getBlock();
         // Glass blocks hide a face only when the neighbouring state is identical
         if (this == net.minecraft.init.Blocks.glass

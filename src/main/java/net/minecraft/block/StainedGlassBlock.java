@@ -5,7 +5,7 @@ import java.util.Random;
 
 import net.minecraft.creativetab.CreativeTabs;
 
-public class StainedGlassBlock extends BreakableBlock {
+public class StainedGlassBlock extends SidedBlockFilter {
    public static final net.minecraft.block.properties.PropertyEnum COLOR;
 
    public StainedGlassBlock(net.minecraft.block.material.Material material) {
@@ -15,7 +15,7 @@ public class StainedGlassBlock extends BreakableBlock {
    }
 
    @Override
-   public int damageDropped(net.minecraft.block.state.BlockState state) {
+   public int damageDropped(net.minecraft.block.state.IBlockState state) {
       return ((net.minecraft.item.DyeColor) state.getValue(COLOR)).getMetadata();
    }
 
@@ -30,13 +30,13 @@ public class StainedGlassBlock extends BreakableBlock {
    }
 
    @Override
-   public net.minecraft.block.material.MapColor getMapColor(net.minecraft.block.state.BlockState state) {
+   public net.minecraft.block.material.MapColor getMapColor(net.minecraft.block.state.IBlockState state) {
       return ((net.minecraft.item.DyeColor) state.getValue(COLOR)).toMapColor();
    }
 
    @Override
-   public net.minecraft.util.BlockRenderLayer getBlockLayer() {
-      return net.minecraft.util.BlockRenderLayer.TRANSLUCENT;
+   public net.minecraft.util.EnumWorldBlockLayer getBlockLayer() {
+      return net.minecraft.util.EnumWorldBlockLayer.TRANSLUCENT;
    }
 
    @Override
@@ -58,12 +58,12 @@ public class StainedGlassBlock extends BreakableBlock {
    }
 
    @Override
-   public net.minecraft.block.state.BlockState getStateFromMeta(int meta) {
+   public net.minecraft.block.state.IBlockState getStateFromMeta(int meta) {
       return getDefaultState().withProperty(COLOR, net.minecraft.item.DyeColor.byMetadata(meta));
    }
 
    @Override
-   public void onBlockAdded(net.minecraft.world.World world, net.minecraft.util.BlockPos pos, net.minecraft.block.state.BlockState state) {
+   public void onBlockAdded(net.minecraft.world.World world, net.minecraft.util.BlockPos pos, net.minecraft.block.state.IBlockState state) {
       // Server side only: refresh colors that depend on this glass
       if (!world.isRemote) {
          BeaconBlock.updateColorAsync(world, pos);
@@ -72,7 +72,7 @@ public class StainedGlassBlock extends BreakableBlock {
    }
 
    @Override
-   public void breakBlock(net.minecraft.world.World world, net.minecraft.util.BlockPos pos, net.minecraft.block.state.BlockState state) {
+   public void breakBlock(net.minecraft.world.World world, net.minecraft.util.BlockPos pos, net.minecraft.block.state.IBlockState state) {
       // Same server-only refresh as onBlockAdded, on removal.
       if (!world.isRemote) {
          BeaconBlock.updateColorAsync(world, pos);
@@ -81,7 +81,7 @@ public class StainedGlassBlock extends BreakableBlock {
    }
 
    @Override
-   public int getMetaFromState(net.minecraft.block.state.BlockState state) {
+   public int getMetaFromState(net.minecraft.block.state.IBlockState state) {
       // Must stay the inverse of getStateFromMeta: the color's metadata is stored as the meta, and
       // byMetadata reads it back.
       return ((net.minecraft.item.DyeColor) state.getValue(COLOR)).getMetadata();

@@ -29,7 +29,7 @@ extends Block {
     @Override
     public boolean shouldRender(net.minecraft.world.World world,
                                net.minecraft.util.BlockPos pos,
-                               net.minecraft.util.BlockState state) {
+                               net.minecraft.block.state.IBlockState state) {
         // Parsed as (enabled and same block) ? false : default check.
         return RenderSettings.current.isEnabled()
                 && world.getBlockState(pos)
