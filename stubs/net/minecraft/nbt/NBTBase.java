@@ -28,6 +28,8 @@ public abstract class NBTBase {
                 return new NBTTagCompound();
             case 8:
                 return new NBTTagString();
+            case 2:
+                return new NBTTagShort((short) 0);
             default:
                 if (id >= 0 && id <= 11) {
                     return new NBTValue(id, null);

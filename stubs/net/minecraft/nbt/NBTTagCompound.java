@@ -54,7 +54,7 @@ public class NBTTagCompound extends NBTBase {
     }
 
     public void setShort(String key, short value) {
-        tagMap.put(key, new NBTValue((byte) 2, value));
+        tagMap.put(key, new NBTTagShort(value));
     }
 
     public void setInteger(String key, int value) {

@@ -18,6 +18,8 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ITickable;
+import net.minecraft.world.storage.DataStorage;
+import net.minecraft.world.storage.SaveHandler;
 
 public class World implements IBlockAccess {
     public boolean isRemote;
@@ -30,7 +32,35 @@ public class World implements IBlockAccess {
     private final List<Object[]> scheduledUpdates = new ArrayList<>();
     private final List<Object[]> blockEvents = new ArrayList<>();
 
+    protected DataStorage mapStorage = new DataStorage(null);
+
     public World() {
+    }
+
+    public World(SaveHandler saveHandler, long seed) {
+        this.seed = seed;
+        this.mapStorage = new DataStorage(saveHandler);
+    }
+
+    public DataStorage getMapStorage() {
+        return mapStorage;
+    }
+
+    public WorldSavedData loadItemData(Class clazz, String dataName) {
+        return mapStorage.loadData(clazz, dataName);
+    }
+
+    public void setItemData(String dataName, WorldSavedData data) {
+        mapStorage.setData(dataName, data);
+    }
+
+    public int getUniqueDataId(String key) {
+        return mapStorage.getUniqueDataId(key);
+    }
+
+    // Writes the world's dirty saved data (the game calls this when it saves or shuts down).
+    public void saveAllData() {
+        mapStorage.saveAllData();
     }
 
     public World(long seed) {
