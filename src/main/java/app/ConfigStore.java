@@ -15,7 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.drag.Draggable;
-import app.module.Module;
+import client.module.Module;
 import net.minecraft.client.Minecraft;
 
 /**

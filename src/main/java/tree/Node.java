@@ -1,9 +1,9 @@
 package tree;
 
-import core.Config.Entries.Setting;
-import settings.BooleanSetting;
-import settings.ModeSetting;
-import settings.NumberSetting;
+import client.module.Module.Setting;
+import setting.BooleanSetting;
+import setting.ModeSetting;
+import setting.NumberSetting;
 
 import com.google.common.collect.Lists;
 

@@ -1,8 +1,8 @@
 package app.bundle;
 
-import app.ui.element.Text;
+import core.settings.base.Setting;
 
-public class GridCell extends Text {
+public class GridCell extends Setting {
 
 
 

@@ -1,6 +1,6 @@
 package app.bundle;
 
-public class LabelScreen extends ui.screen.core.BaseScreen
+public class LabelScreen extends core.settings.base.Setting
 
 
 {

@@ -1,6 +1,6 @@
 package app.bundle;
 
-public class LinkedLabelScreen extends ui.screen.core.BaseScreen
+public class LinkedLabelScreen extends core.settings.base.Setting
 
 {
 
@@ -10,7 +10,7 @@ public class LinkedLabelScreen extends ui.screen.core.BaseScreen
 	 * @param parent Parent screen
 	 * @param listener Listener this screen registers itself with
 	 */
-	public LinkedLabelScreen(String name, ui.screen.core.BaseScreen parent, listener.ScreenListener listener) {
+	public LinkedLabelScreen(String name, core.settings.base.Setting parent, listener.ScreenListener listener) {
 		super(name);
 		setParent(parent);
 		// Registered last, so the listener receives a screen whose parent is already set.

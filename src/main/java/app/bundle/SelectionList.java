@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class SelectionList extends core.ui.ModuleListScreen.Setting {
+public class SelectionList extends core.settings.base.Setting {
 
     private int selectedIndex;
     private List items = new ArrayList();

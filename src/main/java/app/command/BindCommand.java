@@ -4,8 +4,8 @@ import java.util.List;
 
 import org.lwjgl.input.Keyboard;
 
-import core.Client;
-import core.module.Module;
+import app.Client;
+import client.module.Module;
 
 public class BindCommand extends Command {
 

@@ -5,6 +5,10 @@ public abstract class Command {
 
     public abstract void execute(String[] args);
 
+    public void run(String[] args) {
+        execute(args);
+    }
+
     public String getName() {
         return name;
     }

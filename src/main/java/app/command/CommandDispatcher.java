@@ -1,9 +1,8 @@
 package app.command;
 
-import app.command.impl.Bind;
 import app.command.impl.Help;
 import app.command.impl.Modules;
-import util.ChatUtils;
+import util.ChatUtil;
 
 import com.google.common.collect.Lists;
 
@@ -12,7 +11,7 @@ import java.util.List;
 
 public class CommandDispatcher {
 
-    private List<CommandAbstract> commands = Lists.newArrayList();
+    private List<Command> commands = Lists.newArrayList();
 
     // Commands get registered here (extend CommandAbstract for writing a command)
     public void registerCommands() {
@@ -23,7 +22,10 @@ public class CommandDispatcher {
         this.commands.add(new Help());
         this.commands.add(new Modules());
         this.commands.add(new app.command.impl.Toggle());
-        this.commands.add(new Bind());
+        this.commands.add(new BindCommand());
+        this.commands.add(new ConfigCommand());
+        this.commands.add(new SayCommand());
+        this.commands.add(new TitleCommand());
     }
 
     /**
@@ -33,7 +35,7 @@ public class CommandDispatcher {
     public void dispatch(String[] input) {
         boolean found = false;
         // Loop through all commands
-        for (CommandAbstract command : this.commands) {
+        for (Command command : this.commands) {
 
             // Check if the command name equals the input
             if (command.getName()
@@ -53,13 +55,17 @@ public class CommandDispatcher {
         // No command was found with the name
 
         if (!found)
-            ChatUtils.send("Could not find command.");
+            ChatUtil.send("Could not find command.");
 
     }
 
     // Run the command
 
-    public void run(CommandAbstract command, String[] args) {
+    public void run(Command command, String[] args) {
         command.run(args);
+    }
+
+    public List<Command> getCommands() {
+        return commands;
     }
 }

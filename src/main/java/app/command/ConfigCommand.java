@@ -1,6 +1,6 @@
 package app.command;
 
-import app.Command;
+import app.Client;
 
 import java.io.File;
 
@@ -18,22 +18,22 @@ extends Command {
          if (args.length >= 2) {
             String argument = args[1];
             if (action.equalsIgnoreCase("save")) {
-               Main.Config.data.store.save(argument);
+               Client.INSTANCE.getConfigStore().saveConfig(argument);
             } else if (action.equalsIgnoreCase("load")) {
-               Main.Config.data.store.load(argument);
+               Client.INSTANCE.getConfigStore().loadConfig(argument);
             }
          } else if (action.equalsIgnoreCase("list")) {
             String argument = "";
-            for (File file : Main.Config.data.store.directory.listFiles()) {
+            for (File file : Client.INSTANCE.getConfigStore().configDir.listFiles()) {
                // Every name gets a trailing ", ", so the message ends with one; no files sends an
                // empty string.
                argument = String.valueOf(argument) + file.getName() + ", ";
             }
-            Main.Config.sendMessage(argument);
+            Client.sendMessage(argument);
             return;
          }
       } else {
-         Main.Config.sendMessage("Syntax error.");
+         Client.sendMessage("Syntax error.");
       }
    }
 }

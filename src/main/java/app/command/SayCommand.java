@@ -1,6 +1,6 @@
 package app.command;
 
-import app.Command;
+import app.message.ChatPacket;
 
 public class SayCommand
 extends Command {
@@ -11,6 +11,6 @@ extends Command {
    @Override
    public void execute(String[] args) {
       // Rejoins arguments with single spaces; no arguments sends an empty message.
-      Network.Server.send(new Chat.Message(String.join(" ", args)));
+      net.minecraft.client.Minecraft.getMinecraft().getNetHandler().addToSendQueue(new ChatPacket(String.join(" ", args)));
    }
 }

@@ -2,8 +2,8 @@ package app.event;
 
 import java.util.List;
 
-import app.App;
-import app.config.Entry;
+import app.Client;
+import client.module.Module;
 import app.event.types.ActionEvent;
 import app.event.types.GeneralEvent;
 import app.event.types.StateEvent;
@@ -28,7 +28,7 @@ public final class Dispatcher {
     public void handle(Event event) {
         // The entry list is read again on every call, and the cast is unchecked: an element that
         // is not an Entry fails with ClassCastException when it is assigned to the loop variable.
-        for (Entry entry : (List<Entry>) App.INSTANCE.getConfigStore().getEntries()) {
+        for (Module entry : (List<Module>) Client.INSTANCE.getModuleManager().getModules()) {
             if (!entry.isEnabled()) continue;
 
             // Only the first matching type in this chain is used, so an event that is an instance

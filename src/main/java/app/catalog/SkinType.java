@@ -1,9 +1,9 @@
-package app.configstore;
+package app.catalog;
 
 /**
  * Declaration order fixes each ordinal, so reordering changes ordinal() and compareTo().
  */
-public enum Mode {
+public enum SkinType {
     NORMAL,
     ANIME,
     SKID,

@@ -3,14 +3,14 @@ package app.message;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.Packet;
 
-public class Message implements Packet {
+public class ChatPacket implements Packet {
 
     private String message;
 
-    public Message() {
+    public ChatPacket() {
     }
 
-    public Message(String message) {
+    public ChatPacket(String message) {
         // Capped at the same 100 characters that readPacketData reads, so a written message never
         // exceeds the read limit. A null message throws here.
         if(message.length() > 100) {

@@ -1,0 +1,5 @@
+package hook.base;
+
+/** A family of events that the Dispatcher hands on as one type. */
+public abstract class BaseEvent extends app.event.Event {
+}

@@ -1,0 +1,5 @@
+package hook.core;
+
+/** A family of events that the Dispatcher hands on as one type. */
+public abstract class CoreEvent extends app.event.Event {
+}

@@ -1,0 +1,57 @@
+// Stand-in of the game engine: the game singleton (data folder, settings, player, chat, ticks, key presses).
+package net.minecraft.client;
+
+import java.io.File;
+
+import app.Client;
+import events.TickEvent;
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.GuiIngame;
+import net.minecraft.client.network.NetHandlerPlayClient;
+import net.minecraft.client.settings.GameSettings;
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.client.settings.KeyBinding;
+
+public class Minecraft {
+    private static Minecraft theMinecraft;
+    public static File mcDataDir;
+    public final GameSettings gameSettings = new GameSettings();
+    public final GuiIngame ingameGUI = new GuiIngame();
+    public EntityPlayerSP thePlayer;
+
+    public Minecraft(File gameDir) {
+        theMinecraft = this;
+        mcDataDir = gameDir;
+    }
+
+    public static Minecraft getMinecraft() {
+        return theMinecraft;
+    }
+
+    /** Makes the player and starts the client modification, as the game does when it loads it. */
+    public void startGame() {
+        mcDataDir.mkdirs();
+        thePlayer = new EntityPlayerSP(new NetHandlerPlayClient(new NetHandlerPlayServer("Player")));
+        new Client().start();
+    }
+
+    /** One game tick: the client's tick, then the player's update; keys pressed before it are released after. */
+    public void runTick() {
+        Client.INSTANCE.post(new TickEvent());
+        thePlayer.onUpdate();
+        KeyBinding.unPressAllKeys();
+    }
+
+    public void dispatchKeypress(int keyCode) {
+        KeyBinding.setKeyBindState(keyCode, true);
+        Client.INSTANCE.onKey(keyCode);
+    }
+
+    public NetHandlerPlayClient getNetHandler() {
+        return thePlayer.sendQueue;
+    }
+
+    public void shutdown() {
+        Client.INSTANCE.shutdown();
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in of the game engine: the game's main. It starts the game and feeds it what the player does, read from standard input.
+package net.minecraft.client.main;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+import org.lwjgl.input.Keyboard;
+
+import net.minecraft.client.Minecraft;
+
+public class Main {
+    /** Lines: chat text, "key NAME" for a key press, an empty line for one tick. End of input shuts the game down. */
+    public static void main(String[] args) throws IOException {
+        String gameDir = "run";
+        for (int i = 0; i + 1 < args.length; i++) {
+            if (args[i].equals("--gameDir")) {
+                gameDir = args[i + 1];
+            }
+        }
+        Minecraft mc = new Minecraft(new File(gameDir));
+        mc.startGame();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line = in.readLine(); line != null; line = in.readLine()) {
+            if (line.isEmpty()) {
+                mc.runTick();
+            } else if (line.startsWith("key ")) {
+                mc.dispatchKeypress(Keyboard.getKeyIndex(line.substring(4).trim().toUpperCase()));
+            } else {
+                mc.thePlayer.sendChatMessage(line);
+            }
+        }
+        mc.shutdown();
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in of the game engine: the game settings with the movement and attack key bindings.
+package net.minecraft.client.settings;
+
+import org.lwjgl.input.Keyboard;
+
+public class GameSettings {
+    public KeyBinding keyBindForward = new KeyBinding("key.forward", Keyboard.KEY_W);
+    public KeyBinding keyBindLeft = new KeyBinding("key.left", Keyboard.KEY_A);
+    public KeyBinding keyBindBack = new KeyBinding("key.back", Keyboard.KEY_S);
+    public KeyBinding keyBindRight = new KeyBinding("key.right", Keyboard.KEY_D);
+    public KeyBinding keyBindJump = new KeyBinding("key.jump", Keyboard.KEY_SPACE);
+    public KeyBinding keyBindSneak = new KeyBinding("key.sneak", Keyboard.KEY_LSHIFT);
+    public KeyBinding keyBindAttack = new KeyBinding("key.attack", -100);
+
+    public static boolean isKeyDown(KeyBinding binding) {
+        return binding.isKeyDown();
+    }
+}
