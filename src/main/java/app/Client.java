@@ -33,12 +33,13 @@ public class Client {
         return INSTANCE;
     }
 
-    /** Registers the modules and commands, then loads the default config with the key binds. */
+    /** Registers the modules and commands, then loads the default config with the key binds and applies its theme. */
     public void start() {
         moduleManager.registerModules();
         commandDispatcher.registerCommands();
         configStore = new ConfigStore();
         configStore.loadDefaultConfig();
+        configStore.checkThemes();
     }
 
     public void shutdown() {

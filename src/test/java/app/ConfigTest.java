@@ -1,0 +1,48 @@
+package app;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import client.module.Module;
+
+class ConfigTest {
+    @TempDir
+    Path dir;
+
+    @Test
+    void configsSaveAndLoadStatesSettingsKeysAndTheme() throws Exception {
+        Path configs = dir.resolve("rice/configs");
+        Files.createDirectories(configs);
+        List<String> saved = Arrays.asList("Test:true{\"Mode\": \"mode2\",\"Number\": \"0.75\",\"Bool\": \"true\"}",
+                "ClientConfiguration{\"ShowDebug\": \"false\",\"Theme\": \"Rainbow\",\"Duration\": \"5.0\","
+                        + "\"Saturation\": \"0.3\",\"Brightness\": \"1.0\",\"MainMenu\": \"Default\",\"Gui Animation\": \"true\"}");
+        Files.write(configs.resolve("default.json"), saved);
+        Files.write(dir.resolve("rice/options.txt"), Arrays.asList("Test:34", "Unknown:5"));
+
+        String out = Start.run(dir, ".modules", ".config save a", ".toggle test", ".bind test h", ".config load a",
+                ".modules");
+        assertEquals(String.join("\n", "Test on key 34", "[Saved Config!]", "Test disabled", "bound test to h",
+                "[Loaded Config!]", "Test on key 34") + "\n", out);
+        // Loading took the key binds from options.txt, which the save had written.
+        Module test = Client.INSTANCE.getModule("test");
+        assertEquals("0.75", test.getSettingManager().getSetting("number").getValueString());
+        assertEquals("mode2", test.getSettingManager().getSetting("Mode").getValueString());
+        assertFalse(ConfigStore.duration.hidden);
+        // Shutting down saved the default config and the key binds in the same format.
+        assertEquals(saved, Files.readAllLines(configs.resolve("default.json")));
+        assertEquals(Arrays.asList("Test:34"), Files.readAllLines(dir.resolve("rice/options.txt")));
+
+        ConfigStore.theme.setMode("Racist");
+        Client.INSTANCE.getConfigStore().checkThemes();
+        assertTrue(ConfigStore.duration.hidden && ConfigStore.saturation.hidden && ConfigStore.brightness.hidden);
+    }
+}
