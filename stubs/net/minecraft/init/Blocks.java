@@ -6,6 +6,7 @@ import net.minecraft.block.BeaconBlock;
 import net.minecraft.block.BlockAir;
 import net.minecraft.block.BlockEventSource;
 import net.minecraft.block.BlockLiquid;
+import net.minecraft.block.BlockPistonMoving;
 import net.minecraft.block.BlockPortal;
 import net.minecraft.block.BrickVariantBlock;
 import net.minecraft.block.RailBlock;
@@ -82,6 +83,8 @@ public class Blocks {
     public static final Block rail = register("rail", new RailBlock(false));
     public static final Block triggerBlock = register("trigger_block", new BlockEventSource());
     public static final Block beacon = register("beacon", new BeaconBlock());
+    public static final BlockPistonMoving movingPiston = register("piston_extension", new BlockPistonMoving());
+    public static final Block slimeBlock = register("slime", new Block(Material.GRASS));
 
     public static final Block air = AIR;
     public static final Block obsidian = OBSIDIAN;
@@ -89,7 +92,7 @@ public class Blocks {
     public static final Block portal = PORTAL;
     public static final Block barrier = BARRIER;
 
-    private static Block register(String name, Block block) {
+    private static <T extends Block> T register(String name, T block) {
         Block.registerBlock(nextId++, name, block.setUnlocalizedName(name));
         return block;
     }

@@ -209,4 +209,24 @@ public class NBTTagCompound extends NBTBase {
         }
         return builder.append('}').toString();
     }
+
+    public boolean hasKeyOfType(String key, int type) {
+        return hasKey(key, type);
+    }
+
+    public boolean contains(String key, int type) {
+        return hasKey(key, type);
+    }
+
+    public NBTTagCompound getCompound(String key) {
+        return getCompoundTag(key);
+    }
+
+    public int getInt(String key) {
+        return getInteger(key);
+    }
+
+    public void put(String key, NBTBase value) {
+        setTag(key, value);
+    }
 }

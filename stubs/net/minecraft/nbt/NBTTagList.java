@@ -121,4 +121,8 @@ public class NBTTagList extends NBTBase {
     public String toString() {
         return tagList.toString();
     }
+
+    public NBTBase remove(int index) {
+        return removeTag(index);
+    }
 }

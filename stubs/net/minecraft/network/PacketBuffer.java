@@ -55,4 +55,46 @@ public class PacketBuffer {
         }
         return string;
     }
+
+    public void writeByte(int value) {
+        buf.writeByte(value);
+    }
+
+    public short readUnsignedByte() {
+        return buf.readUnsignedByte();
+    }
+
+    public void writeBlockPos(net.minecraft.util.BlockPos pos) {
+        buf.writeLong(pos.toLong());
+    }
+
+    public net.minecraft.util.BlockPos readBlockPos() {
+        return net.minecraft.util.BlockPos.fromLong(buf.readLong());
+    }
+
+    // A missing tag is written as a single end byte (0).
+    public void writeNBTTagCompoundToBuffer(net.minecraft.nbt.NBTTagCompound nbt) {
+        if (nbt == null) {
+            buf.writeByte(0);
+            return;
+        }
+        try {
+            net.minecraft.nbt.CompressedStreamTools.write(nbt, (java.io.DataOutput) new io.netty.buffer.ByteBufOutputStream(buf));
+        } catch (java.io.IOException e) {
+            throw new io.netty.handler.codec.EncoderException(e);
+        }
+    }
+
+    public net.minecraft.nbt.NBTTagCompound readNBTTagCompoundFromBuffer() {
+        int start = buf.readerIndex();
+        if (buf.readByte() == 0) {
+            return null;
+        }
+        buf.readerIndex(start);
+        try {
+            return net.minecraft.nbt.CompressedStreamTools.read((java.io.DataInput) new io.netty.buffer.ByteBufInputStream(buf));
+        } catch (java.io.IOException e) {
+            throw new io.netty.handler.codec.DecoderException(e);
+        }
+    }
 }

@@ -1,76 +1,78 @@
-// Stand-in of the game engine: a block entity, the extra data and behaviour kept at one block position.
+// Stand-in of the game engine: the block entity kept at a block position in a world. It rests on the
+// project's BlockEntity (id registry, position, caches) and carries the names its callers use.
 package net.minecraft.tileentity;
 
 import net.minecraft.block.Block;
+import net.minecraft.blockentity.BlockEntity;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.BlockPos;
+import net.minecraft.network.Packet;
 import net.minecraft.world.World;
 
-public class TileEntity {
+public class TileEntity extends BlockEntity {
     protected World worldObj;
-    protected BlockPos pos = BlockPos.ORIGIN;
-    protected boolean tileEntityInvalid;
 
-    public World getWorld() {
-        return worldObj;
+    public static TileEntity createAndLoadEntity(NBTTagCompound tag) {
+        return (TileEntity) BlockEntity.loadStatic(tag);
     }
 
+    @Override
     public void setWorld(World world) {
+        super.setWorld(world);
         this.worldObj = world;
     }
 
-    public boolean hasWorld() {
-        return worldObj != null;
-    }
-
-    public BlockPos getPos() {
-        return pos;
-    }
-
-    public void setPos(BlockPos pos) {
-        this.pos = pos;
+    // Loading by id (BlockEntity.loadStatic) reads through readNBT; subclasses override readFromNBT.
+    @Override
+    public void readNBT(NBTTagCompound tag) {
+        readFromNBT(tag);
     }
 
     public void readFromNBT(NBTTagCompound tag) {
-        pos = new BlockPos(tag.getInteger("x"), tag.getInteger("y"), tag.getInteger("z"));
+        super.readNBT(tag);
+    }
+
+    @Override
+    public void writeNBT(NBTTagCompound tag) {
+        writeToNBT(tag);
     }
 
     public void writeToNBT(NBTTagCompound tag) {
-        tag.setInteger("x", pos.getX());
-        tag.setInteger("y", pos.getY());
-        tag.setInteger("z", pos.getZ());
+        super.writeNBT(tag);
+    }
+
+    public Packet getDescriptionPacket() {
+        return getUpdatePacket();
     }
 
     public Block getBlockType() {
-        return worldObj.getBlockState(pos).getBlock();
+        return getCachedBlock();
+    }
+
+    public int getBlockMetadata() {
+        return getCachedLevel();
     }
 
     public void markDirty() {
+        tick();
     }
 
     public boolean isInvalid() {
-        return tileEntityInvalid;
+        return isRemoved();
     }
 
     public void invalidate() {
-        tileEntityInvalid = true;
+        setRemoved();
     }
 
     public void validate() {
-        tileEntityInvalid = false;
-    }
-
-    public boolean receiveClientEvent(int id, int type) {
-        return false;
+        clearRemoved();
     }
 
     public void updateContainingBlockInfo() {
+        clearCache();
     }
 
     public double getDistanceSq(double x, double y, double z) {
-        double dx = pos.getX() + 0.5D - x;
-        double dy = pos.getY() + 0.5D - y;
-        double dz = pos.getZ() + 0.5D - z;
-        return dx * dx + dy * dy + dz * dz;
+        return distanceSq(x, y, z);
     }
 }

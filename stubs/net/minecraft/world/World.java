@@ -13,8 +13,10 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ITickable;
@@ -27,6 +29,7 @@ public class World implements IBlockAccess {
     public final Random random = rand;
     protected long seed;
     private long totalTime;
+    public final List<Entity> loadedEntityList = new ArrayList<>();
     private final Map<BlockPos, IBlockState> blockStates = new HashMap<>();
     private final Map<BlockPos, TileEntity> tileEntities = new LinkedHashMap<>();
     private final List<Object[]> scheduledUpdates = new ArrayList<>();
@@ -175,6 +178,29 @@ public class World implements IBlockAccess {
 
     public void addBlockEvent(BlockPos pos, Block block, int id, int param) {
         blockEvents.add(new Object[] {pos, block, id, param});
+    }
+
+    public boolean spawnEntityInWorld(Entity entity) {
+        loadedEntityList.add(entity);
+        return true;
+    }
+
+    public List getEntitiesWithinAABBExcludingEntity(Entity except, AxisAlignedBB box) {
+        List<Entity> list = new ArrayList<>();
+        for (Entity entity : loadedEntityList) {
+            if (entity != except && !entity.isDead && entity.getEntityBoundingBox().intersectsWith(box)) {
+                list.add(entity);
+            }
+        }
+        return list;
+    }
+
+    // Blocks are not kept in chunks here, so there is no chunk to mark.
+    public void markChunkDirty(BlockPos pos, net.minecraft.blockentity.BlockEntity blockEntity) {
+    }
+
+    // Only comparators read a container's output level, and there are none here.
+    public void updateComparatorOutputLevel(BlockPos pos, Block block) {
     }
 
     @Override

@@ -5,19 +5,19 @@
  */
 package net.minecraft.block;
 
-import net.minecraft.blockentity.BlockEntity;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.NBTTagCompound;
 
 public class JukeboxBlockEntity
-    extends BlockEntity
+    extends TileEntity
 {
     private ItemStack recordItem;
     
     @Override
-    public void load(final CompoundTag compoundTag) {
-        super.load(compoundTag);
+    public void readFromNBT(final NBTTagCompound compoundTag) {
+        super.readFromNBT(compoundTag);
         // Type 10 is a compound tag, so the compound form wins whenever both keys are present.
         if (compoundTag.contains("RecordItem", 10)) {
             recordItem = ItemStack.of(compoundTag.getCompound("RecordItem"));
@@ -30,11 +30,11 @@ public class JukeboxBlockEntity
     }
     
     @Override
-    public void saveAdditional(final CompoundTag compoundTag) {
-        super.saveAdditional(compoundTag);
+    public void writeToNBT(final NBTTagCompound compoundTag) {
+        super.writeToNBT(compoundTag);
         // A null record writes no key at all, which loading treats as "no record".
         if (this.getRecordItem() != null) {
-            compoundTag.put("RecordItem", this.getRecordItem().save(new CompoundTag()));
+            compoundTag.put("RecordItem", this.getRecordItem().save(new NBTTagCompound()));
         }
     }
     
@@ -44,6 +44,6 @@ public class JukeboxBlockEntity
     
     public void setRecordItem(final ItemStack recordItem) {
         this.recordItem = recordItem;
-        this.setChanged();
+        this.markDirty();
     }
 }

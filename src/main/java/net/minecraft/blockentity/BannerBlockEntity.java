@@ -7,7 +7,7 @@
  */
 package net.minecraft.blockentity;
 
-import packets.BlockEntityUpdatePacket;
+import packet.UpdateTileEntityPacket;
 
 import com.google.common.collect.Lists;
 
@@ -15,10 +15,10 @@ import java.util.List;
 
 import net.minecraft.item.ItemStack;
 
-public class BannerBlockEntity extends BlockEntity {
+public class BannerBlockEntity extends net.minecraft.tileentity.TileEntity {
     private int baseColor;
     /** A list of all the banner patterns. */
-    private net.minecraft.nbt.NbtList patterns;
+    private net.minecraft.nbt.NBTTagList patterns;
     /**
      * Set true by both initFromStack and readFromNbt; until then ensureLoaded builds nothing and
      * only sets id to an empty string.
@@ -34,9 +34,9 @@ public class BannerBlockEntity extends BlockEntity {
         // patterns rather than its previous ones.
         this.patterns = null;
         if (stack.hasTagCompound() && stack.getTagCompound().hasKeyOfType("BlockEntityTag", 10)) {
-            net.minecraft.nbt.NbtCompound compoundnbt = stack.getTagCompound().getCompoundTag("BlockEntityTag");
+            net.minecraft.nbt.NBTTagCompound compoundnbt = stack.getTagCompound().getCompoundTag("BlockEntityTag");
             if (compoundnbt.hasKey("Patterns")) {
-                this.patterns = (net.minecraft.nbt.NbtList)compoundnbt.getTagList("Patterns", 10).copy();
+                this.patterns = (net.minecraft.nbt.NBTTagList)compoundnbt.getTagList("Patterns", 10).copy();
             }
 
             if (compoundnbt.hasKeyOfType("Base", 99)) {
@@ -59,13 +59,13 @@ public class BannerBlockEntity extends BlockEntity {
     }
 
     @Override
-    public void writeToNbt(net.minecraft.nbt.NbtCompound tag) {
-        super.writeToNbt(tag);
+    public void writeToNBT(net.minecraft.nbt.NBTTagCompound tag) {
+        super.writeToNBT(tag);
         // Base is always written, while Patterns is written only when a list is present.
         setBannerTags(tag, this.baseColor, this.patterns);
     }
 
-    public static void setBannerTags(net.minecraft.nbt.NbtCompound tag, int baseColor, net.minecraft.nbt.NbtList patterns) {
+    public static void setBannerTags(net.minecraft.nbt.NBTTagCompound tag, int baseColor, net.minecraft.nbt.NBTTagList patterns) {
         tag.setInteger("Base", baseColor);
         if (patterns != null) {
             tag.setTag("Patterns", patterns);
@@ -73,8 +73,8 @@ public class BannerBlockEntity extends BlockEntity {
     }
 
     @Override
-    public void readFromNbt(net.minecraft.nbt.NbtCompound tag) {
-        super.readFromNbt(tag);
+    public void readFromNBT(net.minecraft.nbt.NBTTagCompound tag) {
+        super.readFromNBT(tag);
         this.baseColor = tag.getInteger("Base");
         this.patterns = tag.getTagList("Patterns", 10);
         this.layers = null;
@@ -87,10 +87,10 @@ public class BannerBlockEntity extends BlockEntity {
 
     @Override
     public net.minecraft.network.Packet getDescriptionPacket() {
-        net.minecraft.nbt.NbtCompound compoundnbt = new net.minecraft.nbt.NbtCompound();
-        this.writeToNbt(compoundnbt);
+        net.minecraft.nbt.NBTTagCompound compoundnbt = new net.minecraft.nbt.NBTTagCompound();
+        this.writeToNBT(compoundnbt);
         // The update packet carries the same full NBT that saving produces.
-        return new BlockEntityUpdatePacket(this.pos, 6, compoundnbt);
+        return new UpdateTileEntityPacket(this.pos, 6, compoundnbt);
     }
 
     public int getBaseColor() {
@@ -98,14 +98,14 @@ public class BannerBlockEntity extends BlockEntity {
     }
 
     public static int getBaseColorFromStack(ItemStack stack) {
-        net.minecraft.nbt.NbtCompound compoundnbt = stack.getSubCompound("BlockEntityTag", false);
+        net.minecraft.nbt.NBTTagCompound compoundnbt = stack.getSubCompound("BlockEntityTag", false);
         // This fallback returns the whole metadata value without the four-bit mask that
         // initFromStack applies.
         return compoundnbt != null && compoundnbt.hasKey("Base") ? compoundnbt.getInteger("Base") : stack.getMetadata();
     }
 
     public static int getPatternCountFromStack(ItemStack stack) {
-        net.minecraft.nbt.NbtCompound compoundnbt = stack.getSubCompound("BlockEntityTag", false);
+        net.minecraft.nbt.NBTTagCompound compoundnbt = stack.getSubCompound("BlockEntityTag", false);
         return compoundnbt != null && compoundnbt.hasKey("Patterns") ? compoundnbt.getTagList("Patterns", 10).tagCount() : 0;
     }
 
@@ -114,7 +114,7 @@ public class BannerBlockEntity extends BlockEntity {
         return this.layers;
     }
 
-    public net.minecraft.nbt.NbtList getPatterns() {
+    public net.minecraft.nbt.NBTTagList getPatterns() {
         return this.patterns;
     }
 
@@ -149,7 +149,7 @@ public class BannerBlockEntity extends BlockEntity {
                 this.id = "b" + this.baseColor;
                 if (this.patterns != null) {
                     for(int i = 0; i < this.patterns.tagCount(); ++i) {
-                        net.minecraft.nbt.NbtCompound itemnbt = this.patterns.getCompoundTagAt(i);
+                        net.minecraft.nbt.NBTTagCompound itemnbt = this.patterns.getCompoundTagAt(i);
                         BannerPattern banner$pattern = BannerPattern.byCode(itemnbt.getString("Pattern"));
                         // Entries whose code matches no pattern are skipped, adding no layer,
                         // colour or id text, so the list sizes can be smaller than the tag count.
@@ -167,9 +167,9 @@ public class BannerBlockEntity extends BlockEntity {
     }
 
     public static void removeLastPattern(ItemStack stack) {
-        net.minecraft.nbt.NbtCompound compoundnbt = stack.getSubCompound("BlockEntityTag", false);
+        net.minecraft.nbt.NBTTagCompound compoundnbt = stack.getSubCompound("BlockEntityTag", false);
         if (compoundnbt != null && compoundnbt.hasKeyOfType("Patterns", 9)) {
-            net.minecraft.nbt.NbtList nbttaglist = compoundnbt.getTagList("Patterns", 10);
+            net.minecraft.nbt.NBTTagList nbttaglist = compoundnbt.getTagList("Patterns", 10);
             if (nbttaglist.tagCount() > 0) {
                 // Drops only the last entry, the layer added most recently.
                 nbttaglist.remove(nbttaglist.tagCount() - 1);

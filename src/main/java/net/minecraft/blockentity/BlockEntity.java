@@ -13,9 +13,9 @@ import com.google.common.collect.Maps;
 import java.util.Map;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.RecordPlayerBlockEntity;
-import net.minecraft.block.state.BlockState;
-import net.minecraft.crash.CrashReportCategory;
+import net.minecraft.block.JukeboxBlockEntity;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.world.CrashReportCategory;
 import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.Packet;
@@ -49,13 +49,13 @@ public abstract class BlockEntity {
         register(FurnaceBlockEntity.class, "Furnace");
         register(ChestBlockEntity.class, "Chest");
         register(EnderChestBlockEntity.class, "EnderChest");
-        register(RecordPlayerBlockEntity.class, "RecordPlayer");
-        register(TrapBlockEntity.class, "Trap");
+        register(JukeboxBlockEntity.class, "RecordPlayer");
+        register(net.minecraft.tileentity.TileEntityDispenser.class, "Trap");
         register(DropperBlockEntity.class, "Dropper");
-        register(SignBlockEntity.class, "Sign");
-        register(MobSpawnerBlockEntity.class, "MobSpawner");
+        register(net.minecraft.tileentity.TileEntitySign.class, "Sign");
+        register(net.minecraft.tileentity.TileEntityMobSpawner.class, "MobSpawner");
         register(MusicBlockEntity.class, "Music");
-        register(PistonBlockEntity.class, "Piston");
+        register(MovingPieceBlockEntity.class, "Piston");
         register(CauldronBlockEntity.class, "Cauldron");
         register(EnchantTableBlockEntity.class, "EnchantTable");
         register(AirportalBlockEntity.class, "Airportal");
@@ -65,7 +65,7 @@ public abstract class BlockEntity {
         register(DLDetectorBlockEntity.class, "DLDetector");
         register(HopperBlockEntity.class, "Hopper");
         register(ComparatorBlockEntity.class, "Comparator");
-        register(FlowerPotBlockEntity.class, "FlowerPot");
+        register(net.minecraft.tileentity.ItemHolder.class, "FlowerPot");
         register(BannerBlockEntity.class, "Banner");
     }
 
@@ -143,7 +143,7 @@ public abstract class BlockEntity {
     public int getCachedLevel() {
         // On a cache miss world is dereferenced, so it must be set first.
         if (cachedLevel == -1) {
-            BlockState state = world.getBlockState(pos);
+            IBlockState state = world.getBlockState(pos);
             cachedLevel = state.getBlock().getMetaFromState(state);
         }
         return cachedLevel;
@@ -152,7 +152,7 @@ public abstract class BlockEntity {
     // Refreshes the cached level, marks the chunk dirty and notifies comparators
     public void tick() {
         if (world != null) {
-            BlockState state = world.getBlockState(pos);
+            IBlockState state = world.getBlockState(pos);
             // Unlike getCachedLevel, tick always rereads the level, refreshing a stale value.
             cachedLevel = state.getBlock().getMetaFromState(state);
             world.markChunkDirty(pos, this);

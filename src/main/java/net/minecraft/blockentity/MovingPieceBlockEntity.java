@@ -6,17 +6,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.state.BlockState;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.registry.Blocks;
-import net.minecraft.util.BoundingBox;
-import net.minecraft.util.Direction;
-import net.minecraft.util.Tickable;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.ITickable;
 
-public class MovingPieceBlockEntity extends BlockEntity implements Tickable {
-    private BlockState movedState;
-    private Direction facing;
+public class MovingPieceBlockEntity extends net.minecraft.tileentity.TileEntity implements ITickable {
+    private IBlockState movedState;
+    private EnumFacing facing;
     private boolean extending;
     private boolean shouldHeadBeRendered;
     private float progress;
@@ -25,14 +25,14 @@ public class MovingPieceBlockEntity extends BlockEntity implements Tickable {
 
     public MovingPieceBlockEntity() {}
 
-    public MovingPieceBlockEntity(BlockState movedState, Direction facing, boolean extending, boolean shouldHeadBeRendered) {
+    public MovingPieceBlockEntity(IBlockState movedState, EnumFacing facing, boolean extending, boolean shouldHeadBeRendered) {
         this.movedState = movedState;
         this.facing = facing;
         this.extending = extending;
         this.shouldHeadBeRendered = shouldHeadBeRendered;
     }
 
-    public BlockState movedState() {
+    public IBlockState movedState() {
         return movedState;
     }
 
@@ -45,7 +45,7 @@ public class MovingPieceBlockEntity extends BlockEntity implements Tickable {
         return extending;
     }
 
-    public Direction getFacing() {
+    public EnumFacing getFacing() {
         return facing;
     }
 
@@ -85,7 +85,7 @@ public class MovingPieceBlockEntity extends BlockEntity implements Tickable {
             offset = tick - 1.0F;
         }
 
-        BoundingBox aABB = Blocks.movingPiston.movingObjectPosWithOffset(world, pos, movedState, offset, facing);
+        AxisAlignedBB aABB = Blocks.movingPiston.movingObjectPosWithOffset(world, pos, movedState, offset, facing);
         if (aABB != null) {
             List list = world.getEntitiesWithinAABBExcludingEntity(null, aABB);
 
@@ -116,7 +116,7 @@ public class MovingPieceBlockEntity extends BlockEntity implements Tickable {
                         }
                     }
 
-                    entity.move(amount * facing.getStepX(), amount * facing.getStepY(), amount * facing.getStepZ());
+                    entity.moveEntity(amount * facing.getStepX(), amount * facing.getStepY(), amount * facing.getStepZ());
                 }
 
                 collisionBoxes.clear();
@@ -173,16 +173,16 @@ public class MovingPieceBlockEntity extends BlockEntity implements Tickable {
     }
 
     @Override
-    public void readFromNBT(CompoundTag nbt) {
+    public void readFromNBT(NBTTagCompound nbt) {
         super.readFromNBT(nbt);
         movedState = Block.getBlockById(nbt.getInteger("blockId")).getStateFromMeta(nbt.getInteger("blockData"));
-        facing = Direction.byIndex(nbt.getInteger("facing"));
+        facing = EnumFacing.byIndex(nbt.getInteger("facing"));
         lastProgress = progress = nbt.getFloat("progress");
         extending = nbt.getBoolean("extending");
     }
 
     @Override
-    public void writeToNBT(CompoundTag nbt) {
+    public void writeToNBT(NBTTagCompound nbt) {
         super.writeToNBT(nbt);
         nbt.setInteger("blockId", Block.getIdFromBlock(movedState.getBlock()));
         nbt.setInteger("blockData", movedState.getBlock().getMetaFromState(movedState));

@@ -1,0 +1,13 @@
+// Stand-in of the game engine: a boat.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+public class EntityBoat extends Entity {
+    public EntityBoat(World world) {
+        super(world);
+        width = 1.5F;
+        height = 0.6F;
+    }
+}
