@@ -9,6 +9,10 @@ import net.minecraft.block.BlockLiquid;
 import net.minecraft.block.BlockPistonMoving;
 import net.minecraft.block.BlockPortal;
 import net.minecraft.block.BrickVariantBlock;
+import net.minecraft.block.ConnectingBlock;
+import net.minecraft.block.CropsBlock;
+import net.minecraft.block.FenceGateBlock;
+import net.minecraft.block.PressurePlateBlock;
 import net.minecraft.block.RailBlock;
 import net.minecraft.block.ScrollingBlock;
 import net.minecraft.block.ScrollingFeature;
@@ -83,6 +87,14 @@ public class Blocks {
     public static final Block rail = register("rail", new RailBlock(false));
     public static final Block triggerBlock = register("trigger_block", new BlockEventSource());
     public static final Block beacon = register("beacon", new BeaconBlock());
+    public static final Block cactus = register("cactus", new CropsBlock() {
+    });
+    public static final Block LILY_PAD = register("waterlily", new PressurePlateBlock() {
+    });
+    public static final Block fence = register("fence", new ConnectingBlock(Material.WOOD));
+    public static final Block netherBrickFence = register("nether_brick_fence", new ConnectingBlock(Material.ROCK));
+    public static final Block fenceGate = register("fence_gate", new FenceGateBlock());
+    public static final Block pumpkin = register("pumpkin", new Block(Material.GOURD));
     public static final BlockPistonMoving movingPiston = register("piston_extension", new BlockPistonMoving());
     public static final Block slimeBlock = register("slime", new Block(Material.GRASS));
 

@@ -229,9 +229,17 @@ public class World implements IBlockAccess {
         return new ArrayList<>(tileEntities.values());
     }
 
-    // One game tick: due scheduled updates, queued block events, then every tickable block entity.
+    // One game tick: random block ticks, due scheduled updates, queued block events, then every
+    // tickable block entity.
     public void tick() {
         totalTime++;
+        // As in the game, where three blocks of each 16x16x16 section get a random tick.
+        for (Map.Entry<BlockPos, IBlockState> entry : new ArrayList<>(blockStates.entrySet())) {
+            Block block = entry.getValue().getBlock();
+            if (block.getTickRandomly() && rand.nextInt(4096) < 3 && getBlockState(entry.getKey()) == entry.getValue()) {
+                block.randomTick(this, entry.getKey(), entry.getValue(), rand);
+            }
+        }
         List<Object[]> due = new ArrayList<>();
         for (Iterator<Object[]> it = scheduledUpdates.iterator(); it.hasNext();) {
             Object[] update = it.next();

@@ -4,17 +4,18 @@ import java.util.List;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.BooleanProperty;
-import net.minecraft.block.state.BlockState;
-import net.minecraft.block.state.StateContainer;
+import net.minecraft.block.material.MapColor;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.LeadItem;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
-import net.minecraft.util.Direction;
-import net.minecraft.world.IBlockReader;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public class ConnectingBlock extends Block {
@@ -35,7 +36,7 @@ public class ConnectingBlock extends Block {
     }
 
     @Override
-    public void addCollisionBoxes(World world, BlockPos pos, BlockState state, AxisAlignedBB mask, List list, Entity entity) {
+    public void addCollisionBoxes(World world, BlockPos pos, IBlockState state, AxisAlignedBB mask, List list, Entity entity) {
         boolean canconnect = this.canConnect(world, pos.north());
         boolean canconnect1 = this.canConnect(world, pos.south());
         boolean canconnect2 = this.canConnect(world, pos.west());
@@ -90,7 +91,7 @@ public class ConnectingBlock extends Block {
     }
 
     @Override
-    public void updateBoundingBox(IBlockReader reader, BlockPos pos) {
+    public void updateBoundingBox(IBlockAccess reader, BlockPos pos) {
         // Without connections the outline is the centre post; each connected side stretches that
         // edge to the block face, e.g. north sets z min to 0.0.
         boolean canconnect = this.canConnect(reader, pos.north());
@@ -130,12 +131,12 @@ public class ConnectingBlock extends Block {
     }
 
     @Override
-    public boolean isPassable(IBlockReader reader, BlockPos pos) {
+    public boolean isPassable(IBlockAccess reader, BlockPos pos) {
         return false;
     }
 
     // Connects to blocks of this kind with the same material, to gates, and to opaque full blocks
-    public boolean canConnect(IBlockReader reader, BlockPos pos) {
+    public boolean canConnect(IBlockAccess reader, BlockPos pos) {
         Block block = reader.getBlockState(pos).getBlock();
         // Barriers are checked first, so they never connect even though other rules might match
         // them.
@@ -145,31 +146,31 @@ public class ConnectingBlock extends Block {
     }
 
     @Override
-    public boolean shouldSideBeRendered(IBlockReader reader, BlockPos pos, Direction side) {
+    public boolean shouldSideBeRendered(IBlockAccess reader, BlockPos pos, EnumFacing side) {
         return true;
     }
 
     @Override
-    public boolean onBlockActivated(World world, BlockPos pos, BlockState state, PlayerEntity player, Direction side, float hitX, float hitY, float hitZ) {
+    public boolean onBlockActivated(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumFacing side, float hitX, float hitY, float hitZ) {
         // On the client the click always counts as handled; the server's result comes from
         // LeadItem.attachToFence.
         return world.isRemote ? true : LeadItem.attachToFence(player, world, pos);
     }
 
     @Override
-    public int getLightOpacity(BlockState state) {
+    public int getLightOpacity(IBlockState state) {
         return 0;
     }
 
     @Override
-    public BlockState getStateForPlacement(BlockState state, IBlockReader reader, BlockPos pos) {
+    public IBlockState getStateForPlacement(IBlockState state, IBlockAccess reader, BlockPos pos) {
         // Connections are computed from the four neighbours at placement; the default state has
         // every side false.
         return state.with(ConnectingBlock.NORTH, this.canConnect(reader, pos.north())).with(ConnectingBlock.EAST, this.canConnect(reader, pos.east())).with(ConnectingBlock.SOUTH, this.canConnect(reader, pos.south())).with(ConnectingBlock.WEST, this.canConnect(reader, pos.west()));
     }
 
     @Override
-    protected StateContainer createStateContainer() {
-        return new StateContainer(this, ConnectingBlock.NORTH, ConnectingBlock.EAST, ConnectingBlock.WEST, ConnectingBlock.SOUTH);
+    protected BlockStateContainer createStateContainer() {
+        return new BlockStateContainer(this, ConnectingBlock.NORTH, ConnectingBlock.EAST, ConnectingBlock.WEST, ConnectingBlock.SOUTH);
     }
 }

@@ -131,7 +131,7 @@ public class CropsBlock
     // every horizontal neighbour must be non-solid and the block below must be cactus or sand
     public boolean canBlockStay(net.minecraft.world.World world,
             net.minecraft.util.BlockPos pos) {
-        Iterator iterator = net.minecraft.util.FacingPlane.HORIZONTAL.iterator();
+        Iterator iterator = net.minecraft.util.EnumFacing.Plane.HORIZONTAL.iterator();
         // The loop goes on while each horizontal neighbour is non-solid; the first solid one ends
         // it and reaches return false. Only after all four pass is the block below checked.
         do {
@@ -181,8 +181,8 @@ public class CropsBlock
     }
 
     @Override
-    protected net.minecraft.block.state.BlockState createBlockState() {
-        return new net.minecraft.block.state.BlockState(this,
+    protected net.minecraft.block.state.BlockStateContainer createBlockState() {
+        return new net.minecraft.block.state.BlockStateContainer(this,
                 AGE);
     }
 }

@@ -10,6 +10,10 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.material.MapColor;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityBoat;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.DamageSource;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -103,5 +107,87 @@ class BlockJobsTest {
             RenderSettings.current.setEnabled(false);
         }
         assertEquals("sticky", Stickiness.STICKY.getName());
+    }
+
+    @Test
+    void cactusGrowsToThreeOnRandomTicksNeedsSandAndHurts() {
+        world.rand.setSeed(7L);
+        BlockPos base = new BlockPos(0, 64, 0);
+        world.setBlockState(base.down(), Blocks.sand.getDefaultState());
+        world.setBlockState(base, Blocks.cactus.getDefaultState());
+        for (int i = 0; i < 200000 && world.isAirBlock(base.up(2)); i++) {
+            world.tick();
+        }
+        assertSame(Blocks.cactus, world.getBlockState(base.up(2)).getBlock());
+        for (int i = 0; i < 50000; i++) {
+            world.tick();
+        }
+        assertTrue(world.isAirBlock(base.up(3)));
+        assertEquals(15, Blocks.cactus.getMetaFromState(Blocks.cactus.getStateFromMeta(15)));
+
+        world.setBlockState(base.up(2).east(), Blocks.stone.getDefaultState());
+        assertTrue(world.isAirBlock(base.up(2)));
+        world.setBlockState(base.down(), Blocks.dirt.getDefaultState());
+        assertTrue(world.isAirBlock(base));
+
+        float[] damage = {0};
+        Entity entity = new Entity(world) {
+            @Override
+            public boolean attackEntityFrom(DamageSource source, float amount) {
+                damage[0] += source == DamageSource.cactus ? amount : 0;
+                return true;
+            }
+        };
+        Blocks.cactus.onEntityCollidedWithBlock(world, base, Blocks.cactus.getDefaultState(), entity);
+        assertEquals(1.0F, damage[0]);
+    }
+
+    @Test
+    void fenceConnectsToFencesGatesAndOpaqueBlocks() {
+        ConnectingBlock fence = (ConnectingBlock) Blocks.fence;
+        BlockPos pos = new BlockPos(0, 64, 0);
+        world.setBlockState(pos, fence.getDefaultState());
+        world.setBlockState(pos.north(), Blocks.stone.getDefaultState());
+        world.setBlockState(pos.east(), Blocks.fence.getDefaultState());
+        world.setBlockState(pos.south(), Blocks.BARRIER.getDefaultState());
+        world.setBlockState(pos.west(), Blocks.pumpkin.getDefaultState());
+        IBlockState state = fence.getStateForPlacement(fence.getDefaultState(), world, pos);
+        assertEquals(true, state.getValue(ConnectingBlock.NORTH));
+        assertEquals(true, state.getValue(ConnectingBlock.EAST));
+        assertEquals(false, state.getValue(ConnectingBlock.SOUTH));
+        assertEquals(false, state.getValue(ConnectingBlock.WEST));
+        assertFalse(fence.canConnect(world, pos.up()));
+        world.setBlockState(pos.west(), Blocks.fenceGate.getDefaultState());
+        assertTrue(fence.canConnect(world, pos.west()));
+        world.setBlockToAir(pos.west());
+
+        fence.updateBoundingBox(world, pos);
+        assertEquals(new AxisAlignedBB(0.375, 64, 0, 1, 65, 0.625), fence.getSelectedBoundingBox(world, pos));
+        List<AxisAlignedBB> boxes = new ArrayList<>();
+        fence.addCollisionBoxesToList(world, pos, state, new AxisAlignedBB(-1, 63, -1, 2, 66, 2), boxes, null);
+        assertEquals(List.of(new AxisAlignedBB(0.375, 64, 0, 0.625, 65.5, 0.625), new AxisAlignedBB(0.375, 64, 0.375, 1, 65.5, 0.625)), boxes);
+
+        world.isRemote = true;
+        assertTrue(fence.onBlockActivated(world, pos, state, null, EnumFacing.UP, 0, 0, 0));
+    }
+
+    @Test
+    void lilyPadStaysOnStillWaterAndLetsBoatsThrough() {
+        Block pad = Blocks.LILY_PAD;
+        BlockPos pos = new BlockPos(0, 64, 0);
+        world.setBlockState(pos.down(), Blocks.water.getDefaultState());
+        assertTrue(((BlockBush) pad).canStay(world, pos, pad.getDefaultState()));
+        world.setBlockState(pos.down(), Blocks.water.getStateFromMeta(3));
+        assertFalse(((BlockBush) pad).canStay(world, pos, pad.getDefaultState()));
+        assertFalse(((BlockBush) pad).canStay(world, new BlockPos(0, 256, 0), pad.getDefaultState()));
+
+        AxisAlignedBB mask = new AxisAlignedBB(-1, 63, -1, 2, 66, 2);
+        List<AxisAlignedBB> boxes = new ArrayList<>();
+        pad.addCollisionBoxesToList(world, pos, pad.getDefaultState(), mask, boxes, new EntityBoat(world));
+        assertTrue(boxes.isEmpty());
+        pad.addCollisionBoxesToList(world, pos, pad.getDefaultState(), mask, boxes, null);
+        assertEquals(List.of(new AxisAlignedBB(0, 64, 0, 1, 64.015625, 1)), boxes);
+        assertEquals(2129968, pad.getColorMultiplier(world, pos, 0));
+        assertEquals(7455580, pad.getRenderColor(pad.getDefaultState()));
     }
 }
