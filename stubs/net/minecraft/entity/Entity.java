@@ -42,4 +42,9 @@ public abstract class Entity {
     public boolean attackEntityFrom(DamageSource source, float amount) {
         return false;
     }
+
+    public double getDistanceSq(double x, double y, double z) {
+        double dx = posX - x, dy = posY - y, dz = posZ - z;
+        return dx * dx + dy * dy + dz * dz;
+    }
 }

@@ -4,6 +4,7 @@ package net.minecraft.init;
 import net.minecraft.block.Block;
 import net.minecraft.block.BeaconBlock;
 import net.minecraft.block.BlockAir;
+import net.minecraft.block.BlockChest;
 import net.minecraft.block.BlockEventSource;
 import net.minecraft.block.BlockLiquid;
 import net.minecraft.block.BlockPistonMoving;
@@ -95,10 +96,13 @@ public class Blocks {
     public static final Block netherBrickFence = register("nether_brick_fence", new ConnectingBlock(Material.ROCK));
     public static final Block fenceGate = register("fence_gate", new FenceGateBlock());
     public static final Block pumpkin = register("pumpkin", new Block(Material.GOURD));
+    public static final Block chest = register("chest", new BlockChest(0));
+    public static final Block trappedChest = register("trapped_chest", new BlockChest(1));
     public static final BlockPistonMoving movingPiston = register("piston_extension", new BlockPistonMoving());
     public static final Block slimeBlock = register("slime", new Block(Material.GRASS));
 
     public static final Block air = AIR;
+    public static final Block CHEST = chest;
     public static final Block obsidian = OBSIDIAN;
     public static final Block fire = FIRE;
     public static final Block portal = PORTAL;

@@ -185,6 +185,20 @@ public class World implements IBlockAccess {
         return true;
     }
 
+    public List getEntitiesWithinAABB(Class type, AxisAlignedBB box) {
+        List list = new ArrayList();
+        for (Entity entity : loadedEntityList) {
+            if (!entity.isDead && type.isInstance(entity) && entity.getEntityBoundingBox().intersectsWith(box)) {
+                list.add(entity);
+            }
+        }
+        return list;
+    }
+
+    // There is no sound system here.
+    public void playSoundEffect(double x, double y, double z, String name, float volume, float pitch) {
+    }
+
     public List getEntitiesWithinAABBExcludingEntity(Entity except, AxisAlignedBB box) {
         List<Entity> list = new ArrayList<>();
         for (Entity entity : loadedEntityList) {

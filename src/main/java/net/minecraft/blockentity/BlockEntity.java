@@ -47,7 +47,7 @@ public abstract class BlockEntity {
     // Save ids of all block entity types
     static {
         register(FurnaceBlockEntity.class, "Furnace");
-        register(ChestBlockEntity.class, "Chest");
+        register(net.minecraft.tileentity.TileEntityChest.class, "Chest");
         register(EnderChestBlockEntity.class, "EnderChest");
         register(JukeboxBlockEntity.class, "RecordPlayer");
         register(net.minecraft.tileentity.TileEntityDispenser.class, "Trap");

@@ -5,7 +5,7 @@ import com.google.common.collect.Lists;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.tileentity.Dispenser;
+import net.minecraft.tileentity.TileEntityDispenser;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,7 +60,7 @@ public class WeightedRandomChestContent extends WeightedRandomItem
         }
     }
 
-    public static void generateDispenserContents(Random random, List contents, Dispenser dispenser, int rolls)
+    public static void generateDispenserContents(Random random, List contents, TileEntityDispenser dispenser, int rolls)
     {
         for (int roll = 0; roll < rolls; ++roll)
         {

@@ -8,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.block.JukeboxBlockEntity;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.ContainerChest;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -16,11 +18,15 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.tileentity.ItemHolder;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.tileentity.TileEntityTrigger;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.WeightedRandomChestContent;
 import net.minecraft.world.CrashReportCategory;
 import net.minecraft.world.World;
+import java.util.List;
+import java.util.Random;
 import org.junit.jupiter.api.Test;
 import packet.UpdateTileEntityPacket;
 
@@ -167,5 +173,59 @@ class BlockEntityJobsTest {
         world.setBlockToAir(pos);
         world.tick();
         assertEquals(1, trigger.getSuccessCount());
+    }
+
+    @Test
+    void chestsLinkKeepItemsCountViewersAndOpenTheLid() {
+        BlockPos west = new BlockPos(0, 64, 0);
+        world.setBlockState(west, Blocks.chest.getDefaultState());
+        world.setBlockState(west.east(), Blocks.chest.getDefaultState());
+        TileEntityChest chest = (TileEntityChest) world.getTileEntity(west);
+        world.tick();
+        assertSame(world.getTileEntity(west.east()), chest.eastChest);
+
+        chest.setInventorySlotContents(3, new ItemStack(Items.diamond, 70));
+        assertEquals(64, chest.getStackInSlot(3).stackSize);
+        assertEquals(4, chest.decrStackSize(3, 4).stackSize);
+        NBTTagCompound tag = save(chest);
+        assertEquals("Chest", tag.getString("id"));
+        TileEntityChest loaded = (TileEntityChest) BlockEntity.loadStatic(tag);
+        assertEquals(60, loaded.getStackInSlot(3).stackSize);
+        assertSame(Items.diamond, loaded.getStackInSlot(3).getItem());
+
+        EntityPlayer player = new EntityPlayer(world);
+        player.setPosition(0.5D, 64.0D, 4.0D);
+        assertTrue(chest.isUseableByPlayer(player));
+        player.openContainer = new ContainerChest(player.inventory, chest, player);
+        assertEquals(1, chest.viewerCount);
+        for (int i = 0; i < 10; i++) {
+            world.tick();
+        }
+        assertEquals(1.0F, chest.lidAngle);
+        player.openContainer.onContainerClosed(player);
+        world.tick();
+        assertEquals(0, chest.viewerCount);
+        assertEquals(0.9F, chest.lidAngle, 1.0E-6F);
+    }
+
+    @Test
+    void chestLootFillsRandomSlotsSplittingWhatDoesNotStack() {
+        TileEntityChest chest = new TileEntityChest();
+        List loot = WeightedRandomChestContent.combine(List.of(new WeightedRandomChestContent(Items.diamond, 0, 2, 5, 1)),
+                new WeightedRandomChestContent(Items.record13, 0, 3, 3, 1));
+        WeightedRandomChestContent.generateChestContents(new Random(3L), loot, chest, 8);
+        int diamonds = 0;
+        int records = 0;
+        for (int i = 0; i < chest.getSizeInventory(); i++) {
+            ItemStack stack = chest.getStackInSlot(i);
+            if (stack != null && stack.getItem() == Items.diamond) {
+                assertTrue(stack.stackSize >= 2 && stack.stackSize <= 5);
+                diamonds++;
+            } else if (stack != null) {
+                assertEquals(1, stack.stackSize);
+                records++;
+            }
+        }
+        assertTrue(diamonds > 0 && records > 0);
     }
 }

@@ -1,0 +1,9 @@
+// Stand-in of the game engine: player inventory.
+package net.minecraft.entity.player;
+
+import net.minecraft.item.ItemStack;
+
+public class InventoryPlayer {
+    public final ItemStack[] mainInventory = new ItemStack[36];
+    public int currentItem;
+}
