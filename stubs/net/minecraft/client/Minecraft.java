@@ -11,6 +11,8 @@ import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.world.World;
+import net.minecraft.world.storage.SaveHandler;
 
 public class Minecraft {
     private static Minecraft theMinecraft;
@@ -18,9 +20,12 @@ public class Minecraft {
     public final GameSettings gameSettings = new GameSettings();
     public final GuiIngame ingameGUI = new GuiIngame();
     public EntityPlayerSP thePlayer;
+    public static Minecraft instance;
+    public World theWorld;
 
     public Minecraft(File gameDir) {
         theMinecraft = this;
+        instance = this;
         mcDataDir = gameDir;
     }
 
@@ -31,6 +36,7 @@ public class Minecraft {
     /** Makes the player and starts the client modification, as the game does when it loads it. */
     public void startGame() {
         mcDataDir.mkdirs();
+        theWorld = new World(new SaveHandler(new File(mcDataDir, "saves/world")), 0L);
         thePlayer = new EntityPlayerSP(new NetHandlerPlayClient(new NetHandlerPlayServer("Player")));
         new Client().start();
     }
@@ -39,6 +45,7 @@ public class Minecraft {
     public void runTick() {
         Client.INSTANCE.post(new TickEvent());
         thePlayer.onUpdate();
+        theWorld.tick();
         KeyBinding.unPressAllKeys();
     }
 
@@ -53,5 +60,10 @@ public class Minecraft {
 
     public void shutdown() {
         Client.INSTANCE.shutdown();
+        theWorld.saveAllData();
+    }
+
+    public java.util.List createSlots() {
+        return new java.util.ArrayList();
     }
 }

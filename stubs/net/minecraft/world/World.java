@@ -4,11 +4,13 @@ package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -20,6 +22,8 @@ import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ITickable;
+import net.minecraft.world.chunk.Chunk;
+import net.minecraft.world.chunk.EmptyChunkGenerator;
 import net.minecraft.world.storage.DataStorage;
 import net.minecraft.world.storage.SaveHandler;
 
@@ -30,7 +34,9 @@ public class World implements IBlockAccess {
     protected long seed;
     private long totalTime;
     public final List<Entity> loadedEntityList = new ArrayList<>();
+    public final WorldProvider provider = new OverworldProvider();
     private final Map<BlockPos, IBlockState> blockStates = new HashMap<>();
+    private final Set<ChunkPos> chunksWithBlocks = new HashSet<>();
     private final Map<BlockPos, TileEntity> tileEntities = new LinkedHashMap<>();
     private final List<Object[]> scheduledUpdates = new ArrayList<>();
     private final List<Object[]> blockEvents = new ArrayList<>();
@@ -105,6 +111,7 @@ public class World implements IBlockAccess {
             blockStates.remove(pos);
         } else {
             blockStates.put(pos, state);
+            chunksWithBlocks.add(new ChunkPos(pos.getX() >> 4, pos.getZ() >> 4));
         }
         if (old.getBlock() != state.getBlock()) {
             if (!isRemote) {
@@ -122,6 +129,19 @@ public class World implements IBlockAccess {
             notifyNeighborsOfStateChange(pos, state.getBlock());
         }
         return true;
+    }
+
+    public boolean isChunkLoaded(int x, int z) {
+        return chunksWithBlocks.contains(new ChunkPos(x, z));
+    }
+
+    // A chunk where nothing was ever set is the empty chunk, as for a client that has not received it.
+    public Chunk getChunkFromChunkCoords(int x, int z) {
+        return isChunkLoaded(x, z) ? new Chunk(this, x, z) : new EmptyChunkGenerator(this, x, z);
+    }
+
+    public Chunk getChunkFromBlockCoords(BlockPos pos) {
+        return getChunkFromChunkCoords(pos.getX() >> 4, pos.getZ() >> 4);
     }
 
     public boolean setBlockStateWithFlags(BlockPos pos, IBlockState state, int flags) {

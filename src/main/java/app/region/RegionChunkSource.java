@@ -1,19 +1,19 @@
 package app.region;
 
-import net.minecraft.world.Level;
-import net.minecraft.world.chunk.ChunkData;
+import net.minecraft.world.World;
+import net.minecraft.world.chunk.Chunk;
 
 /**
  * Per-level chunk storage: load by chunk coordinates, save, unload, flush, shut down.
  */
 public interface RegionChunkSource {
 
-	public ChunkData loadChunk (Level level, int x, int z);
+	public Chunk loadChunk (World level, int x, int z);
 
-	public void saveChunk (Level level, ChunkData chunk);
+	public void saveChunk (World level, Chunk chunk);
 
 
-	public void unloadChunk (Level level, ChunkData chunk);
+	public void unloadChunk (World level, Chunk chunk);
 	public void flush();
 	public void shutdown ();
 }

@@ -12,6 +12,9 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
 
 import app.region.RegionFileCache;
 import com.google.common.base.Predicate;
@@ -21,9 +24,23 @@ import net.minecraft.provider.ValueProvider;
 import net.minecraft.secondary.SecondaryValue;
 import net.minecraft.util.lazy.LazyValue;
 import net.minecraft.util.lazy.ProvidedValue;
+import net.minecraft.client.Minecraft;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Biomes;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
+import net.minecraft.world.cache.ChunkCache;
+import net.minecraft.world.cache.Container;
+import net.minecraft.world.cache.InventoryMenu;
+import net.minecraft.world.chunk.Chunk;
+import net.minecraft.world.chunk.ChunkHolder;
+import net.minecraft.world.chunk.EmptyChunkGenerator;
 import net.minecraft.world.chunk.NibbleArray;
+import net.minecraft.world.chunk.UpdateMode;
+import net.minecraft.world.rows.AbstractRow;
+import net.minecraft.world.rows.Bounds;
+import net.minecraft.world.rows.EntryPool;
+import net.minecraft.world.rows.RenderWrapper;
 import net.minecraft.world.storage.SaveHandler;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -163,5 +180,139 @@ class ChunkStorageTest {
         assertTrue(matches.apply(lazy));
         assertFalse(matches.apply(null));
         assertSame(value, new LazyValue(owner, null, true).getValue());
+    }
+
+    @Test
+    void chunksWithNothingSetAreTheEmptyChunk() {
+        World world = new World(42L);
+        Chunk empty = world.getChunkFromChunkCoords(3, -2);
+        assertTrue(empty instanceof EmptyChunkGenerator);
+        assertTrue(empty.isEmpty());
+        assertTrue(empty.isInPosition(3, -2));
+        assertEquals(0, empty.getTopY(0, 0));
+        assertEquals(255, empty.getMaxLight(BlockPos.ORIGIN));
+        assertSame(Biomes.DEFAULT, empty.getBiome(BlockPos.ORIGIN));
+        assertNull(empty.getBlockEntity(BlockPos.ORIGIN, UpdateMode.CHECK));
+        assertEquals(LightType.SKY.defaultValue, empty.getSpawnHeight(LightType.SKY, BlockPos.ORIGIN));
+        assertEquals(new Random(42L + 3 * 3 * 4987142 + 3 * 5947611 + 4 * 4392871L + -2 * 389711 ^ 5L).nextLong(), empty.getRandom(5L).nextLong());
+
+        world.setBlockState(new BlockPos(50, 70, -20), Blocks.stone.getDefaultState());
+        Chunk chunk = world.getChunkFromBlockCoords(new BlockPos(50, 0, -20));
+        assertFalse(chunk.isEmpty());
+        assertEquals(71, chunk.getTopY(2, 12));
+        assertEquals("Overworld", world.provider.getDimensionName());
+        assertEquals("", world.provider.getInternalNameSuffix());
+    }
+
+    @Test
+    void cellCacheBuildsARegionOncePerSixteenColumns() {
+        int[] regions = {0};
+        ChunkCache cache = new ChunkCache((into, x, z, width, depth) -> {
+            regions[0]++;
+            for (int i = 0; i < width * depth; i++) {
+                into[i] = (x + i % width) == 5 && (z + i / width) == 7 ? null : new Container((x + i % width) * 1000 + z + i / width);
+            }
+            return into;
+        });
+        assertEquals(3 * 1000 + 9, cache.getContainer(3, 9, null).id);
+        assertEquals(15 * 1000 + 1, cache.getContainer(15, 1, null).id);
+        Container fallback = new Container(-1);
+        assertSame(fallback, cache.getContainer(5, 7, fallback));
+        assertEquals(1, regions[0]);
+        assertEquals(-16 * 1000 + 0, cache.getSlots(-16, 0)[0].id);
+        assertEquals(2, regions[0]);
+        cache.cleanup();
+        cache.getContainer(1, 1, null);
+        assertEquals(2, regions[0]);
+    }
+
+    @Test
+    void inventoryMenuStartsWithFreshSlotsAndNoDrag() {
+        new Minecraft(dir.toFile());
+        InventoryMenu menu = new InventoryMenu(5);
+        assertEquals(5, menu.id);
+        assertTrue(menu.slots.isEmpty());
+        assertTrue(menu.playerSlots.isEmpty() && menu.craftSlots.isEmpty());
+        assertEquals(-999, menu.dragState.startSlot);
+    }
+
+    @Test
+    void mutatedRowCopiesRaisesAndDelegatesToItsSource() {
+        List<AbstractRow> generatedFor = new ArrayList<>();
+        AbstractRow plains = new AbstractRow(1) {
+            @Override
+            public void render(World world, Random random, net.minecraft.world.data.Listener listener, int x, int z, double noise) {
+            }
+
+            @Override
+            public float getWidth() {
+                return 0.25F;
+            }
+
+            @Override
+            public EntryPool.Entry pickEntry(Random random) {
+                return null;
+            }
+
+            @Override
+            public int getBrightness(BlockPos pos) {
+                return pos.getY();
+            }
+
+            @Override
+            public int getStrongPower(BlockPos pos) {
+                return 0;
+            }
+
+            @Override
+            public Class getType() {
+                return getClass();
+            }
+
+            @Override
+            public boolean isValid(AbstractRow other) {
+                return other == this;
+            }
+
+            @Override
+            public Bounds getBounds() {
+                return null;
+            }
+        };
+        plains.label = "Plains";
+        plains.maxX = 0.3F;
+        plains.scale = 0.5F;
+        plains.width = 7;
+        plains.entries.add("entry");
+        plains.generator = (world, random, row, pos) -> generatedFor.add(row);
+
+        AbstractRow mutated = plains.createMutation();
+        assertTrue(mutated instanceof RenderWrapper);
+        assertEquals(129, mutated.id);
+        assertEquals("Plains M", mutated.label);
+        assertEquals(0.4F, mutated.maxX, 1.0E-6F);
+        assertEquals(0.7F, mutated.scale, 1.0E-6F);
+        assertEquals(7, mutated.width);
+        assertEquals(List.of("entry"), mutated.entries);
+        mutated.tick(new World(), new Random(), BlockPos.ORIGIN);
+        assertEquals(List.of(mutated), generatedFor);
+        assertEquals(0.25F, mutated.getWidth());
+        assertEquals(12, mutated.getBrightness(new BlockPos(0, 12, 0)));
+        assertTrue(mutated.isValid(plains));
+    }
+
+    @Test
+    void crashDetailsDescribeBlocksAndChunkKeys() {
+        CrashReportCategory category = new CrashReportCategory("Test");
+        CrashReportCategory.addBlockInfo(category, new BlockPos(1, 2, 3), Blocks.glass, 0);
+        assertEquals(String.format("ID #%d (tile.glass // %s)", net.minecraft.block.Block.getIdFromBlock(Blocks.glass),
+                Blocks.glass.getClass().getCanonicalName()), category.getDetail("Block type"));
+        new ChunkHolder().addCrashDetails(category, new net.minecraft.data.DataKey() {
+            @Override
+            public String toString() {
+                return "chunk 4, 5";
+            }
+        });
+        assertEquals("chunk 4, 5", category.getDetail("Chunk"));
     }
 }

@@ -5,12 +5,12 @@ import com.google.common.base.Predicate;
 import java.util.List;
 import java.util.Random;
 
-import net.minecraft.biome.Biome;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.blockentity.BlockEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.init.Biomes;
-import net.minecraft.util.BoundingBox;
-import net.minecraft.util.Position;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.BlockPos;
 import net.minecraft.world.LightType;
 import net.minecraft.world.World;
 
@@ -49,37 +49,37 @@ public class EmptyChunkGenerator extends Chunk
     }
 
     @Override
-    public Biome getBiome(Position pos)
+    public Biome getBiome(BlockPos pos)
     {
         return Biomes.DEFAULT;
     }
 
     @Override
-    public int getMaxLight(Position pos)
+    public int getMaxLight(BlockPos pos)
     {
         return 255;
     }
 
     @Override
-    public int getMinLight(Position pos)
+    public int getMinLight(BlockPos pos)
     {
         return 0;
     }
 
     @Override
-    public int getSpawnHeight(LightType lightType, Position pos)
+    public int getSpawnHeight(LightType lightType, BlockPos pos)
     {
         return lightType.defaultValue;
     }
 
     @Override
-    public void populate(LightType lightType, Position pos, int value)
+    public void populate(LightType lightType, BlockPos pos, int value)
     {
 
     }
 
     @Override
-    public int getPopulationCount(Position pos, int amount)
+    public int getPopulationCount(BlockPos pos, int amount)
     {
         return 0;
     }
@@ -103,13 +103,13 @@ public class EmptyChunkGenerator extends Chunk
     }
 
     @Override
-    public boolean isWithinBounds(Position pos)
+    public boolean isWithinBounds(BlockPos pos)
     {
         return false;
     }
 
     @Override
-    public BlockEntity getBlockEntity(Position pos, CreationMode mode)
+    public BlockEntity getBlockEntity(BlockPos pos, UpdateMode mode)
     {
         return null;
     }
@@ -121,13 +121,13 @@ public class EmptyChunkGenerator extends Chunk
     }
 
     @Override
-    public void setBlockEntity(Position pos, BlockEntity blockEntity)
+    public void setBlockEntity(BlockPos pos, BlockEntity blockEntity)
     {
 
     }
 
     @Override
-    public void removeBlockEntity(Position pos)
+    public void removeBlockEntity(BlockPos pos)
     {
 
     }
@@ -151,13 +151,13 @@ public class EmptyChunkGenerator extends Chunk
     }
 
     @Override
-    public void collectEntities(Entity entity, BoundingBox box, List list, Predicate predicate)
+    public void collectEntities(Entity entity, AxisAlignedBB box, List list, Predicate predicate)
     {
 
     }
 
     @Override
-    public void collectEntitiesOfType(Class entityType, BoundingBox box, List list, Predicate predicate)
+    public void collectEntitiesOfType(Class entityType, AxisAlignedBB box, List list, Predicate predicate)
     {
 
     }

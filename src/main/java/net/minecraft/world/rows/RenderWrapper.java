@@ -7,8 +7,8 @@
 package net.minecraft.world.rows;
 
 import com.google.common.collect.Lists;
-import net.minecraft.util.Pos;
-import net.minecraft.world.Level;
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.World;
 import net.minecraft.world.data.Listener;
 
 import java.util.Random;
@@ -55,12 +55,12 @@ public class RenderWrapper extends AbstractRow {
     }
 
     @Override
-    public void tick(Level world, Random random, Pos blockpos) {
+    public void tick(World world, Random random, BlockPos blockpos) {
         source.generator.generate(world, random, this, blockpos);
     }
 
     @Override
-    public void render(Level world, Random random, Listener listener, int i, int j, double d) {
+    public void render(World world, Random random, Listener listener, int i, int j, double d) {
         source.render(world, random, listener, i, j, d);
     }
 
@@ -75,12 +75,12 @@ public class RenderWrapper extends AbstractRow {
     }
 
     @Override
-    public int getBrightness(Pos pos) {
+    public int getBrightness(BlockPos pos) {
         return source.getBrightness(pos);
     }
 
     @Override
-    public int getStrongPower(Pos pos) {
+    public int getStrongPower(BlockPos pos) {
         return source.getStrongPower(pos);
     }
 

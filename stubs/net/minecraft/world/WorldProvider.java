@@ -1,0 +1,14 @@
+// Stand-in of the game engine: dimension settings of a world.
+package net.minecraft.world;
+
+public abstract class WorldProvider {
+    protected boolean hasNoSky;
+
+    public boolean hasNoSky() {
+        return hasNoSky;
+    }
+
+    public abstract String getDimensionName();
+
+    public abstract String getInternalNameSuffix();
+}
