@@ -99,9 +99,9 @@ public class BannerBlockEntity extends net.minecraft.tileentity.TileEntity {
 
     public static int getBaseColorFromStack(ItemStack stack) {
         net.minecraft.nbt.NBTTagCompound compoundnbt = stack.getSubCompound("BlockEntityTag", false);
-        // This fallback returns the whole metadata value without the four-bit mask that
-        // initFromStack applies.
-        return compoundnbt != null && compoundnbt.hasKey("Base") ? compoundnbt.getInteger("Base") : stack.getMetadata();
+        // This fallback masks the metadata to four bits as initFromStack does (it returned the whole
+        // value, so metadata 20 gave 20 here but base colour 4 on the banner).
+        return compoundnbt != null && compoundnbt.hasKey("Base") ? compoundnbt.getInteger("Base") : stack.getMetadata() & 15;
     }
 
     public static int getPatternCountFromStack(ItemStack stack) {

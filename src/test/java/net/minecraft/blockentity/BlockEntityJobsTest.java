@@ -89,8 +89,7 @@ class BlockEntityJobsTest {
         BannerBlockEntity banner = new BannerBlockEntity();
         banner.initFromStack(stack);
         assertEquals(4, banner.getBaseColor());
-        // the stack helper keeps the whole metadata, unlike initFromStack
-        assertEquals(20, BannerBlockEntity.getBaseColorFromStack(stack));
+        assertEquals(4, BannerBlockEntity.getBaseColorFromStack(stack));
 
         NBTTagList patterns = new NBTTagList();
         for (String code : new String[] {"cr", "unknown", "bo"}) {
