@@ -6,6 +6,7 @@ import net.minecraft.block.BeaconBlock;
 import net.minecraft.block.BlockAir;
 import net.minecraft.block.BlockChest;
 import net.minecraft.block.BlockEventSource;
+import net.minecraft.block.BlockHopper;
 import net.minecraft.block.BlockLiquid;
 import net.minecraft.block.BlockPistonMoving;
 import net.minecraft.block.BlockPortal;
@@ -96,6 +97,7 @@ public class Blocks {
     public static final Block netherBrickFence = register("nether_brick_fence", new ConnectingBlock(Material.ROCK));
     public static final Block fenceGate = register("fence_gate", new FenceGateBlock());
     public static final Block pumpkin = register("pumpkin", new Block(Material.GOURD));
+    public static final Block hopper = register("hopper", new BlockHopper());
     public static final Block chest = register("chest", new BlockChest(0));
     public static final Block trappedChest = register("trapped_chest", new BlockChest(1));
     public static final BlockPistonMoving movingPiston = register("piston_extension", new BlockPistonMoving());

@@ -43,6 +43,10 @@ class StateTableTest {
         for (EnumFacing facing : EnumFacing.values()) {
             assertEquals(facing != EnumFacing.UP, predicate.apply(facing));
         }
+        // the hopper's facing property takes its values through it
+        assertEquals(5, BlockHopper.FACING.getAllowedValues().size());
+        assertFalse(BlockHopper.FACING.getAllowedValues().contains(EnumFacing.UP));
+        assertEquals(EnumFacing.DOWN, Blocks.hopper.getStateFromMeta(1).getValue(BlockHopper.FACING));
     }
 
     @Test
