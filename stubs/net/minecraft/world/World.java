@@ -24,6 +24,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ITickable;
 import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.chunk.EmptyChunkGenerator;
+import net.minecraft.world.chunk.storage.RegionChunkLoader;
 import net.minecraft.world.storage.DataStorage;
 import net.minecraft.world.storage.SaveHandler;
 
@@ -42,6 +43,8 @@ public class World implements IBlockAccess {
     private final List<Object[]> blockEvents = new ArrayList<>();
 
     protected DataStorage mapStorage = new DataStorage(null);
+    private RegionChunkLoader chunkLoader;
+    private final Set<ChunkPos> chunksRead = new HashSet<>();
 
     public World() {
     }
@@ -49,6 +52,20 @@ public class World implements IBlockAccess {
     public World(SaveHandler saveHandler, long seed) {
         this.seed = seed;
         this.mapStorage = new DataStorage(saveHandler);
+        this.chunkLoader = new RegionChunkLoader(saveHandler.getWorldDirectory());
+    }
+
+    // A saved chunk is read the first time anything in it is asked for or set.
+    private void readChunk(BlockPos pos) {
+        if (chunkLoader != null && chunksRead.add(new ChunkPos(pos.getX() >> 4, pos.getZ() >> 4))) {
+            chunkLoader.loadChunk(this, pos.getX() >> 4, pos.getZ() >> 4);
+        }
+    }
+
+    // Puts a state read from storage, without block hooks or neighbour updates.
+    public void loadBlockState(BlockPos pos, IBlockState state) {
+        blockStates.put(pos, state);
+        chunksWithBlocks.add(new ChunkPos(pos.getX() >> 4, pos.getZ() >> 4));
     }
 
     public DataStorage getMapStorage() {
@@ -67,8 +84,14 @@ public class World implements IBlockAccess {
         return mapStorage.getUniqueDataId(key);
     }
 
-    // Writes the world's dirty saved data (the game calls this when it saves or shuts down).
+    // Writes the world's chunks and its dirty saved data (the game calls this when it saves or shuts down).
     public void saveAllData() {
+        if (chunkLoader != null) {
+            for (ChunkPos pos : new ArrayList<>(chunksWithBlocks)) {
+                chunkLoader.saveChunk(this, getChunkFromChunkCoords(pos.x, pos.z));
+            }
+            chunkLoader.shutdown();
+        }
         mapStorage.saveAllData();
     }
 
@@ -90,6 +113,7 @@ public class World implements IBlockAccess {
 
     @Override
     public IBlockState getBlockState(BlockPos pos) {
+        readChunk(pos);
         IBlockState state = blockStates.get(pos);
         return state == null ? Blocks.AIR.getDefaultState() : state;
     }
@@ -103,6 +127,7 @@ public class World implements IBlockAccess {
         if (!isValid(pos)) {
             return false;
         }
+        readChunk(pos);
         IBlockState old = getBlockState(pos);
         if (old == state) {
             return false;
@@ -132,6 +157,7 @@ public class World implements IBlockAccess {
     }
 
     public boolean isChunkLoaded(int x, int z) {
+        readChunk(new BlockPos(x << 4, 0, z << 4));
         return chunksWithBlocks.contains(new ChunkPos(x, z));
     }
 
@@ -239,10 +265,12 @@ public class World implements IBlockAccess {
 
     @Override
     public TileEntity getTileEntity(BlockPos pos) {
+        readChunk(pos);
         return tileEntities.get(pos);
     }
 
     public void setTileEntity(BlockPos pos, TileEntity tileEntity) {
+        readChunk(pos);
         removeTileEntity(pos);
         if (tileEntity != null) {
             tileEntity.setWorld(this);

@@ -43,5 +43,6 @@ class GameWorldTest {
         mc.theWorld.setItemData("counter", counter);
         mc.shutdown();
         assertTrue(new File(dir.toFile(), "saves/world/data/counter.dat").exists());
+        assertTrue(new File(dir.toFile(), "saves/world/region/r.0.0.mca").exists());
     }
 }

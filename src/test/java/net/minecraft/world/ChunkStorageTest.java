@@ -315,4 +315,26 @@ class ChunkStorageTest {
         });
         assertEquals("chunk 4, 5", category.getDetail("Chunk"));
     }
+
+    @Test
+    void theWorldSavesItsChunksToRegionFilesAndReadsThemBack() {
+        World world = new World(new SaveHandler(dir.toFile()), 0L);
+        BlockPos glass = new BlockPos(-20, 70, 5);
+        BlockPos chestPos = new BlockPos(3, 64, 3);
+        world.setBlockState(glass, Blocks.stainedGlass.getStateFromMeta(11));
+        world.setBlockState(chestPos, Blocks.chest.getDefaultState());
+        ((net.minecraft.tileentity.TileEntityChest) world.getTileEntity(chestPos)).setInventorySlotContents(0, new net.minecraft.item.ItemStack(Blocks.stone, 5));
+        world.setBlockState(glass.down(), Blocks.redstoneLamp.getDefaultState());
+        world.saveAllData();
+        assertTrue(new File(dir.toFile(), "region/r.-1.0.mca").exists());
+
+        World reloaded = new World(new SaveHandler(dir.toFile()), 0L);
+        assertSame(Blocks.stainedGlass.getStateFromMeta(11), reloaded.getBlockState(glass));
+        assertSame(Blocks.redstoneLamp, reloaded.getBlockState(glass.down()).getBlock());
+        assertTrue(reloaded.isAirBlock(glass.up()));
+        net.minecraft.tileentity.TileEntityChest chest = (net.minecraft.tileentity.TileEntityChest) reloaded.getTileEntity(chestPos);
+        assertEquals(5, chest.getStackInSlot(0).stackSize);
+        assertFalse(reloaded.getChunkFromChunkCoords(0, 0).isEmpty());
+        assertTrue(reloaded.getChunkFromChunkCoords(9, 9).isEmpty());
+    }
 }

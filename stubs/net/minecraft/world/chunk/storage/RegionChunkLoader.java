@@ -1,0 +1,130 @@
+// Stand-in of the game engine: saves a world's chunks to region files and reads them back. Each
+// chunk is a compound tag: 16-high sections of block ids with their metadata in nibble arrays, and
+// the chunk's block entities.
+package net.minecraft.world.chunk.storage;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.IOException;
+
+import app.region.RegionChunkSource;
+import app.region.RegionFileCache;
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Blocks;
+import net.minecraft.nbt.CompressedStreamTools;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.chunk.Chunk;
+import net.minecraft.world.chunk.NibbleArray;
+
+public class RegionChunkLoader implements RegionChunkSource {
+    private final File worldDirectory;
+
+    public RegionChunkLoader(File worldDirectory) {
+        this.worldDirectory = worldDirectory;
+    }
+
+    @Override
+    public Chunk loadChunk(World world, int x, int z) {
+        NBTTagCompound level;
+        try (DataInputStream in = RegionFileCache.getChunkDataInputStream(worldDirectory, x, z)) {
+            if (in == null) {
+                return null;
+            }
+            level = CompressedStreamTools.read(in).getCompoundTag("Level");
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot read chunk " + x + ", " + z, e);
+        }
+        NBTTagList sections = level.getTagList("Sections", 10);
+        for (int s = 0; s < sections.tagCount(); s++) {
+            NBTTagCompound section = sections.getCompoundTagAt(s);
+            int baseY = section.getByte("Y") << 4;
+            byte[] blocks = section.getByteArray("Blocks");
+            NibbleArray add = new NibbleArray(section.getByteArray("Add"));
+            NibbleArray data = new NibbleArray(section.getByteArray("Data"));
+            for (int i = 0; i < 4096; i++) {
+                Block block = Block.getBlockById(blocks[i] & 255 | add.get(i) << 8);
+                if (block != null && block != Blocks.AIR) {
+                    world.loadBlockState(new BlockPos(x << 4 | i & 15, baseY | i >> 8, z << 4 | i >> 4 & 15), block.getStateFromMeta(data.get(i)));
+                }
+            }
+        }
+        NBTTagList tileEntities = level.getTagList("TileEntities", 10);
+        for (int i = 0; i < tileEntities.tagCount(); i++) {
+            TileEntity tileEntity = TileEntity.createAndLoadEntity(tileEntities.getCompoundTagAt(i));
+            if (tileEntity != null) {
+                world.setTileEntity(tileEntity.getPos(), tileEntity);
+            }
+        }
+        return world.getChunkFromChunkCoords(x, z);
+    }
+
+    @Override
+    public void saveChunk(World world, Chunk chunk) {
+        NBTTagList sections = new NBTTagList();
+        for (int sy = 0; sy < 16; sy++) {
+            byte[] blocks = new byte[4096];
+            NibbleArray add = new NibbleArray();
+            NibbleArray data = new NibbleArray();
+            boolean empty = true;
+            for (int i = 0; i < 4096; i++) {
+                IBlockState state = world.getBlockState(new BlockPos(chunk.chunkX << 4 | i & 15, sy << 4 | i >> 8, chunk.chunkZ << 4 | i >> 4 & 15));
+                int id = Block.getIdFromBlock(state.getBlock());
+                if (state.getBlock() != Blocks.AIR) {
+                    empty = false;
+                    blocks[i] = (byte) id;
+                    add.set(i, id >> 8);
+                    data.set(i, state.getBlock().getMetaFromState(state));
+                }
+            }
+            if (!empty) {
+                NBTTagCompound section = new NBTTagCompound();
+                section.setByte("Y", (byte) sy);
+                section.setByteArray("Blocks", blocks);
+                section.setByteArray("Add", add.getData());
+                section.setByteArray("Data", data.getData());
+                sections.appendTag(section);
+            }
+        }
+        NBTTagList tileEntities = new NBTTagList();
+        for (TileEntity tileEntity : world.getLoadedTileEntities()) {
+            BlockPos pos = tileEntity.getPos();
+            if (pos.getX() >> 4 == chunk.chunkX && pos.getZ() >> 4 == chunk.chunkZ) {
+                NBTTagCompound tag = new NBTTagCompound();
+                tileEntity.writeToNBT(tag);
+                tileEntities.appendTag(tag);
+            }
+        }
+        NBTTagCompound level = new NBTTagCompound();
+        level.setInteger("xPos", chunk.chunkX);
+        level.setInteger("zPos", chunk.chunkZ);
+        level.setTag("Sections", sections);
+        level.setTag("TileEntities", tileEntities);
+        NBTTagCompound root = new NBTTagCompound();
+        root.setTag("Level", level);
+        try (DataOutputStream out = RegionFileCache.getChunkDataOutputStream(worldDirectory, chunk.chunkX, chunk.chunkZ)) {
+            CompressedStreamTools.write(root, out);
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot write chunk " + chunk.chunkX + ", " + chunk.chunkZ, e);
+        }
+    }
+
+    @Override
+    public void unloadChunk(World world, Chunk chunk) {
+        saveChunk(world, chunk);
+    }
+
+    @Override
+    public void flush() {
+    }
+
+    @Override
+    public void shutdown() {
+        RegionFileCache.closeAll();
+    }
+}
