@@ -8,7 +8,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.Packet;
 import net.minecraft.world.World;
 
-public class TileEntity extends BlockEntity {
+public class TileEntity extends BlockEntity implements net.minecraft.secondary.SecondaryValue {
     protected World worldObj;
 
     public static TileEntity createAndLoadEntity(NBTTagCompound tag) {

@@ -28,7 +28,7 @@ import net.minecraft.world.chunk.storage.RegionChunkLoader;
 import net.minecraft.world.storage.DataStorage;
 import net.minecraft.world.storage.SaveHandler;
 
-public class World implements IBlockAccess {
+public class World implements IBlockAccess, net.minecraft.provider.ValueProvider {
     public boolean isRemote;
     public final Random rand = new Random();
     public final Random random = rand;
@@ -168,6 +168,22 @@ public class World implements IBlockAccess {
 
     public Chunk getChunkFromBlockCoords(BlockPos pos) {
         return getChunkFromChunkCoords(pos.getX() >> 4, pos.getZ() >> 4);
+    }
+
+    // As a value provider the world gives the block state (and block entity) at a position.
+    @Override
+    public boolean hasValue(net.minecraft.key.ValueKey key) {
+        return isValid((BlockPos) key);
+    }
+
+    @Override
+    public IBlockState createValue(net.minecraft.key.ValueKey key) {
+        return getBlockState((BlockPos) key);
+    }
+
+    @Override
+    public TileEntity findSecondaryValue(net.minecraft.key.ValueKey key) {
+        return getTileEntity((BlockPos) key);
     }
 
     public boolean setBlockStateWithFlags(BlockPos pos, IBlockState state, int flags) {

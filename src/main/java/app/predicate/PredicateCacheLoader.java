@@ -2,14 +2,14 @@ package app.predicate;
 
 import com.google.common.cache.CacheLoader;
 
-import net.minecraft.predicate.PredicateSource;
-import net.minecraft.loader.predicate.BoundPredicateLoader;
+import net.minecraft.provider.ValueProvider;
+import net.minecraft.util.lazy.LazyValue;
 
 /**
  * A cache loader that creates a {@link BoundPredicateLoader} for each key.
  */
 class PredicateCacheLoader extends CacheLoader {
-    private final PredicateSource predicate;
+    private final ValueProvider predicate;
     private final boolean flag;
 
     /**
@@ -18,22 +18,22 @@ class PredicateCacheLoader extends CacheLoader {
      * @param predicate the predicate passed to every created loader.
      * @param flag      the flag passed to every created loader.
      */
-    public PredicateCacheLoader(final PredicateSource predicate, final boolean flag) {
+    public PredicateCacheLoader(final ValueProvider predicate, final boolean flag) {
         super();
         this.predicate = predicate;
         this.flag = flag;
     }
 
-    public BoundPredicateLoader bind(final net.minecraft.key.PredicateKey input) {
+    public LazyValue bind(final net.minecraft.key.ValueKey input) {
         // Every call builds a fresh loader; reuse per key comes only from the cache storing this
         // result.
-        return new BoundPredicateLoader(this.predicate, input, this.flag);
+        return new LazyValue(this.predicate, input, this.flag);
     }
 
     @Override
     public Object load(final Object key) {
         // The cache is raw, so any key that is not a PredicateKey fails here with a
         // ClassCastException.
-        return this.bind((net.minecraft.key.PredicateKey) key);
+        return this.bind((net.minecraft.key.ValueKey) key);
     }
 }

@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableMap;
 import net.minecraft.block.Block;
 import net.minecraft.block.properties.IProperty;
 
-public interface IBlockState {
+public interface IBlockState extends net.minecraft.util.lazy.ProvidedValue {
     Collection getPropertyNames();
 
     Comparable getValue(IProperty property);
