@@ -37,6 +37,7 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
     public final List<Entity> loadedEntityList = new ArrayList<>();
     public final WorldProvider provider = new OverworldProvider();
     private final Map<BlockPos, IBlockState> blockStates = new HashMap<>();
+    private final Set<BlockPos> randomTicking = new java.util.LinkedHashSet<>();
     private final Set<ChunkPos> chunksWithBlocks = new HashSet<>();
     private final Map<BlockPos, TileEntity> tileEntities = new LinkedHashMap<>();
     private final List<Object[]> scheduledUpdates = new ArrayList<>();
@@ -65,6 +66,9 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
     // Puts a state read from storage, without block hooks or neighbour updates.
     public void loadBlockState(BlockPos pos, IBlockState state) {
         blockStates.put(pos, state);
+        if (state.getBlock().getTickRandomly()) {
+            randomTicking.add(pos);
+        }
         chunksWithBlocks.add(new ChunkPos(pos.getX() >> 4, pos.getZ() >> 4));
     }
 
@@ -131,6 +135,11 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
         IBlockState old = getBlockState(pos);
         if (old == state) {
             return false;
+        }
+        if (state.getBlock().getTickRandomly()) {
+            randomTicking.add(pos);
+        } else {
+            randomTicking.remove(pos);
         }
         if (state.getBlock() == Blocks.AIR) {
             blockStates.remove(pos);
@@ -312,10 +321,10 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
     public void tick() {
         totalTime++;
         // As in the game, where three blocks of each 16x16x16 section get a random tick.
-        for (Map.Entry<BlockPos, IBlockState> entry : new ArrayList<>(blockStates.entrySet())) {
-            Block block = entry.getValue().getBlock();
-            if (block.getTickRandomly() && rand.nextInt(4096) < 3 && getBlockState(entry.getKey()) == entry.getValue()) {
-                block.randomTick(this, entry.getKey(), entry.getValue(), rand);
+        for (BlockPos pos : new ArrayList<>(randomTicking)) {
+            IBlockState state = getBlockState(pos);
+            if (rand.nextInt(4096) < 3 && state.getBlock().getTickRandomly()) {
+                state.getBlock().randomTick(this, pos, state, rand);
             }
         }
         List<Object[]> due = new ArrayList<>();
