@@ -17,10 +17,10 @@ import net.minecraft.world.storage.SaveHandler;
 public class Minecraft {
     private static Minecraft theMinecraft;
     public static File mcDataDir;
+    public static Minecraft instance;
     public final GameSettings gameSettings = new GameSettings();
     public final GuiIngame ingameGUI = new GuiIngame();
     public EntityPlayerSP thePlayer;
-    public static Minecraft instance;
     public World theWorld;
 
     public Minecraft(File gameDir) {
