@@ -30,6 +30,10 @@ public class CrashReportCategory {
         }
     }
 
+    public void addCrashSectionCallable(String key, Callable callable) {
+        addDetail(key, callable);
+    }
+
     public void addDetail(String key, Object value) {
         details.add(new String[] {key, String.valueOf(value)});
     }
