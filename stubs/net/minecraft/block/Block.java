@@ -353,6 +353,25 @@ public class Block {
     public void onNeighborBlockChange(World world, BlockPos pos, IBlockState state, Block neighborBlock) {
     }
 
+    // The world's collision query; adds this block's box where it meets the mask.
+    public void addCollisionBoxesToList(World world, BlockPos pos, IBlockState state, AxisAlignedBB mask, List list, net.minecraft.entity.Entity entity) {
+        addCollisionBoxes(world, pos, state, mask, list, entity);
+    }
+
+    public void addCollisionBoxes(World world, BlockPos pos, IBlockState state, AxisAlignedBB mask, List list, net.minecraft.entity.Entity entity) {
+        AxisAlignedBB box = getCollisionBoundingBox(world, pos, state);
+        if (box != null && mask.intersectsWith(box)) {
+            list.add(box);
+        }
+    }
+
+    public void onEntityCollidedWithBlock(World world, BlockPos pos, IBlockState state, net.minecraft.entity.Entity entity) {
+    }
+
+    public boolean onBlockActivated(World world, BlockPos pos, IBlockState state, net.minecraft.entity.player.EntityPlayer player, EnumFacing side, float hitX, float hitY, float hitZ) {
+        return false;
+    }
+
     public void updateTick(World world, BlockPos pos, IBlockState state, Random random) {
     }
 
@@ -422,24 +441,5 @@ public class Block {
     @Override
     public String toString() {
         return "Block{" + REGISTRY.getNameForObject(this) + "}";
-    }
-
-    // The world's collision query; adds this block's box where it meets the mask.
-    public void addCollisionBoxesToList(World world, BlockPos pos, IBlockState state, AxisAlignedBB mask, List list, net.minecraft.entity.Entity entity) {
-        addCollisionBoxes(world, pos, state, mask, list, entity);
-    }
-
-    public void addCollisionBoxes(World world, BlockPos pos, IBlockState state, AxisAlignedBB mask, List list, net.minecraft.entity.Entity entity) {
-        AxisAlignedBB box = getCollisionBoundingBox(world, pos, state);
-        if (box != null && mask.intersectsWith(box)) {
-            list.add(box);
-        }
-    }
-
-    public void onEntityCollidedWithBlock(World world, BlockPos pos, IBlockState state, net.minecraft.entity.Entity entity) {
-    }
-
-    public boolean onBlockActivated(World world, BlockPos pos, IBlockState state, net.minecraft.entity.player.EntityPlayer player, EnumFacing side, float hitX, float hitY, float hitZ) {
-        return false;
     }
 }

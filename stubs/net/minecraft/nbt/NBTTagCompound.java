@@ -162,6 +162,26 @@ public class NBTTagCompound extends NBTBase {
         return getByte(key) != 0;
     }
 
+    public boolean hasKeyOfType(String key, int type) {
+        return hasKey(key, type);
+    }
+
+    public boolean contains(String key, int type) {
+        return hasKey(key, type);
+    }
+
+    public NBTTagCompound getCompound(String key) {
+        return getCompoundTag(key);
+    }
+
+    public int getInt(String key) {
+        return getInteger(key);
+    }
+
+    public void put(String key, NBTBase value) {
+        setTag(key, value);
+    }
+
     public void removeTag(String key) {
         tagMap.remove(key);
     }
@@ -208,25 +228,5 @@ public class NBTTagCompound extends NBTBase {
             builder.append(builder.length() > 1 ? "," : "").append(entry.getKey()).append(':').append(entry.getValue());
         }
         return builder.append('}').toString();
-    }
-
-    public boolean hasKeyOfType(String key, int type) {
-        return hasKey(key, type);
-    }
-
-    public boolean contains(String key, int type) {
-        return hasKey(key, type);
-    }
-
-    public NBTTagCompound getCompound(String key) {
-        return getCompoundTag(key);
-    }
-
-    public int getInt(String key) {
-        return getInteger(key);
-    }
-
-    public void put(String key, NBTBase value) {
-        setTag(key, value);
     }
 }

@@ -59,6 +59,10 @@ public class NBTTagList extends NBTBase {
         return tagList.remove(index);
     }
 
+    public NBTBase remove(int index) {
+        return removeTag(index);
+    }
+
     public NBTBase get(int index) {
         return index >= 0 && index < tagList.size() ? tagList.get(index) : null;
     }
@@ -120,9 +124,5 @@ public class NBTTagList extends NBTBase {
     @Override
     public String toString() {
         return tagList.toString();
-    }
-
-    public NBTBase remove(int index) {
-        return removeTag(index);
     }
 }
