@@ -71,6 +71,19 @@ public class Blocks {
             return 15;
         }
     });
+    public static final Block cactus = register("cactus", new CropsBlock() {
+    });
+    public static final Block LILY_PAD = register("waterlily", new PressurePlateBlock() {
+    });
+    public static final Block fence = register("fence", new ConnectingBlock(Material.WOOD));
+    public static final Block netherBrickFence = register("nether_brick_fence", new ConnectingBlock(Material.ROCK));
+    public static final Block fenceGate = register("fence_gate", new FenceGateBlock());
+    public static final Block pumpkin = register("pumpkin", new Block(Material.GOURD));
+    public static final Block hopper = register("hopper", new BlockHopper());
+    public static final Block chest = register("chest", new BlockChest(0));
+    public static final Block trappedChest = register("trapped_chest", new BlockChest(1));
+    public static final BlockPistonMoving movingPiston = register("piston_extension", new BlockPistonMoving());
+    public static final Block slimeBlock = register("slime", new Block(Material.GRASS));
     public static final Block glass = register("glass", new SidedBlockFilter(Material.GLASS, false) {
         @Override
         public int quantityDropped(java.util.Random random) {
@@ -89,19 +102,6 @@ public class Blocks {
     public static final Block rail = register("rail", new RailBlock(false));
     public static final Block triggerBlock = register("trigger_block", new BlockEventSource());
     public static final Block beacon = register("beacon", new BeaconBlock());
-    public static final Block cactus = register("cactus", new CropsBlock() {
-    });
-    public static final Block LILY_PAD = register("waterlily", new PressurePlateBlock() {
-    });
-    public static final Block fence = register("fence", new ConnectingBlock(Material.WOOD));
-    public static final Block netherBrickFence = register("nether_brick_fence", new ConnectingBlock(Material.ROCK));
-    public static final Block fenceGate = register("fence_gate", new FenceGateBlock());
-    public static final Block pumpkin = register("pumpkin", new Block(Material.GOURD));
-    public static final Block hopper = register("hopper", new BlockHopper());
-    public static final Block chest = register("chest", new BlockChest(0));
-    public static final Block trappedChest = register("trapped_chest", new BlockChest(1));
-    public static final BlockPistonMoving movingPiston = register("piston_extension", new BlockPistonMoving());
-    public static final Block slimeBlock = register("slime", new Block(Material.GRASS));
 
     public static final Block air = AIR;
     public static final Block CHEST = chest;

@@ -18,10 +18,10 @@ public class WeightedRandom {
         if (total <= 0) {
             throw new IllegalArgumentException("Total weight must be positive");
         }
-        int pick = random.nextInt(total);
+        int roll = random.nextInt(total);
         for (WeightedRandomItem item : items) {
-            pick -= item.itemWeight;
-            if (pick < 0) {
+            roll -= item.itemWeight;
+            if (roll < 0) {
                 return item;
             }
         }

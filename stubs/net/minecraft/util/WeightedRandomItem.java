@@ -1,4 +1,4 @@
-// Stand-in of the game engine: an entry of a weighted random choice.
+// Stand-in of the game engine: an entry with a weight, for weighted random picks.
 package net.minecraft.util;
 
 public class WeightedRandomItem {
