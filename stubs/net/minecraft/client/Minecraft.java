@@ -7,6 +7,7 @@ import app.Client;
 import events.TickEvent;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.GuiIngame;
+import net.minecraft.client.gui.Screen;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.network.NetHandlerPlayServer;
@@ -18,6 +19,9 @@ public class Minecraft {
     public final GameSettings gameSettings = new GameSettings();
     public final GuiIngame ingameGUI = new GuiIngame();
     public EntityPlayerSP thePlayer;
+    public Screen currentScreen;
+    /** The stand-in draws one frame per game tick, at the game's 20 ticks a second. */
+    private static int debugFPS = 20;
 
     public Minecraft(File gameDir) {
         theMinecraft = this;
@@ -45,6 +49,17 @@ public class Minecraft {
     public void dispatchKeypress(int keyCode) {
         KeyBinding.setKeyBindState(keyCode, true);
         Client.INSTANCE.onKey(keyCode);
+    }
+
+    public static int getDebugFPS() {
+        return debugFPS;
+    }
+
+    public void displayGuiScreen(Screen screen) {
+        currentScreen = screen;
+        if (screen != null) {
+            screen.init();
+        }
     }
 
     public NetHandlerPlayClient getNetHandler() {

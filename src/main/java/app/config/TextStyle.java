@@ -1,0 +1,6 @@
+package app.config;
+
+/** How a text label is drawn. */
+public enum TextStyle {
+    TEXT
+}

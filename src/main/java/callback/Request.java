@@ -1,0 +1,5 @@
+package callback;
+
+/** A request whose outcome goes to a ResponseListener. */
+public interface Request {
+}

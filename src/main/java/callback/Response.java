@@ -1,0 +1,5 @@
+package callback;
+
+/** The reply to a request. */
+public interface Response {
+}

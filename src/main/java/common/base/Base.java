@@ -1,0 +1,5 @@
+package common.base;
+
+/** Base of the client's derived types. */
+public class Base {
+}

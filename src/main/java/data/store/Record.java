@@ -1,0 +1,5 @@
+package data.store;
+
+/** A node of the config and data trees that a ConfigVisitor visits. */
+public interface Record {
+}

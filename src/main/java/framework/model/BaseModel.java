@@ -1,0 +1,5 @@
+package framework.model;
+
+/** Base of the client's models. */
+public class BaseModel {
+}

@@ -1,0 +1,5 @@
+package framework.model.base;
+
+/** Base of the client's state models. */
+public class Model {
+}

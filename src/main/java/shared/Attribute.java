@@ -1,0 +1,5 @@
+package shared;
+
+/** A node of the config and data trees that a ConfigVisitor visits. */
+public interface Attribute {
+}

@@ -1,0 +1,5 @@
+package slots;
+
+/** An operation whose outcome a Callback receives. */
+public interface Operation {
+}

@@ -1,0 +1,5 @@
+package slots;
+
+/** What processed an operation. */
+public interface Processor {
+}

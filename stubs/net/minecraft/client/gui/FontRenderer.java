@@ -1,0 +1,19 @@
+// Stand-in of the game engine: the font renderer. Every glyph is 5 pixels wide plus 1 of spacing; with no GL
+// context it draws nothing.
+package net.minecraft.client.gui;
+
+public class FontRenderer {
+    public int FONT_HEIGHT = 9;
+
+    public int getStringWidth(String text) {
+        return text.length() * 6;
+    }
+
+    public int drawString(String text, double x, double y, int color) {
+        return drawString(text, (float) x, (float) y, color, false);
+    }
+
+    public int drawString(String text, float x, float y, int color, boolean shadow) {
+        return (int) x + getStringWidth(text);
+    }
+}

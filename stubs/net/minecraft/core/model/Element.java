@@ -1,0 +1,5 @@
+// Stand-in of the game engine: a model element that an index can list.
+package net.minecraft.core.model;
+
+public interface Element {
+}
