@@ -110,6 +110,7 @@ public class Client {
     }
 
     public boolean isInGame() {
-        return Minecraft.getMinecraft() != null && Minecraft.getMinecraft().thePlayer != null;
+        Minecraft mc = Minecraft.getMinecraft();
+        return mc != null && mc.thePlayer != null && mc.theWorld != null;
     }
 }

@@ -4,6 +4,7 @@ package net.minecraft.client;
 import java.io.File;
 
 import app.Client;
+import client.event.impl.WorldChangeEvent;
 import events.TickEvent;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.GuiIngame;
@@ -11,6 +12,7 @@ import net.minecraft.client.gui.Screen;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.world.World;
 import net.minecraft.client.settings.KeyBinding;
 
 public class Minecraft {
@@ -19,6 +21,7 @@ public class Minecraft {
     public final GameSettings gameSettings = new GameSettings();
     public final GuiIngame ingameGUI = new GuiIngame();
     public EntityPlayerSP thePlayer;
+    public World theWorld;
     public Screen currentScreen;
     /** The stand-in draws one frame per game tick, at the game's 20 ticks a second. */
     private static int debugFPS = 20;
@@ -32,17 +35,25 @@ public class Minecraft {
         return theMinecraft;
     }
 
-    /** Makes the player and starts the client modification, as the game does when it loads it. */
+    /** Starts the client modification, as the game does when it loads it, then joins a world. */
     public void startGame() {
         mcDataDir.mkdirs();
-        thePlayer = new EntityPlayerSP(new NetHandlerPlayClient(new NetHandlerPlayServer("Player")));
         new Client().start();
+        loadWorld(new World());
     }
 
-    /** One game tick: the client's tick, then the player's update; keys pressed before it are released after. */
+    /** Puts the player in the world and tells the client the world changed. */
+    public void loadWorld(World world) {
+        theWorld = world;
+        thePlayer = new EntityPlayerSP(new NetHandlerPlayClient(new NetHandlerPlayServer("Player")));
+        Client.INSTANCE.post(new WorldChangeEvent());
+    }
+
+    /** One game tick: the client's tick, the player's update, the world's tick; keys pressed before it are released after. */
     public void runTick() {
         Client.INSTANCE.post(new TickEvent());
         thePlayer.onUpdate();
+        theWorld.tick();
         KeyBinding.unPressAllKeys();
     }
 

@@ -14,6 +14,7 @@ import app.event.types.UpdateEvent;
 import client.event.events.DisableEvent;
 import client.event.impl.MotionEvent;
 import client.event.impl.WorldChangeEvent;
+import events.ClickBlockEvent;
 import events.TickEvent;
 import events.packet.PacketEvent;
 import extension.ExtensionEvent;
@@ -159,6 +160,9 @@ public class Module {
     }
 
     public void onDisable(WorldChangeEvent event) {
+    }
+
+    public void onRender(ClickBlockEvent event) {
     }
 
     /** Hands the event to every handler of this module that takes its type. */
