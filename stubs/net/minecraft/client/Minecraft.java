@@ -11,9 +11,9 @@ import net.minecraft.client.gui.GuiIngame;
 import net.minecraft.client.gui.Screen;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.settings.GameSettings;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.world.World;
-import net.minecraft.client.settings.KeyBinding;
 
 public class Minecraft {
     private static Minecraft theMinecraft;
@@ -24,7 +24,7 @@ public class Minecraft {
     public World theWorld;
     public Screen currentScreen;
     /** The stand-in draws one frame per game tick, at the game's 20 ticks a second. */
-    private static int debugFPS = 20;
+    private static final int debugFPS = 20;
 
     public Minecraft(File gameDir) {
         theMinecraft = this;

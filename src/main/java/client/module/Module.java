@@ -31,9 +31,10 @@ import net.minecraft.client.Minecraft;
 
 /**
  * Base of every module: a name, a category, a key, an enabled state, settings and HUD draggables.
- * The event bus (app.event.Dispatcher) hands each event of an enabled module to every public
- * one-argument method whose parameter type the event is an instance of, whatever the method is
- * called. A subclass overrides the handlers below or declares its own.
+ * The event bus (app.event.Dispatcher) hands each event to every public one-argument method of an
+ * enabled module whose parameter type the event is an instance of, whatever the method is called
+ * (but apply, and methods taking the base Event, which onEnable(Event) gets on switching on). A
+ * subclass overrides the handlers below or declares its own.
  */
 public class Module {
     protected final Minecraft mc = Minecraft.getMinecraft();
