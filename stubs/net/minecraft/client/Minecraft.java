@@ -14,10 +14,12 @@ import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.world.World;
+import net.minecraft.world.storage.SaveHandler;
 
 public class Minecraft {
     private static Minecraft theMinecraft;
     public static File mcDataDir;
+    public static Minecraft instance;
     public final GameSettings gameSettings = new GameSettings();
     public final GuiIngame ingameGUI = new GuiIngame();
     public EntityPlayerSP thePlayer;
@@ -28,6 +30,7 @@ public class Minecraft {
 
     public Minecraft(File gameDir) {
         theMinecraft = this;
+        instance = this;
         mcDataDir = gameDir;
     }
 
@@ -39,7 +42,7 @@ public class Minecraft {
     public void startGame() {
         mcDataDir.mkdirs();
         new Client().start();
-        loadWorld(new World());
+        loadWorld(new World(new SaveHandler(new File(mcDataDir, "saves/world")), 0L));
     }
 
     /** Puts the player in the world and tells the client the world changed. */
@@ -79,5 +82,10 @@ public class Minecraft {
 
     public void shutdown() {
         Client.INSTANCE.shutdown();
+        theWorld.saveAllData();
+    }
+
+    public java.util.List createSlots() {
+        return new java.util.ArrayList();
     }
 }

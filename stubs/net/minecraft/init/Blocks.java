@@ -4,10 +4,17 @@ package net.minecraft.init;
 import net.minecraft.block.Block;
 import net.minecraft.block.BeaconBlock;
 import net.minecraft.block.BlockAir;
+import net.minecraft.block.BlockChest;
 import net.minecraft.block.BlockEventSource;
+import net.minecraft.block.BlockHopper;
 import net.minecraft.block.BlockLiquid;
+import net.minecraft.block.BlockPistonMoving;
 import net.minecraft.block.BlockPortal;
 import net.minecraft.block.BrickVariantBlock;
+import net.minecraft.block.ConnectingBlock;
+import net.minecraft.block.CropsBlock;
+import net.minecraft.block.FenceGateBlock;
+import net.minecraft.block.PressurePlateBlock;
 import net.minecraft.block.RailBlock;
 import net.minecraft.block.ScrollingBlock;
 import net.minecraft.block.ScrollingFeature;
@@ -82,14 +89,28 @@ public class Blocks {
     public static final Block rail = register("rail", new RailBlock(false));
     public static final Block triggerBlock = register("trigger_block", new BlockEventSource());
     public static final Block beacon = register("beacon", new BeaconBlock());
+    public static final Block cactus = register("cactus", new CropsBlock() {
+    });
+    public static final Block LILY_PAD = register("waterlily", new PressurePlateBlock() {
+    });
+    public static final Block fence = register("fence", new ConnectingBlock(Material.WOOD));
+    public static final Block netherBrickFence = register("nether_brick_fence", new ConnectingBlock(Material.ROCK));
+    public static final Block fenceGate = register("fence_gate", new FenceGateBlock());
+    public static final Block pumpkin = register("pumpkin", new Block(Material.GOURD));
+    public static final Block hopper = register("hopper", new BlockHopper());
+    public static final Block chest = register("chest", new BlockChest(0));
+    public static final Block trappedChest = register("trapped_chest", new BlockChest(1));
+    public static final BlockPistonMoving movingPiston = register("piston_extension", new BlockPistonMoving());
+    public static final Block slimeBlock = register("slime", new Block(Material.GRASS));
 
     public static final Block air = AIR;
+    public static final Block CHEST = chest;
     public static final Block obsidian = OBSIDIAN;
     public static final Block fire = FIRE;
     public static final Block portal = PORTAL;
     public static final Block barrier = BARRIER;
 
-    private static Block register(String name, Block block) {
+    private static <T extends Block> T register(String name, T block) {
         Block.registerBlock(nextId++, name, block.setUnlocalizedName(name));
         return block;
     }

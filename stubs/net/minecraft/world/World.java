@@ -4,33 +4,99 @@ package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ITickable;
+import net.minecraft.world.chunk.Chunk;
+import net.minecraft.world.chunk.EmptyChunkGenerator;
+import net.minecraft.world.chunk.storage.RegionChunkLoader;
+import net.minecraft.world.storage.DataStorage;
+import net.minecraft.world.storage.SaveHandler;
 
-public class World implements IBlockAccess {
+public class World implements IBlockAccess, net.minecraft.provider.ValueProvider {
     public boolean isRemote;
     public final Random rand = new Random();
     public final Random random = rand;
     protected long seed;
     private long totalTime;
+    public final List<Entity> loadedEntityList = new ArrayList<>();
+    public final WorldProvider provider = new OverworldProvider();
     private final Map<BlockPos, IBlockState> blockStates = new HashMap<>();
+    private final Set<BlockPos> randomTicking = new java.util.LinkedHashSet<>();
+    private final Set<ChunkPos> chunksWithBlocks = new HashSet<>();
     private final Map<BlockPos, TileEntity> tileEntities = new LinkedHashMap<>();
     private final List<Object[]> scheduledUpdates = new ArrayList<>();
     private final List<Object[]> blockEvents = new ArrayList<>();
 
+    protected DataStorage mapStorage = new DataStorage(null);
+    private RegionChunkLoader chunkLoader;
+    private final Set<ChunkPos> chunksRead = new HashSet<>();
+
     public World() {
+    }
+
+    public World(SaveHandler saveHandler, long seed) {
+        this.seed = seed;
+        this.mapStorage = new DataStorage(saveHandler);
+        this.chunkLoader = new RegionChunkLoader(saveHandler.getWorldDirectory());
+    }
+
+    // A saved chunk is read the first time anything in it is asked for or set.
+    private void readChunk(BlockPos pos) {
+        if (chunkLoader != null && chunksRead.add(new ChunkPos(pos.getX() >> 4, pos.getZ() >> 4))) {
+            chunkLoader.loadChunk(this, pos.getX() >> 4, pos.getZ() >> 4);
+        }
+    }
+
+    // Puts a state read from storage, without block hooks or neighbour updates.
+    public void loadBlockState(BlockPos pos, IBlockState state) {
+        blockStates.put(pos, state);
+        if (state.getBlock().getTickRandomly()) {
+            randomTicking.add(pos);
+        }
+        chunksWithBlocks.add(new ChunkPos(pos.getX() >> 4, pos.getZ() >> 4));
+    }
+
+    public DataStorage getMapStorage() {
+        return mapStorage;
+    }
+
+    public WorldSavedData loadItemData(Class clazz, String dataName) {
+        return mapStorage.loadData(clazz, dataName);
+    }
+
+    public void setItemData(String dataName, WorldSavedData data) {
+        mapStorage.setData(dataName, data);
+    }
+
+    public int getUniqueDataId(String key) {
+        return mapStorage.getUniqueDataId(key);
+    }
+
+    // Writes the world's chunks and its dirty saved data (the game calls this when it saves or shuts down).
+    public void saveAllData() {
+        if (chunkLoader != null) {
+            for (ChunkPos pos : new ArrayList<>(chunksWithBlocks)) {
+                chunkLoader.saveChunk(this, getChunkFromChunkCoords(pos.x, pos.z));
+            }
+            chunkLoader.shutdown();
+        }
+        mapStorage.saveAllData();
     }
 
     public World(long seed) {
@@ -51,6 +117,7 @@ public class World implements IBlockAccess {
 
     @Override
     public IBlockState getBlockState(BlockPos pos) {
+        readChunk(pos);
         IBlockState state = blockStates.get(pos);
         return state == null ? Blocks.AIR.getDefaultState() : state;
     }
@@ -64,14 +131,21 @@ public class World implements IBlockAccess {
         if (!isValid(pos)) {
             return false;
         }
+        readChunk(pos);
         IBlockState old = getBlockState(pos);
         if (old == state) {
             return false;
+        }
+        if (state.getBlock().getTickRandomly()) {
+            randomTicking.add(pos);
+        } else {
+            randomTicking.remove(pos);
         }
         if (state.getBlock() == Blocks.AIR) {
             blockStates.remove(pos);
         } else {
             blockStates.put(pos, state);
+            chunksWithBlocks.add(new ChunkPos(pos.getX() >> 4, pos.getZ() >> 4));
         }
         if (old.getBlock() != state.getBlock()) {
             if (!isRemote) {
@@ -89,6 +163,36 @@ public class World implements IBlockAccess {
             notifyNeighborsOfStateChange(pos, state.getBlock());
         }
         return true;
+    }
+
+    public boolean isChunkLoaded(int x, int z) {
+        readChunk(new BlockPos(x << 4, 0, z << 4));
+        return chunksWithBlocks.contains(new ChunkPos(x, z));
+    }
+
+    // A chunk where nothing was ever set is the empty chunk, as for a client that has not received it.
+    public Chunk getChunkFromChunkCoords(int x, int z) {
+        return isChunkLoaded(x, z) ? new Chunk(this, x, z) : new EmptyChunkGenerator(this, x, z);
+    }
+
+    public Chunk getChunkFromBlockCoords(BlockPos pos) {
+        return getChunkFromChunkCoords(pos.getX() >> 4, pos.getZ() >> 4);
+    }
+
+    // As a value provider the world gives the block state (and block entity) at a position.
+    @Override
+    public boolean hasValue(net.minecraft.key.ValueKey key) {
+        return isValid((BlockPos) key);
+    }
+
+    @Override
+    public IBlockState createValue(net.minecraft.key.ValueKey key) {
+        return getBlockState((BlockPos) key);
+    }
+
+    @Override
+    public TileEntity findSecondaryValue(net.minecraft.key.ValueKey key) {
+        return getTileEntity((BlockPos) key);
     }
 
     public boolean setBlockStateWithFlags(BlockPos pos, IBlockState state, int flags) {
@@ -147,12 +251,51 @@ public class World implements IBlockAccess {
         blockEvents.add(new Object[] {pos, block, id, param});
     }
 
+    public boolean spawnEntityInWorld(Entity entity) {
+        loadedEntityList.add(entity);
+        return true;
+    }
+
+    public List getEntitiesWithinAABB(Class type, AxisAlignedBB box) {
+        List list = new ArrayList();
+        for (Entity entity : loadedEntityList) {
+            if (!entity.isDead && type.isInstance(entity) && entity.getEntityBoundingBox().intersectsWith(box)) {
+                list.add(entity);
+            }
+        }
+        return list;
+    }
+
+    // There is no sound system here.
+    public void playSoundEffect(double x, double y, double z, String name, float volume, float pitch) {
+    }
+
+    public List getEntitiesWithinAABBExcludingEntity(Entity except, AxisAlignedBB box) {
+        List<Entity> list = new ArrayList<>();
+        for (Entity entity : loadedEntityList) {
+            if (entity != except && !entity.isDead && entity.getEntityBoundingBox().intersectsWith(box)) {
+                list.add(entity);
+            }
+        }
+        return list;
+    }
+
+    // Blocks are not kept in chunks here, so there is no chunk to mark.
+    public void markChunkDirty(BlockPos pos, net.minecraft.blockentity.BlockEntity blockEntity) {
+    }
+
+    // Only comparators read a container's output level, and there are none here.
+    public void updateComparatorOutputLevel(BlockPos pos, Block block) {
+    }
+
     @Override
     public TileEntity getTileEntity(BlockPos pos) {
+        readChunk(pos);
         return tileEntities.get(pos);
     }
 
     public void setTileEntity(BlockPos pos, TileEntity tileEntity) {
+        readChunk(pos);
         removeTileEntity(pos);
         if (tileEntity != null) {
             tileEntity.setWorld(this);
@@ -173,9 +316,17 @@ public class World implements IBlockAccess {
         return new ArrayList<>(tileEntities.values());
     }
 
-    // One game tick: due scheduled updates, queued block events, then every tickable block entity.
+    // One game tick: random block ticks, due scheduled updates, queued block events, then every
+    // tickable block entity.
     public void tick() {
         totalTime++;
+        // As in the game, where three blocks of each 16x16x16 section get a random tick.
+        for (BlockPos pos : new ArrayList<>(randomTicking)) {
+            IBlockState state = getBlockState(pos);
+            if (rand.nextInt(4096) < 3 && state.getBlock().getTickRandomly()) {
+                state.getBlock().randomTick(this, pos, state, rand);
+            }
+        }
         List<Object[]> due = new ArrayList<>();
         for (Iterator<Object[]> it = scheduledUpdates.iterator(); it.hasNext();) {
             Object[] update = it.next();
