@@ -1,0 +1,161 @@
+// Stand-in of the game engine: living entity (health, attributes, equipment, leash, sight).
+package net.minecraft.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.block.Block;
+import net.minecraft.entity.ai.Attributes;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.scoreboard.Team;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
+
+public abstract class EntityLivingBase extends Entity implements net.minecraft.game.Subject {
+    private final Map<Attributes.Attribute, Attributes.Instance> attributes = new HashMap<>();
+    private final ItemStack[] equipment = new ItemStack[5];
+    private float health;
+    private Team team;
+    private Entity leashHolder;
+    public boolean isSwingInProgress;
+
+    public EntityLivingBase(World world) {
+        super(world);
+        registerAttributes();
+        health = getMaxHealth();
+    }
+
+    protected void registerAttributes() {
+        registerAttribute(Attributes.maxHealth);
+        registerAttribute(Attributes.movementSpeed);
+    }
+
+    protected void registerAttribute(Attributes.Attribute attribute) {
+        attributes.put(attribute, new Attributes.Instance(attribute));
+    }
+
+    /** The entity's value of the attribute, or null if it has none. */
+    public Attributes.Instance getEntityAttribute(Attributes.Attribute attribute) {
+        return attributes.get(attribute);
+    }
+
+    public Attributes.Instance getAttribute(Attributes.Attribute attribute) {
+        return getEntityAttribute(attribute);
+    }
+
+    public float getHealth() { return health; }
+    public void setHealth(float health) { this.health = Math.max(0.0F, Math.min(health, getMaxHealth())); }
+    public float getMaxHealth() { return (float) getEntityAttribute(Attributes.maxHealth).getAttributeValue(); }
+
+    @Override
+    public void onUpdate() {
+        super.onUpdate();
+        onLivingUpdate();
+    }
+
+    public void onLivingUpdate() {
+    }
+
+    public boolean isChild() {
+        return false;
+    }
+
+    @Override
+    public boolean isEntityAlive() {
+        return !isDead && health > 0.0F;
+    }
+
+    /** Damage lowers health; at zero the entity dies and drops its loot. */
+    @Override
+    public boolean attackEntityFrom(DamageSource source, float amount) {
+        if (isEntityInvulnerable(source) || world.isRemote || health <= 0.0F) {
+            return false;
+        }
+        setBeenAttacked();
+        health -= amount;
+        if (health <= 0.0F) {
+            onDeath(source);
+        }
+        return true;
+    }
+
+    public void onDeath(DamageSource source) {
+        if (!world.isRemote && world.getGameRules().getBoolean("doEntityDrops")) {
+            dropFewItems(source.getEntity() instanceof EntityPlayer, 0);
+        }
+        setDead();
+    }
+
+    protected void dropFewItems(boolean wasRecentlyHit, int lootingLevel) {
+        Item item = getDropItem();
+        if (item != null) {
+            int count = rand.nextInt(3) + rand.nextInt(1 + lootingLevel);
+            for (int i = 0; i < count; i++) {
+                dropItem(item, 1);
+            }
+        }
+    }
+
+    protected Item getDropItem() { return null; }
+    protected String getLivingSound() { return null; }
+    protected String getHurtSound() { return "game.neutral.hurt"; }
+    protected String getDeathSound() { return "game.neutral.die"; }
+    protected void playStepSound(BlockPos pos, Block block) { }
+    protected int getExperiencePoints(EntityPlayer player) { return 0; }
+
+    /** Falls over three blocks hurt. */
+    @Override
+    public void fall(float distance, float damageMultiplier) {
+        super.fall(distance, damageMultiplier);
+        int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
+        if (damage > 0) {
+            attackEntityFrom(DamageSource.fall, damage);
+        }
+    }
+
+    // ---- equipment and combat
+
+    public ItemStack getHeldItem() { return equipment[0]; }
+    public void setCurrentItemOrArmor(int slot, ItemStack stack) { equipment[slot] = stack; }
+    public void swingItem() { isSwingInProgress = true; }
+
+    public Team getTeam() { return team; }
+    public void setTeam(Team team) { this.team = team; }
+
+    /** True when no solid block lies on the line between the two entities' eyes. */
+    public boolean canEntityBeSeen(Entity other) {
+        double x = posX, y = posY + getEyeHeight(), z = posZ;
+        double dx = other.posX - x, dy = other.posY + other.getEyeHeight() - y, dz = other.posZ - z;
+        int steps = (int) Math.ceil(Math.sqrt(dx * dx + dy * dy + dz * dz) * 4);
+        for (int i = 1; i < steps; i++) {
+            double f = (double) i / steps;
+            if (world.getBlockState(new BlockPos(x + dx * f, y + dy * f, z + dz * f)).getBlock().getMaterial().isSolid()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public boolean canSee(Entity other) {
+        return canEntityBeSeen(other);
+    }
+
+    // ---- leash
+
+    public boolean isLeashed() { return leashHolder != null; }
+    public Entity getLeashHolder() { return leashHolder; }
+
+    public void attachLeash(Entity holder, boolean sendPacket) {
+        this.leashHolder = holder;
+    }
+
+    /** Frees the leash; with dropLead the lead drops as an item. */
+    public void detachLeash(boolean sendPacket, boolean dropLead) {
+        leashHolder = null;
+        if (dropLead && !world.isRemote) {
+            dropItem(net.minecraft.init.Items.lead, 1);
+        }
+    }
+}

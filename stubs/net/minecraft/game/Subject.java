@@ -1,0 +1,5 @@
+// Stand-in of the game engine: something an entity can target.
+package net.minecraft.game;
+
+public interface Subject {
+}

@@ -1,0 +1,5 @@
+// Stand-in of the game engine: item.
+package net.minecraft.item;
+
+public class Item {
+}
