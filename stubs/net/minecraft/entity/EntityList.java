@@ -11,6 +11,7 @@ public class EntityList {
     private static final Map<Integer, Class<? extends Entity>> idToClass = new HashMap<>();
 
     static {
+        addMapping(net.minecraft.entity.passive.Pig.class, "Pig", 90);
     }
 
     private static void addMapping(Class<? extends Entity> type, String name, int id) {

@@ -8,11 +8,11 @@
 package net.minecraft.entity;
 
 import net.minecraft.item.ItemStack;
-import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ParticleType;
 import net.minecraft.util.MathHelper;
 
-public abstract class AgeableEntity extends CreatureEntity {
+public abstract class AgeableEntity extends EntityCreature {
 	protected int age;
 	protected int forcedAge;
 	protected int happyTimer;
@@ -30,12 +30,12 @@ public abstract class AgeableEntity extends CreatureEntity {
 	public abstract AgeableEntity createChild(AgeableEntity parent);
 
 	@Override
-	public boolean interact(PlayerEntity player) {
+	public boolean interact(EntityPlayer player) {
 		ItemStack heldStack = player.inventory.getCurrentItem();
-		if (heldStack != null && heldStack.getItem() == net.minecraft.registry.Items.spawnEgg) {
+		if (heldStack != null && heldStack.getItem() == net.minecraft.init.Items.spawnEgg) {
 			if (!this.world.isRemote) {
 				// A spawn egg of this entity's own type spawns a baby next to it
-				Class entityClass = EntityRegistry.getClassFromId(heldStack.getMetadata());
+				Class entityClass = EntityList.getClassFromId(heldStack.getMetadata());
 				if (entityClass != null && this.getClass() == entityClass) {
 					AgeableEntity child = this.createChild(this);
 					if (child != null) {
@@ -122,14 +122,14 @@ public abstract class AgeableEntity extends CreatureEntity {
 	}
 
 	@Override
-	public void writeEntityToNBT(final net.minecraft.nbt.CompoundTag tag) {
+	public void writeEntityToNBT(final net.minecraft.nbt.NBTTagCompound tag) {
 		super.writeEntityToNBT(tag);
 		tag.setInteger("Age", this.getAge());
 		tag.setInteger("ForcedAge", this.forcedAge);
 	}
 
 	@Override
-	public void readEntityFromNBT(final net.minecraft.nbt.CompoundTag tag) {
+	public void readEntityFromNBT(final net.minecraft.nbt.NBTTagCompound tag) {
 		super.readEntityFromNBT(tag);
 		this.setAge(tag.getInteger("Age"));
 		this.forcedAge = tag.getInteger("ForcedAge");

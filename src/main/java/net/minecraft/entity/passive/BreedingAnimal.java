@@ -9,7 +9,7 @@ package net.minecraft.entity.passive;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.AnimalsEntity;
-import net.minecraft.entity.Player;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -28,7 +28,7 @@ public abstract class BreedingAnimal extends AnimalsEntity implements Animal {
 	 * age is not zero.
 	 */
 	private int inLoveTime;
-	private Player loveCause;
+	private EntityPlayer loveCause;
 
 	public BreedingAnimal(final World worldIn) {
 		super(worldIn);
@@ -58,9 +58,9 @@ public abstract class BreedingAnimal extends AnimalsEntity implements Animal {
 				double velocityY = rand.nextGaussian() * 0.02;
 				double velocityZ = rand.nextGaussian() * 0.02;
 				world.spawnParticle(ParticleType.HEART,
-						posX + rand.nextFloat() * width * 2.0F - width,
-						posY + 0.5 + rand.nextFloat() * height,
-						posZ + rand.nextFloat() * width * 2.0F - width, velocityX, velocityY, velocityZ, new int[0]);
+						posX + rand.nextFloat() * entityWidth * 2.0F - entityWidth,
+						posY + 0.5 + rand.nextFloat() * entityHeight,
+						posZ + rand.nextFloat() * entityWidth * 2.0F - entityWidth, velocityX, velocityY, velocityZ, new int[0]);
 			}
 		}
 	}
@@ -121,7 +121,7 @@ public abstract class BreedingAnimal extends AnimalsEntity implements Animal {
 	}
 
 	@Override
-	protected int getExperiencePoints(final Player source) {
+	protected int getExperiencePoints(final EntityPlayer source) {
 		return 1 + world.rand.nextInt(3);
 	}
 
@@ -131,7 +131,7 @@ public abstract class BreedingAnimal extends AnimalsEntity implements Animal {
 	}
 
 	@Override
-	public boolean interact(final Player player) {
+	public boolean interact(final EntityPlayer player) {
 		final ItemStack itemstack = player.inventory.getCurrentItem();
 		if (itemstack != null) {
 			// The adult branch comes first; an adult already in love falls through to
@@ -154,7 +154,7 @@ public abstract class BreedingAnimal extends AnimalsEntity implements Animal {
 		return super.interact(player);
 	}
 
-	protected void consumeItemFromStack(final Player player, final ItemStack itemstack) {
+	protected void consumeItemFromStack(final EntityPlayer player, final ItemStack itemstack) {
 		// Creative players keep the item; at stack size zero the held slot is emptied.
 		if (!player.capabilities.isCreativeMode) {
 			--itemstack.stackSize;
@@ -164,14 +164,14 @@ public abstract class BreedingAnimal extends AnimalsEntity implements Animal {
 		}
 	}
 
-	public void setInLove(final Player loveCause) {
+	public void setInLove(final EntityPlayer loveCause) {
 		this.inLoveTime = 600;
 		this.loveCause = loveCause;
 		// Status 18 is the id handleStatusUpdate answers with seven hearts.
 		world.setEntityState(this, (byte) 18);
 	}
 
-	public Player getLoveCause() {
+	public EntityPlayer getLoveCause() {
 		return this.loveCause;
 	}
 
@@ -200,9 +200,9 @@ public abstract class BreedingAnimal extends AnimalsEntity implements Animal {
 				double velocityY = rand.nextGaussian() * 0.02;
 				double velocityZ = rand.nextGaussian() * 0.02;
 				world.spawnParticle(ParticleType.HEART,
-						posX + rand.nextFloat() * width * 2.0F - width,
-						posY + 0.5 + rand.nextFloat() * height,
-						posZ + rand.nextFloat() * width * 2.0F - width, velocityX, velocityY, velocityZ, new int[0]);
+						posX + rand.nextFloat() * entityWidth * 2.0F - entityWidth,
+						posY + 0.5 + rand.nextFloat() * entityHeight,
+						posZ + rand.nextFloat() * entityWidth * 2.0F - entityWidth, velocityX, velocityY, velocityZ, new int[0]);
 			}
 			return;
 		}

@@ -14,9 +14,9 @@ import net.minecraft.entity.ai.TemptGoal;
 import net.minecraft.entity.ai.WanderGoal;
 import net.minecraft.entity.ai.WatchClosestGoal;
 import net.minecraft.entity.ai.PanicGoal;
-import net.minecraft.entity.ai.Ageable;
+import net.minecraft.entity.AgeableEntity;
 
-public class Pig extends Animal {
+public class Pig extends BreedingAnimal {
    /**
     * Kept so getPlayerControlGoal returns the same instance that is registered as a task at
     * priority 2.
@@ -27,7 +27,7 @@ public class Pig extends Animal {
       super(world);
       // Sets the collision box to 0.9 wide by 0.9 tall.
       setSize(0.9F, 0.9F);
-      ((net.minecraft.pathfinding.GroundPathNavigator)getNavigator()).setAvoidsWater(true);
+      ((net.minecraft.pathfinding.PathNavigator)getNavigator()).setAvoidsWater(true);
 
       this.tasks.addTask(0, new SwimGoal(this));
       this.tasks.addTask(1, new PanicGoal(this, 1.25));
@@ -39,7 +39,7 @@ public class Pig extends Animal {
       this.tasks.addTask(4, new TemptGoal(this, 1.2D, net.minecraft.init.Items.carrot, false));
       this.tasks.addTask(5, new net.minecraft.entity.ai.FollowParentGoal(this, 1.1D));
       this.tasks.addTask(6, new WanderGoal(this, 1.0));
-      this.tasks.addTask(7, new WatchClosestGoal(this, net.minecraft.entity.player.Player.class, 6.0F));
+      this.tasks.addTask(7, new WatchClosestGoal(this, net.minecraft.entity.player.EntityPlayer.class, 6.0F));
       this.tasks.addTask(8, new net.minecraft.entity.ai.LookIdleGoal(this));
    }
 
@@ -48,8 +48,8 @@ public class Pig extends Animal {
       super.registerAttributes();
       // Base values are 10 health and 0.25 movement speed, independent of the 0.3 passed to the
       // control goal.
-      getAttribute(net.minecraft.entity.ai.MobAttributes.maxHealth).setBaseValue(10.0D);
-      getAttribute(net.minecraft.entity.ai.MobAttributes.movementSpeed).setBaseValue(0.25D);
+      getAttribute(net.minecraft.entity.ai.Attributes.maxHealth).setBaseValue(10.0D);
+      getAttribute(net.minecraft.entity.ai.Attributes.movementSpeed).setBaseValue(0.25D);
    }
 
    /**
@@ -59,7 +59,7 @@ public class Pig extends Animal {
    public boolean canBeSteered() {
       // Casts the rider straight to Player, and steering is allowed only when the held stack is
       // non-null and is a carrot on a stick.
-      ItemStack heldItem = ((net.minecraft.entity.player.Player)this.rider).getHeldItem();
+      ItemStack heldItem = ((net.minecraft.entity.player.EntityPlayer)this.rider).getHeldItem();
       if(heldItem != null && heldItem.getItem() == net.minecraft.init.Items.carrotOnAStick) {
          return true;
       } else {
@@ -75,7 +75,7 @@ public class Pig extends Animal {
    }
 
    @Override
-   public void writeToNBT(net.minecraft.nbt.CompoundTag tag) {
+   public void writeToNBT(net.minecraft.nbt.NBTTagCompound tag) {
       super.writeToNBT(tag);
       // The boolean is stored under "Saddle", and readFromNBT restores it through setSaddled so
       // the watched byte is updated too.
@@ -83,7 +83,7 @@ public class Pig extends Animal {
    }
 
    @Override
-   public void readFromNBT(net.minecraft.nbt.CompoundTag tag) {
+   public void readFromNBT(net.minecraft.nbt.NBTTagCompound tag) {
       super.readFromNBT(tag);
       setSaddled(tag.getBoolean("Saddle"));
    }
@@ -109,7 +109,7 @@ public class Pig extends Animal {
    }
 
    @Override
-   public boolean interact(net.minecraft.entity.player.Player player) {
+   public boolean interact(net.minecraft.entity.player.EntityPlayer player) {
       // The parent's handling wins first; otherwise mounting happens only on the server, on a
       // saddled pig, with no rider or the same player already riding.
       if (super.interact(player)) {
@@ -192,13 +192,13 @@ public class Pig extends Animal {
       super.fall(distance, damageMultiplier);
       // super.fall always runs first; the achievement goes to a riding player only when the fall
       // exceeds 5.
-      if(distance > 5.0F && this.rider instanceof net.minecraft.entity.player.Player) {
-         ((net.minecraft.entity.player.Player) this.rider).triggerAchievement(net.minecraft.stats.AchievementList.flyPig);
+      if(distance > 5.0F && this.rider instanceof net.minecraft.entity.player.EntityPlayer) {
+         ((net.minecraft.entity.player.EntityPlayer) this.rider).triggerAchievement(net.minecraft.stats.AchievementList.flyPig);
       }
 
    }
 
-   public Pig createChild(Ageable ageable) {
+   public Pig createChild(AgeableEntity ageable) {
       // The partner is ignored, and the child is always a fresh pig in this pig's world.
       return new Pig(this.world);
    }
@@ -213,7 +213,7 @@ public class Pig extends Animal {
    }
 
    @Override
-   public Ageable createAgeableChild(Ageable ageable) {
+   public AgeableEntity createAgeableChild(AgeableEntity ageable) {
       return createChild(ageable);
    }
 }
