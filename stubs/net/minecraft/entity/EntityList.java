@@ -11,7 +11,13 @@ public class EntityList {
     private static final Map<Integer, Class<? extends Entity>> idToClass = new HashMap<>();
 
     static {
+        addMapping(net.minecraft.entity.monster.Zombie.class, "Zombie", 54);
+        addMapping(net.minecraft.entity.monster.Ghast.class, "Ghast", 56);
+        addMapping(net.minecraft.entity.monster.Enderman.class, "Enderman", 58);
         addMapping(net.minecraft.entity.passive.Pig.class, "Pig", 90);
+        addMapping(net.minecraft.entity.passive.Villager.class, "Villager", 120);
+        addMapping(net.minecraft.entity.mob.Mob.class, "Mob", 94);
+        addMapping(net.minecraft.entity.mob.BreakerEntity.class, "BreakerEntity", 101);
     }
 
     private static void addMapping(Class<? extends Entity> type, String name, int id) {

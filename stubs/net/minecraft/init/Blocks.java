@@ -20,5 +20,6 @@ public class Blocks {
     public static final Block rail = new Block(Material.circuits);
     public static final Block water = new BlockLiquid(Material.water);
     public static final Block lava = new BlockLiquid(Material.lava);
+    public static final net.minecraft.block.BlockDoor oak_door = new net.minecraft.block.BlockDoor();
     public static final Block commandBlock = new Block(Material.rock);
 }

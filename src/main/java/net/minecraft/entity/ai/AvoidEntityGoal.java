@@ -82,7 +82,7 @@ public abstract class AvoidEntityGoal extends Goal {
     }
 
     public double getSearchRange() {
-        Attributes.Instance iattributeinstance = mob.getEntityAttribute(net.minecraft.entity.SharedMonsterAttributes.followRange);
+        Attributes.Instance iattributeinstance = mob.getEntityAttribute(Attributes.followRange);
 
         // Falls back to 16 when the mob has no follow-range attribute instance.
         return iattributeinstance == null ? 16.0D : iattributeinstance.getAttributeValue();
@@ -95,10 +95,7 @@ public abstract class AvoidEntityGoal extends Goal {
         this.pathStatus = 0;
         this.pathCooldown = 0;
         this.unseenTicks = 0;
-    }
-
-    @Override
-    public void updateTask() {
+        // Mended: this was in updateTask, which dropped the target on every tick the goal ran.
         mob.setAttackTarget(null);
     }
 

@@ -5,16 +5,16 @@
 package net.minecraft.entity.ai;
 
 import com.google.common.base.Predicate;
-import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.EntityLivingBase;
 
 class AvoidTargetPredicate implements Predicate {
-    final TargetingGoal goal;
+    final EntityAIAvoidEntity goal;
 
-    AvoidTargetPredicate(TargetingGoal goal) {
+    AvoidTargetPredicate(EntityAIAvoidEntity goal) {
         this.goal = goal;
     }
 
-    public boolean isValidTarget(LivingEntity mob) {
+    public boolean isValidTarget(EntityLivingBase mob) {
         double speed = goal.getSpeed();
         // The threshold is compared to squared distance, so sprinting turns 100 into 80 and the
         // entity must be closer.
@@ -22,11 +22,11 @@ class AvoidTargetPredicate implements Predicate {
             speed *= (double) 0.8F;
         }
 
-        return mob.isRemoved() ? false : (mob.distanceSqrTo(goal.mob) > speed ? false : PathCheck.hasClearPath(goal.mob, mob, false, true));
+        return mob.isRemoved() ? false : (mob.distanceSqrTo(goal.entity) > speed ? false : PathCheck.hasClearPath(goal.entity, mob, false, true));
     }
 
     @Override
     public boolean apply(Object object) {
-        return this.isValidTarget((LivingEntity) object);
+        return this.isValidTarget((EntityLivingBase) object);
     }
 }

@@ -4,7 +4,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 
 public class BreakDoorGoal
-        extends MoveToBlockGoal {
+        extends BlockSeekingGoal {
     private final net.minecraft.entity.passive.Villager mob;
     private boolean canBreak;
     private boolean canOpen;
@@ -61,7 +61,7 @@ public class BreakDoorGoal
         if (isAboveDestination()) {
             net.minecraft.world.World world = mob.world;
             net.minecraft.util.BlockPos pos = destination.up();
-            net.minecraft.block.state.BlockState state = world.getBlockState(pos);
+            net.minecraft.block.state.IBlockState state = world.getBlockState(pos);
             net.minecraft.block.Block block = state.getBlock();
             if (doorState == 0
                     && block instanceof net.minecraft.block.CropBlock
@@ -124,7 +124,7 @@ public class BreakDoorGoal
         if (level.getBlockState(pos)
                 .getBlock()
                 == Blocks.farmland) {
-            net.minecraft.block.state.BlockState chunk = level.getBlockState(pos.up());
+            net.minecraft.block.state.IBlockState chunk = level.getBlockState(pos.up());
             net.minecraft.block.Block block = chunk.getBlock();
             // Ripe means AGE 7. The first match fixes doorState at 0, and later candidates in the
             // same search are accepted only for that same task.

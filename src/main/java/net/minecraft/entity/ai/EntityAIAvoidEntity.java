@@ -15,14 +15,14 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.Vec3;
 
 public class EntityAIAvoidEntity
-        extends AITask {
+        extends Goal {
     private final Predicate notSelf = new AvoidTargetPredicate(this);
-    protected net.minecraft.entity.Creature entity;
+    protected net.minecraft.entity.EntityCreature entity;
     private double farSpeed;
     private double nearSpeed;
     protected Entity closest;
     private float maxDistance;
-    private net.minecraft.pathfinding.Path path;
+    private net.minecraft.pathfinding.PathEntity path;
     private net.minecraft.pathfinding.PathNavigator navigator;
     private Class avoidClass;
     private Predicate avoidSelector;
@@ -30,12 +30,12 @@ public class EntityAIAvoidEntity
     /**
      * Same as the full constructor, with a filter that accepts every candidate.
      */
-    public EntityAIAvoidEntity(net.minecraft.entity.Creature entity,
+    public EntityAIAvoidEntity(net.minecraft.entity.EntityCreature entity,
             Class avoidClass, float maxDistance, double farSpeed, double nearSpeed) {
         this(entity, avoidClass, Predicates.alwaysTrue(), maxDistance, farSpeed, nearSpeed);
     }
 
-    public EntityAIAvoidEntity(net.minecraft.entity.Creature entityArg,
+    public EntityAIAvoidEntity(net.minecraft.entity.EntityCreature entityArg,
             Class avoidClassArg, Predicate avoidSelectorArg, float maxDistanceArg, double farSpeedArg, double nearSpeedArg) {
         this.entity = entityArg;
         this.avoidClass = avoidClassArg;
@@ -45,6 +45,11 @@ public class EntityAIAvoidEntity
         this.nearSpeed = nearSpeedArg;
         navigator = entity.getNavigator();
         setMutexFlags(1);
+    }
+
+    /** The squared distance within which AvoidTargetPredicate accepts a threat. */
+    double getSpeed() {
+        return maxDistance * maxDistance;
     }
 
     @Override

@@ -9,7 +9,7 @@ package net.minecraft.entity.ai;
 import net.minecraft.util.Vec3;
 
 public class FindTargetGoal extends Goal {
-    private net.minecraft.entity.PathfinderMob mob;
+    private net.minecraft.entity.EntityCreature mob;
     private net.minecraft.village.DoorInfo target;
     /**
      * -1 means no remembered door; only lastX is tested, since stop always sets both together.
@@ -17,7 +17,7 @@ public class FindTargetGoal extends Goal {
     private int lastX = -1;
     private int lastZ = -1;
 
-    public FindTargetGoal(net.minecraft.entity.PathfinderMob mob) {
+    public FindTargetGoal(net.minecraft.entity.EntityCreature mob) {
         this.mob = mob;
         setMutexBits(1);
     }
@@ -26,8 +26,9 @@ public class FindTargetGoal extends Goal {
     public boolean canUse() {
         net.minecraft.util.BlockPos pos = new net.minecraft.util.BlockPos(mob);
         // Only at night or while it rains in a rainy biome, and never in a world without sky
+        // Mended: the biome test was not negated, so daytime rain in a rainy biome refused the goal.
         if (mob.level.isDaytime() && (!mob.level.isRaining()
-                || mob.level.getBiome(pos)
+                || !mob.level.getBiome(pos)
                 .isRainy()) || mob.level.dimension.hasNoSky())
             return false;
 
@@ -76,7 +77,7 @@ public class FindTargetGoal extends Goal {
 
         // When far away, head for a random spot towards the door instead of the door itself
         if (mob.distanceSqToBlock(pos) > 256) {
-            Vec3 spot = RandomPos.getPosTowards(mob, 14, 3,
+            Vec3 spot = RandomPositionFinder.getPosTowards(mob, 14, 3,
                     new Vec3(x + 0.5, y, z + 0.5));
             if (spot != null)
                 mob.getNavigation().moveTo(spot.x, spot.y, spot.z, 1);

@@ -3,10 +3,10 @@
  */
 package net.minecraft.entity.ai;
 
-import net.minecraft.entity.Mob;
+import net.minecraft.entity.EntityLiving;
 
 public class FlyingAvoidGoal extends EntityAvoidGoal {
-    public FlyingAvoidGoal(Mob mob, Class entityClass, float range, float chance) {
+    public FlyingAvoidGoal(EntityLiving mob, Class entityClass, float range, float chance) {
         super(mob, entityClass, range, chance);
         this.setFlags(3);
     }

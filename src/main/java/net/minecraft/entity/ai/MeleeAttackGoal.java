@@ -13,7 +13,7 @@ import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
-public class MeleeAttackGoal extends EntityAIBase {
+public class MeleeAttackGoal extends Goal {
    protected EntityCreature mob;
    World world;
    double speedModifier;

@@ -5,15 +5,15 @@
  */
 package net.minecraft.entity.ai;
 
-import net.minecraft.entity.Mob;
+import net.minecraft.entity.EntityLiving;
 
 public class RandomFlyGoal extends Goal {
-    private Mob mob;
+    private EntityLiving mob;
     private double dirX;
     private double dirZ;
     private int flightTimer;
 
-    public RandomFlyGoal(Mob mob) {
+    public RandomFlyGoal(EntityLiving mob) {
         this.mob = mob;
         this.setFlags(3);
     }
@@ -48,6 +48,6 @@ public class RandomFlyGoal extends Goal {
         --flightTimer;
         // The cos/sin pair is a unit vector, so the target always stays one block ahead at eye
         // height.
-        mob.getMoveControl().moveTo(mob.x + dirX, mob.y + mob.getEyeHeight(), mob.z + dirZ, 10.0F, mob.getSpeed());
+        mob.getMoveControl().moveTo(mob.posX + dirX, mob.posY + mob.getEyeHeight(), mob.posZ + dirZ, 10.0F, mob.getSpeed());
     }
 }

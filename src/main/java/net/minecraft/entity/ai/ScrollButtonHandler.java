@@ -4,11 +4,11 @@
  */
 package net.minecraft.entity.ai;
 
-public class ScrollButtonHandler extends Task
+public class ScrollButtonHandler extends Goal
 {
-    private net.minecraft.entity.CreatureEntity screen;
+    private net.minecraft.entity.EntityCreature screen;
 
-    public ScrollButtonHandler(net.minecraft.entity.CreatureEntity screen)
+    public ScrollButtonHandler(net.minecraft.entity.EntityCreature screen)
     {
         this.screen = screen;
     }
@@ -23,7 +23,7 @@ public class ScrollButtonHandler extends Task
     @Override
     public void startExecuting()
     {
-        ((net.minecraft.pathfinding.GroundNavigator)screen.getNavigator()).setAvoidSun(true);
+        ((net.minecraft.pathfinding.PathNavigator)screen.getNavigator()).setAvoidSun(true);
     }
 
     /**
@@ -32,6 +32,6 @@ public class ScrollButtonHandler extends Task
     @Override
     public void resetTask()
     {
-        ((net.minecraft.pathfinding.GroundNavigator)screen.getNavigator()).setAvoidSun(false);
+        ((net.minecraft.pathfinding.PathNavigator)screen.getNavigator()).setAvoidSun(false);
     }
 }

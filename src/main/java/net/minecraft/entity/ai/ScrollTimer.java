@@ -10,7 +10,7 @@ public class ScrollTimer extends InteractTask
     boolean active;
     int ticks;
 
-    public ScrollTimer(net.minecraft.entity.LivingEntity owner, boolean active)
+    public ScrollTimer(net.minecraft.entity.EntityLivingBase owner, boolean active)
     {
         super(owner);
         this.entity = owner;

@@ -8,18 +8,18 @@ package net.minecraft.entity.monster;
 
 import java.util.Collections;
 import java.util.List;
-import net.minecraft.entity.Attributes;
+import net.minecraft.entity.ai.Attributes;
 import net.minecraft.entity.ai.NearestAttackableTargetGoal;
-import net.minecraft.entity.player.Player;
+import net.minecraft.entity.player.EntityPlayer;
 
 class EndermanFindPlayerGoal extends NearestAttackableTargetGoal {
-   private Player target;
+   private EntityPlayer target;
    private int attackTimer;
    private int stareTimer;
    private Enderman enderman;
 
    public EndermanFindPlayerGoal(Enderman enderman) {
-      super(enderman, Player.class, true);
+      super(enderman, EntityPlayer.class, true);
       this.enderman = enderman;
    }
 
@@ -27,12 +27,12 @@ class EndermanFindPlayerGoal extends NearestAttackableTargetGoal {
    public boolean shouldExecute() {
       double distance = this.getTargetDistance();
       // The search box reaches getTargetDistance horizontally but only 4 blocks up and down.
-      List list = this.taskOwner.worldObj.getEntitiesWithinAABB(Player.class, this.taskOwner.getEntityBoundingBox().expand(distance, 4.0D, distance), this.targetEntitySelector);
+      List list = this.taskOwner.worldObj.getEntitiesWithinAABB(EntityPlayer.class, this.taskOwner.getEntityBoundingBox().expand(distance, 4.0D, distance), this.targetEntitySelector);
       Collections.sort(list, this.nearestTargetSorter);
       if (list.isEmpty()) {
          return false;
       } else {
-         this.target = (Player)list.get(0);
+         this.target = (EntityPlayer)list.get(0);
          return true;
       }
    }
@@ -84,7 +84,7 @@ class EndermanFindPlayerGoal extends NearestAttackableTargetGoal {
          }
       } else {
          if (this.targetEntity != null) {
-            if (this.targetEntity instanceof Player && this.enderman.shouldAttackPlayer((Player)this.targetEntity)) {
+            if (this.targetEntity instanceof EntityPlayer && this.enderman.shouldAttackPlayer((EntityPlayer)this.targetEntity)) {
                // 16 is a squared distance, so this means within 4 blocks.
                if (this.targetEntity.getDistanceSqToEntity(this.enderman) < 16.0D) {
                   this.enderman.teleportRandomly();

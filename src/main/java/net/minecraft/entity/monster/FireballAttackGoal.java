@@ -6,15 +6,15 @@
  */
 package net.minecraft.entity.monster;
 
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.ai.EntityAIBase;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.ai.Goal;
 import net.minecraft.entity.projectile.GhastFireball;
-import net.minecraft.math.BlockPos;
-import net.minecraft.math.Vec3d;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 class FireballAttackGoal
-        extends EntityAIBase {
+        extends Goal {
     private Ghast ghast;
     /**
      * Starts at 0 each time the goal begins, goes up while charging, and is negative as a cooldown
@@ -46,7 +46,7 @@ class FireballAttackGoal
 
     @Override
     public void updateTask() {
-        LivingEntity livingEntity = this.ghast.getAttackTarget();
+        EntityLivingBase livingEntity = this.ghast.getAttackTarget();
         double range = 64.0;
         // Squared distances avoid a square root: 64 blocks gives a limit of 4096.
         if (livingEntity.getDistanceSq(this.ghast) < range * range && this.ghast.canSee(livingEntity)) {
@@ -58,7 +58,7 @@ class FireballAttackGoal
             if (this.attackCounter == 20) {
                 // the fireball starts this far ahead of the ghast along its look vector
                 double offset = 4.0;
-                Vec3d vec3d = this.ghast.getLook(1.0f);
+                Vec3 vec3d = this.ghast.getLook(1.0f);
                 double accelX = livingEntity.posX - (this.ghast.posX + vec3d.x * offset);
                 // Aims from 0.5 above the ghast's midpoint, the spawn height set below, at the
                 // target's vertical middle.

@@ -3,7 +3,7 @@ package net.minecraft.entity.mob;
 import net.minecraft.block.Block;
 
 class BreakDoorGoal
-        extends net.minecraft.entity.ai.MoveToBlockGoal {
+        extends net.minecraft.entity.ai.BlockSeekingGoal {
     private final BreakerEntity entity;
     private boolean canBreakDoor;
     private boolean readyToBreak = false;
@@ -52,14 +52,12 @@ class BreakDoorGoal
         if (isAtDestination()) {
             net.minecraft.world.World world = entity.world;
             net.minecraft.util.BlockPos pos = destination.up();
-            net.minecraft.block.state.BlockState state = world.getBlockState(pos);
+            net.minecraft.block.state.IBlockState state = world.getBlockState(pos);
             Block block = state.getBlock();
             if (readyToBreak && block instanceof net.minecraft.block.CropBlock
                     && ((Integer) state.getValue(net.minecraft.block.CropBlock.AGE))
                     .intValue() == 7) {
-                world.setBlockState(pos,
-                        net.minecraft.registry.Blocks.AIR.getDefaultState(),
-                        2);
+                // Mended: the block was set to air before destroyBlock, which then found nothing to drop.
                 world.destroyBlock(pos,
                         true);
                 entity.onBlockBroken();
@@ -75,8 +73,8 @@ class BreakDoorGoal
             net.minecraft.util.BlockPos pos) {
         if (world.getBlockState(pos)
                 .getBlock()
-                == net.minecraft.registry.Blocks.FARMLAND) {
-            net.minecraft.block.state.BlockState doorState = world.getBlockState(pos.up());
+                == net.minecraft.init.Blocks.FARMLAND) {
+            net.minecraft.block.state.IBlockState doorState = world.getBlockState(pos.up());
             if (doorState.getBlock() instanceof net.minecraft.block.CropBlock
                     && ((Integer) doorState.getValue(net.minecraft.block.CropBlock.AGE))
                     .intValue() == 7 && canBreakDoor && !readyToBreak) {

@@ -1,0 +1,55 @@
+// Stand-in of the game engine: villager; it flees zombies, goes indoors at night, opens doors, watches
+// players and (as a farmer) farms.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.AgeableEntity;
+import net.minecraft.entity.ai.BreakDoorGoal;
+import net.minecraft.entity.ai.EntityAIAvoidEntity;
+import net.minecraft.entity.ai.FindTargetGoal;
+import net.minecraft.entity.ai.FlyingAvoidGoal;
+import net.minecraft.entity.ai.ScrollTimer;
+import net.minecraft.entity.monster.Zombie;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.inventory.BasicInventory;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class Villager extends AgeableEntity {
+    private final BasicInventory inventory = new BasicInventory(8);
+    /** 0 is a farmer. */
+    public int profession;
+
+    public Villager(World world) {
+        super(world);
+        tasks.addTask(1, new EntityAIAvoidEntity(this, Zombie.class, 8.0F, 0.6D, 0.6D));
+        tasks.addTask(3, new FindTargetGoal(this));
+        tasks.addTask(4, new ScrollTimer(this, true));
+        tasks.addTask(6, new BreakDoorGoal(this, 0.6D));
+        tasks.addTask(9, new FlyingAvoidGoal(this, EntityPlayer.class, 3.0F, 1.0F));
+    }
+
+    @Override
+    public AgeableEntity createChild(AgeableEntity parent) {
+        return new Villager(world);
+    }
+
+    public BasicInventory getInventory() {
+        return inventory;
+    }
+
+    /** Whether the inventory holds something to plant. */
+    public boolean hasSeedItem() {
+        for (int i = 0; i < inventory.getSizeInventory(); i++) {
+            ItemStack s = inventory.getStackInSlot(i);
+            if (s != null && (s.getItem() == Items.wheatSeeds || s.getItem() == Items.carrot || s.getItem() == Items.potato)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean wantsToHarvest() {
+        return profession == 0;
+    }
+}
