@@ -3,7 +3,7 @@ package predicate;
 import com.google.common.base.Predicate;
 
 import net.minecraft.game.Subject;
-import net.minecraft.game.holder.Entity;
+import net.minecraft.entity.Entity;
 
 /**
  * Matches entities whose target is the given subject.

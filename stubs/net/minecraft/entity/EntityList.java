@@ -11,6 +11,9 @@ public class EntityList {
     private static final Map<Integer, Class<? extends Entity>> idToClass = new HashMap<>();
 
     static {
+        addMapping(net.minecraft.entity.ai.LogicEntity.class, "LogicEntity", 47);
+        addMapping(net.minecraft.entity.BoundaryPart.class, "LeashKnot", 8);
+        addMapping(net.minecraft.entity.item.PrimedTnt.class, "MinecartTNT", 45);
         addMapping(net.minecraft.entity.monster.Zombie.class, "Zombie", 54);
         addMapping(net.minecraft.entity.monster.Ghast.class, "Ghast", 56);
         addMapping(net.minecraft.entity.monster.Enderman.class, "Enderman", 58);

@@ -15,6 +15,7 @@ public class Items {
     public static final Item cookedPorkchop = new Item();
     public static final Item saddle = new Item();
     public static final Item goldenSword = new Item();
+    public static final Item minecart = new Item();
     public static final Item bucket = new Item();
     public static final Item waterBucket = new Item();
     public static final Item lavaBucket = new Item();

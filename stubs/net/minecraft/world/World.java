@@ -127,6 +127,17 @@ public class World {
         return list;
     }
 
+    /** How many loaded entities belong to the creature category; spawn caps count these. */
+    public int countEntities(net.minecraft.entity.CreatureType type) {
+        int n = 0;
+        for (Entity e : loadedEntityList) {
+            if (type.getEntityClass().isInstance(e)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
     /** One world tick: time passes and every living entity is updated; dead ones are removed. */
     public void tick() {
         worldTime++;
@@ -142,7 +153,22 @@ public class World {
                 }
             }
         }
+        for (Entity e : loadedEntityList) {
+            if (e.isDead && e instanceof net.minecraft.game.Subject) {
+                forgetTarget((net.minecraft.game.Subject) e);
+            }
+        }
         loadedEntityList.removeIf(e -> e.isDead);
+    }
+
+    /** Mobs that target the removed entity drop it. */
+    private void forgetTarget(net.minecraft.game.Subject removed) {
+        Predicate targeting = predicate.SubjectPredicate.create(removed);
+        for (Entity e : loadedEntityList) {
+            if (e instanceof net.minecraft.entity.EntityLiving && targeting.apply(e)) {
+                ((net.minecraft.entity.EntityLiving) e).setAttackTarget(null);
+            }
+        }
     }
 
     /** Status bytes go to the clients that watch the entity; this world has none. */

@@ -11,10 +11,10 @@ import java.util.List;
 
 import net.minecraft.block.FenceBlock;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.Box;
-import net.minecraft.util.Direction;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.EnumFacing;
 
-public class BoundaryPart extends Painting {
+public class BoundaryPart extends HangingEntity {
 
    public BoundaryPart(net.minecraft.world.World world) {
       super(world);
@@ -29,7 +29,7 @@ public class BoundaryPart extends Painting {
       float f2 = 0.25F;
       // Gives a 0.375 by 0.5 by 0.375 box whose vertical span is shifted up by 0.125, from posY -
       // 0.125 to posY + 0.375.
-      this.setBoundingBox(new Box(posX - 0.1875D, posY - 0.25D + 0.125D, posZ - 0.1875D, posX + 0.1875D, posY + 0.25D + 0.125D, posZ + 0.1875D));
+      this.setBoundingBox(new AxisAlignedBB(posX - 0.1875D, posY - 0.25D + 0.125D, posZ - 0.1875D, posX + 0.1875D, posY + 0.25D + 0.125D, posZ + 0.1875D));
    }
 
    @Override
@@ -38,7 +38,7 @@ public class BoundaryPart extends Painting {
    }
 
    @Override
-   public void updateFacing(Direction facing) {
+   public void updateFacingWithBoundingBox(EnumFacing facing) {
    }
 
    @Override
@@ -66,32 +66,32 @@ public class BoundaryPart extends Painting {
    }
 
    @Override
-   public boolean writeToNbtOptional(net.minecraft.nbt.CompoundTag tag) {
+   public boolean writeToNbtOptional(net.minecraft.nbt.NBTTagCompound tag) {
       return false;
    }
 
    @Override
-   public void writeCustomData(net.minecraft.nbt.CompoundTag tag) {
+   public void writeEntityToNBT(net.minecraft.nbt.NBTTagCompound tag) {
    }
 
    @Override
-   public void readCustomData(net.minecraft.nbt.CompoundTag tag) {
+   public void readEntityFromNBT(net.minecraft.nbt.NBTTagCompound tag) {
    }
 
    // Ties nearby leashes held by the player to this knot; otherwise the knot is removed
    // and, for a creative player, leashes held by this knot are detached.
    @Override
-   public boolean interact(net.minecraft.entity.player.Player player) {
+   public boolean interact(net.minecraft.entity.player.EntityPlayer player) {
       ItemStack itemstack = player.getHeldItem();
       boolean flag = false;
       if (itemstack != null && itemstack.getItem() == net.minecraft.init.Items.lead && !world.isRemote) {
          double d0 = 7.0D;
          // Searches a 14-block cube centered on the knot, 7 blocks in each direction.
-         List list = world.getEntitiesInBox(LivingEntity.class, new Box(posX - d0, posY - d0, posZ - d0, posX + d0, posY + d0, posZ + d0));
+         List list = world.getEntitiesInBox(EntityLivingBase.class, new AxisAlignedBB(posX - d0, posY - d0, posZ - d0, posX + d0, posY + d0, posZ + d0));
          Iterator iterator1 = list.iterator();
 
          while(iterator1.hasNext()) {
-            LivingEntity living = (LivingEntity)iterator1.next();
+            EntityLivingBase living = (EntityLivingBase)iterator1.next();
             // Only entities whose leash is currently held by this player are moved to the knot.
             if (living.isLeashed() && living.getLeashHolder() == player) {
                living.attachLeash(this, true);
@@ -104,13 +104,13 @@ public class BoundaryPart extends Painting {
       // removes the knot.
       if(!world.isRemote && flag == false) {
          this.setDead();
-         if (player.abilities.creativeMode) {
+         if (player.capabilities.isCreativeMode) {
             double d1 = 7.0D;
-            List list1 = world.getEntitiesInBox(LivingEntity.class, new Box(posX - d1, posY - d1, posZ - d1, posX + d1, posY + d1, posZ + d1));
+            List list1 = world.getEntitiesInBox(EntityLivingBase.class, new AxisAlignedBB(posX - d1, posY - d1, posZ - d1, posX + d1, posY + d1, posZ + d1));
             Iterator iterator3 = list1.iterator();
 
             while(iterator3.hasNext()) {
-               LivingEntity living1 = (LivingEntity)iterator3.next();
+               EntityLivingBase living1 = (EntityLivingBase)iterator3.next();
                // Only leashes held by this knot are detached, in the same 7-block cube.
                if (living1.isLeashed() && living1.getLeashHolder() == this) {
                   living1.detachLeash(true, false);
@@ -126,9 +126,9 @@ public class BoundaryPart extends Painting {
    }
 
    @Override
-   public boolean isValidSurface() {
+   public boolean onValidSurface() {
       // The knot is valid only while the block at its hanging position is a fence.
-      return world.getBlockState(hangingPos).getBlock() instanceof FenceBlock;
+      return world.getBlockState(hangingPosition).getBlock() instanceof FenceBlock;
    }
 
    public static BoundaryPart create(net.minecraft.world.World world, net.minecraft.util.BlockPos pos) {
@@ -147,7 +147,7 @@ public class BoundaryPart extends Painting {
       int z = pos.getZ();
       // The ±1 box around the block's corner is only a coarse filter; the loop below keeps the
       // first knot whose hanging position equals pos exactly.
-      Iterator iterator = world.getEntitiesInBox(BoundaryPart.class, new Box(x - 1.0D, y - 1.0D, z - 1.0D, x + 1.0D, y + 1.0D, z + 1.0D)).iterator();
+      Iterator iterator = world.getEntitiesInBox(BoundaryPart.class, new AxisAlignedBB(x - 1.0D, y - 1.0D, z - 1.0D, x + 1.0D, y + 1.0D, z + 1.0D)).iterator();
       BoundaryPart part;
 
       do {
@@ -156,7 +156,7 @@ public class BoundaryPart extends Painting {
          }
 
          part = (BoundaryPart)iterator.next();
-      } while(!part.getHangingPos().equals(pos));
+      } while(!part.getHangingPosition().equals(pos));
 
       return part;
    }

@@ -11,9 +11,9 @@ package net.minecraft.entity;
 import java.util.Iterator;
 
 import net.minecraft.block.BlockRedstoneDiode;
-import net.minecraft.util.Axis;
+import net.minecraft.util.EnumFacing.Axis;
 import net.minecraft.util.AxisAlignedBB;
-import net.minecraft.util.Facing;
+import net.minecraft.util.EnumFacing;
 
 import org.apache.commons.lang3.Validate;
 
@@ -25,7 +25,7 @@ public abstract class HangingEntity
 	/**
 	 * Where the hanging entity is facing
 	 */
-	public Facing attachedBlock;
+	public EnumFacing attachedBlock;
 
 	public HangingEntity(net.minecraft.world.World world) {
 		super(world);
@@ -46,7 +46,7 @@ public abstract class HangingEntity
 	/**
 	 * Sets the facing, turns the entity to match it and updates the bounding box.
 	 */
-	protected void updateFacingWithBoundingBox(Facing attachedBlock) {
+	protected void updateFacingWithBoundingBox(EnumFacing attachedBlock) {
 		Validate.notNull(attachedBlock);
 		Validate.isTrue(attachedBlock.getAxis().isHorizontal());
 		this.attachedBlock = attachedBlock;
@@ -71,7 +71,7 @@ public abstract class HangingEntity
 			double wallX = centerX - attachedBlock.getFrontOffsetX() * 0.46875;
 			double wallZ = centerZ - attachedBlock.getFrontOffsetZ() * 0.46875;
 			double y = centerY + heightOffset;
-			Facing sideways = attachedBlock.rotateYCCW();
+			EnumFacing sideways = attachedBlock.rotateYCCW();
 			// For even 32-pixel multiples the centre sits on a block edge, so it is shifted half a
 			// block along rotateYCCW. For example, a width of 32 gives a shift of 0.5 and a width
 			// of 16 gives no shift.
@@ -138,7 +138,7 @@ public abstract class HangingEntity
 			// accepting only solid blocks or diodes.
 			net.minecraft.util.BlockPos behind =
 				hangingPosition.offset(attachedBlock.getOpposite());
-			Facing sideways = attachedBlock.rotateYCCW();
+			EnumFacing sideways = attachedBlock.rotateYCCW();
 			for (int i = 0; i < widthBlocks; i++) {
 				for (int j = 0; j < heightBlocks; j++) {
 					net.minecraft.util.BlockPos checkPos =
@@ -189,7 +189,7 @@ public abstract class HangingEntity
 	}
 
 	@Override
-	public Facing getHorizontalFacing() {
+	public EnumFacing getHorizontalFacing() {
 		// This is null until a facing has been applied.
 		return attachedBlock;
 	}
@@ -248,18 +248,18 @@ public abstract class HangingEntity
 		hangingPosition = new net.minecraft.util.BlockPos(tagCompound.getInteger("TileX"),
 				tagCompound.getInteger("TileY"),
 				tagCompound.getInteger("TileZ"));
-		Facing facing;
+		EnumFacing facing;
 		if (tagCompound.hasKey("Direction",
 				99)) {
 			// The "Direction" key measures from a different block, so the anchor shifts one block
 			// toward the facing.
-			facing = Facing.getHorizontal(tagCompound.getByte("Direction"));
+			facing = EnumFacing.getHorizontal(tagCompound.getByte("Direction"));
 			hangingPosition = hangingPosition.offset(facing);
 		} else if (tagCompound.hasKey("Facing",
 				99)) {
-			facing = Facing.getHorizontal(tagCompound.getByte("Facing"));
+			facing = EnumFacing.getHorizontal(tagCompound.getByte("Facing"));
 		} else {
-			facing = Facing.getHorizontal(tagCompound.getByte("Dir"));
+			facing = EnumFacing.getHorizontal(tagCompound.getByte("Dir"));
 		}
 
 		// This runs last because the box is computed from the hangingPosition set above.

@@ -4,7 +4,15 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.ArrayList;
+import net.minecraft.block.RailBlock;
 import net.minecraft.entity.effect.LightningBolt;
+import net.minecraft.entity.item.PrimedTnt;
+import net.minecraft.entity.monster.Zombie;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.entity.monster.PigZombie;
 import net.minecraft.entity.passive.Pig;
 import net.minecraft.entity.player.EntityPlayer;
@@ -105,5 +113,104 @@ class EntityJobsTest {
         world.spawnEntity(broken);
         IllegalStateException e = assertThrows(IllegalStateException.class, world::tick);
         assertTrue(e.getMessage().contains("Entity's description: broken thing"), e.getMessage());
+    }
+
+    @Test
+    void tntCartLitByActivatorRailExplodesButSparesRails() {
+        BlockPos rail = new BlockPos(0, 64, 0);
+        world.setBlockState(rail.down(), Blocks.stone.getDefaultState());
+        world.setBlockState(rail, Blocks.activator_rail.getDefaultState().withProperty(RailBlock.POWERED, true));
+        world.setBlockState(new BlockPos(2, 64, 0), Blocks.stone.getDefaultState());
+        PrimedTnt cart = (PrimedTnt) EntityList.createEntityByName("MinecartTNT", world);
+        cart.setPosition(0.5, 64, 0.5);
+        world.spawnEntity(cart);
+        world.tick();
+        assertEquals(79, cart.getFuse());
+        NBTTagCompound tag = new NBTTagCompound();
+        cart.writeToNBT(tag);
+        assertEquals(79, tag.getInteger("TNTFuse"));
+        ticks(80);
+        assertTrue(cart.isDead);
+        assertTrue(world.isAirBlock(new BlockPos(2, 64, 0)));
+        assertFalse(world.isAirBlock(rail));
+        assertFalse(world.isAirBlock(rail.down()), "the block under a rail stays");
+
+        PrimedTnt dropped = new PrimedTnt(world, 10, 64, 10);
+        dropped.fall(2.0F, 1.0F);
+        assertFalse(dropped.isDead);
+        dropped.fall(5.0F, 1.0F);
+        assertTrue(dropped.isDead);
+    }
+
+    @Test
+    void hangingEntityStaysOnAWallAndBreaksWithoutOne() {
+        List<Entity> broken = new ArrayList<>();
+        HangingEntity painting = new HangingEntity(world, new BlockPos(0, 64, 0)) {
+            public int getWidthPixels() { return 32; }
+            public int getHeightPixels() { return 16; }
+            public void onBroken(Entity by) { broken.add(by); }
+        };
+        painting.updateFacingWithBoundingBox(EnumFacing.NORTH);
+        assertEquals(0.0, painting.posX, 1e-9, "a 32-pixel width shifts half a block");
+        assertEquals(0.96875, painting.posZ, 1e-9);
+        world.setBlockState(new BlockPos(0, 64, 1), Blocks.stone.getDefaultState());
+        world.setBlockState(new BlockPos(-1, 64, 1), Blocks.unpowered_repeater.getDefaultState());
+        world.spawnEntity(painting);
+        ticks(101);
+        assertFalse(painting.isDead);
+        NBTTagCompound tag = new NBTTagCompound();
+        painting.writeToNBT(tag);
+        assertEquals(2, tag.getByte("Facing"));
+        world.setBlockToAir(new BlockPos(-1, 64, 1));
+        ticks(101);
+        assertTrue(painting.isDead);
+        assertEquals(1, broken.size());
+    }
+
+    @Test
+    void leashKnotTakesThePlayersLeashesAndLastsWhileItsFenceStands() {
+        BlockPos fence = new BlockPos(0, 64, 0);
+        world.setBlockState(fence, Blocks.oak_fence.getDefaultState());
+        BoundaryPart knot = BoundaryPart.create(world, fence);
+        assertSame(knot, BoundaryPart.findAt(world, fence));
+        Pig pig = pig(3);
+        EntityPlayer player = new EntityPlayer(world);
+        pig.attachLeash(player, true);
+        player.inventory.setInventorySlotContents(0, new ItemStack(Items.lead));
+        assertTrue(knot.interact(player));
+        assertSame(knot, pig.getLeashHolder());
+        ticks(101);
+        assertFalse(knot.isDead);
+        world.setBlockToAir(fence);
+        ticks(101);
+        assertTrue(knot.isDead);
+
+        BoundaryPart empty = BoundaryPart.create(world, new BlockPos(5, 64, 5));
+        assertTrue(empty.interact(player));
+        assertTrue(empty.isDead, "a click that ties nothing removes the knot");
+    }
+
+    @Test
+    void creatureCategoriesCountTheirKinds() {
+        pig(0);
+        world.spawnEntity(new Zombie(world));
+        assertEquals(1, world.countEntities(CreatureType.CREATURE));
+        assertEquals(1, world.countEntities(CreatureType.MONSTER));
+        assertEquals(0, world.countEntities(CreatureType.WATER_CREATURE));
+    }
+
+    @Test
+    void mobsForgetARemovedTarget() {
+        Zombie zombie = new Zombie(world);
+        world.spawnEntity(zombie);
+        EntityPlayer player = new EntityPlayer(world);
+        player.setPosition(3, 0, 0);
+        world.spawnEntity(player);
+        world.tick();
+        assertSame(player, zombie.getAttackTarget());
+        zombie.setNoAI(true);
+        player.setDead();
+        world.tick();
+        assertNull(zombie.getAttackTarget());
     }
 }

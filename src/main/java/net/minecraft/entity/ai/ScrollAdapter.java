@@ -23,8 +23,8 @@ class ScrollAdapter extends net.minecraft.logic.BaseLogic {
     }
 
     @Override
-    public net.minecraft.util.Position getPosition(){
+    public net.minecraft.util.BlockPos getPosition(){
         // Builds a fresh Position from the owner on each call.
-        return new net.minecraft.util.Position(owner);
+        return new net.minecraft.util.BlockPos(owner);
     }
 }

@@ -40,7 +40,7 @@ public class PrimedTnt extends Minecart
     }
 
     @Override
-    public net.minecraft.block.state.BlockState getDefaultDisplayState()
+    public net.minecraft.block.state.IBlockState getDefaultDisplayState()
     {
         return net.minecraft.init.Blocks.tnt.getDefaultState();
     }
@@ -193,7 +193,7 @@ public class PrimedTnt extends Minecart
     }
 
     @Override
-    public float getExplosionResistance(net.minecraft.world.Explosion explosion, World world, net.minecraft.util.BlockPos pos, net.minecraft.block.state.BlockState state)
+    public float getExplosionResistance(net.minecraft.world.Explosion explosion, World world, net.minecraft.util.BlockPos pos, net.minecraft.block.state.IBlockState state)
     {
         // While ignited, a rail block or a block beneath a rail gets zero resistance against this
         // cart's explosion.
@@ -201,7 +201,7 @@ public class PrimedTnt extends Minecart
     }
 
     @Override
-    public boolean verifyExplosion(net.minecraft.world.Explosion explosion, World world, net.minecraft.util.BlockPos pos, net.minecraft.block.state.BlockState state, float power)
+    public boolean verifyExplosion(net.minecraft.world.Explosion explosion, World world, net.minecraft.util.BlockPos pos, net.minecraft.block.state.IBlockState state, float power)
     {
         // Under the same rail condition this returns false for those blocks, and otherwise defers
         // to the superclass.
