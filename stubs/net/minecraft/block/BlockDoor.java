@@ -2,16 +2,23 @@
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.BooleanProperty;
+import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
 public class BlockDoor extends Block {
-    public static final IProperty OPEN = () -> "open";
+    public static final BooleanProperty OPEN = BooleanProperty.create("open");
 
     public BlockDoor() {
-        super(Material.wood);
+        super(Material.WOOD);
+        setDefaultState(blockState.getBaseState().withProperty(OPEN, false));
+    }
+
+    @Override
+    protected BlockStateContainer createBlockState() {
+        return new BlockStateContainer(this, OPEN);
     }
 
     public void toggle(World world, BlockPos pos, boolean open) {

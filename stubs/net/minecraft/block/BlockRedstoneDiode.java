@@ -5,7 +5,7 @@ import net.minecraft.block.material.Material;
 
 public class BlockRedstoneDiode extends Block {
     public BlockRedstoneDiode() {
-        super(Material.circuits);
+        super(Material.CIRCUITS);
     }
 
     public static boolean isDiode(Block block) {

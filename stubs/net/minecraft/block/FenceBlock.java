@@ -5,6 +5,6 @@ import net.minecraft.block.material.Material;
 
 public class FenceBlock extends Block {
     public FenceBlock() {
-        super(Material.wood);
+        super(Material.WOOD);
     }
 }

@@ -1,28 +1,107 @@
-// Stand-in of the game engine: block registry.
+// Stand-in of the game engine: the block registry's well-known blocks.
 package net.minecraft.init;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BeaconBlock;
+import net.minecraft.block.BlockAir;
+import net.minecraft.block.BlockEventSource;
 import net.minecraft.block.BlockLiquid;
-import net.minecraft.block.CropBlock;
+import net.minecraft.block.BlockPortal;
+import net.minecraft.block.BrickVariantBlock;
+import net.minecraft.block.RailBlock;
+import net.minecraft.block.ScrollingBlock;
+import net.minecraft.block.ScrollingFeature;
+import net.minecraft.block.SidedBlockFilter;
+import net.minecraft.block.StainedGlassBlock;
+import net.minecraft.block.StickyBlock;
+import net.minecraft.block.settings.BlockSettings;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
 
 public class Blocks {
-    public static final Block air = new Block(Material.air);
-    public static final Block AIR = air;
-    public static final Block stone = new Block(Material.rock);
-    public static final Block grass = new Block(Material.ground);
-    public static final Block farmland = new Block(Material.ground);
+    private static int nextId;
+
+    public static final Block AIR = register("air", new BlockAir());
+    public static final Block stone = register("stone", new Block(Material.ROCK));
+    public static final Block grass = register("grass", new Block(Material.GRASS));
+    public static final Block dirt = register("dirt", new Block(Material.GROUND));
+    public static final Block cobblestone = register("cobblestone", new Block(Material.ROCK));
+    public static final Block planks = register("planks", new Block(Material.WOOD));
+    public static final Block sand = register("sand", new Block(Material.SAND));
+    public static final Block water = register("water", new BlockLiquid(Material.WATER));
+    public static final Block lava = register("lava", new BlockLiquid(Material.LAVA));
+    public static final Block OBSIDIAN = register("obsidian", new Block(Material.ROCK));
+    public static final Block FIRE = register("fire", new Block(Material.FIRE) {
+        @Override
+        public boolean isOpaqueCube() {
+            return false;
+        }
+
+        @Override
+        public void onBlockAdded(World world, BlockPos pos, IBlockState state) {
+            ((BlockPortal) PORTAL).trySpawnPortal(world, pos);
+        }
+    });
+    public static final Block PORTAL = register("portal", new BlockPortal());
+    public static final Block BARRIER = register("barrier", new Block(Material.BARRIER) {
+        @Override
+        public boolean isOpaqueCube() {
+            return false;
+        }
+    });
+    public static final Block redstoneBlock = register("redstone_block", new Block(Material.IRON) {
+        @Override
+        public boolean canProvidePower() {
+            return true;
+        }
+
+        @Override
+        public int getWeakPower(IBlockAccess world, BlockPos pos, IBlockState state, EnumFacing side) {
+            return 15;
+        }
+    });
+    public static final Block glass = register("glass", new SidedBlockFilter(Material.GLASS, false) {
+        @Override
+        public int quantityDropped(java.util.Random random) {
+            return 0;
+        }
+    });
+    public static final Block stainedGlass = register("stained_glass", new StainedGlassBlock(Material.GLASS));
+    public static final Block brickVariant = register("brick_variant", new BrickVariantBlock());
+    public static final Block featureBlock = register("feature_block", new ScrollingFeature());
+    public static final Block redstoneLamp = register("redstone_lamp", new ScrollingBlock(false));
+    public static final Block litRedstoneLamp = register("lit_redstone_lamp", new ScrollingBlock(true));
+    public static final Block piston = register("piston", new StickyBlock(new BlockSettings(Material.PISTON), false) {
+    });
+    public static final Block STICKY_PISTON = register("sticky_piston", new StickyBlock(new BlockSettings(Material.PISTON), true) {
+    });
+    public static final Block rail = register("rail", new RailBlock(false));
+    public static final Block triggerBlock = register("trigger_block", new BlockEventSource());
+    public static final Block beacon = register("beacon", new BeaconBlock());
+
+    public static final Block air = AIR;
+    public static final Block obsidian = OBSIDIAN;
+    public static final Block fire = FIRE;
+    public static final Block portal = PORTAL;
+    public static final Block barrier = BARRIER;
+    public static final Block farmland = register("farmland", new Block(Material.GROUND));
     public static final Block FARMLAND = farmland;
-    public static final Block wheat = new CropBlock();
-    public static final Block carrots = new CropBlock();
-    public static final Block potatoes = new CropBlock();
-    public static final Block tnt = new Block(Material.rock);
-    public static final Block rail = new net.minecraft.block.RailBlock();
-    public static final Block activator_rail = new net.minecraft.block.RailBlock();
-    public static final Block water = new BlockLiquid(Material.water);
-    public static final Block lava = new BlockLiquid(Material.lava);
-    public static final net.minecraft.block.BlockDoor oak_door = new net.minecraft.block.BlockDoor();
-    public static final Block oak_fence = new net.minecraft.block.FenceBlock();
-    public static final Block unpowered_repeater = new net.minecraft.block.BlockRedstoneDiode();
-    public static final Block commandBlock = new Block(Material.rock);
+    public static final Block wheat = register("wheat", new net.minecraft.block.CropBlock());
+    public static final Block carrots = register("carrots", new net.minecraft.block.CropBlock());
+    public static final Block potatoes = register("potatoes", new net.minecraft.block.CropBlock());
+    public static final Block tnt = register("tnt", new Block(Material.ROCK));
+    public static final Block activator_rail = register("activator_rail", new net.minecraft.block.BlockRailPowered());
+    public static final net.minecraft.block.BlockDoor oak_door = (net.minecraft.block.BlockDoor) register("wooden_door", new net.minecraft.block.BlockDoor());
+    public static final Block oak_fence = register("fence", new net.minecraft.block.FenceBlock());
+    public static final Block unpowered_repeater = register("unpowered_repeater", new net.minecraft.block.BlockRedstoneDiode());
+    public static final Block commandBlock = register("command_block", new Block(Material.IRON));
+
+    private static Block register(String name, Block block) {
+        Block.registerBlock(nextId++, name, block.setUnlocalizedName(name));
+        return block;
+    }
 }

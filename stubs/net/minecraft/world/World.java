@@ -1,86 +1,237 @@
-// Stand-in of the game engine: a world that stores the block states set in it and ticks its entities.
+// Stand-in of the game engine: a world that stores the block states and block entities set in it,
+// runs scheduled block updates and block events, and ticks its block entities.
 package net.minecraft.world;
 
-import com.google.common.base.Predicate;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.item.EntityItem;
-import net.minecraft.init.Blocks;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.AxisAlignedBB;
-import net.minecraft.util.BlockPos;
-import net.minecraft.util.MathHelper;
-import net.minecraft.util.ParticleType;
-import net.minecraft.village.VillageCollection;
-import net.minecraft.world.biome.Biome;
 
-public class World {
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Blocks;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.ITickable;
+
+public class World implements IBlockAccess {
     public boolean isRemote;
     public final Random rand = new Random();
     public final Random random = rand;
-    public final WorldProvider provider = new WorldProvider();
-    public final WorldProvider dimension = provider;
-    public final List<Entity> loadedEntityList = new ArrayList<>();
-    private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
-    private final GameRules gameRules = new GameRules();
-    private final VillageCollection villages = new VillageCollection();
-    private Biome biome = new Biome(1);
-    private long worldTime;
-    private boolean raining;
+    protected long seed;
+    private long totalTime;
+    private final Map<BlockPos, IBlockState> blockStates = new HashMap<>();
+    private final Map<BlockPos, TileEntity> tileEntities = new LinkedHashMap<>();
+    private final List<Object[]> scheduledUpdates = new ArrayList<>();
+    private final List<Object[]> blockEvents = new ArrayList<>();
 
-    // ---- blocks
-
-    public IBlockState getBlockState(BlockPos pos) {
-        IBlockState state = blocks.get(pos);
-        return state == null ? Blocks.air.getDefaultState() : state;
+    public World() {
     }
 
-    public boolean setBlockState(BlockPos pos, IBlockState state, int flags) {
-        if (state.getBlock() == Blocks.air) {
-            blocks.remove(pos);
-        } else {
-            blocks.put(pos, state);
-        }
-        return true;
+    public World(long seed) {
+        this.seed = seed;
+    }
+
+    public long getSeed() {
+        return seed;
+    }
+
+    public long getTotalWorldTime() {
+        return totalTime;
+    }
+
+    public static boolean isValid(BlockPos pos) {
+        return pos.getY() >= 0 && pos.getY() < 256;
+    }
+
+    @Override
+    public IBlockState getBlockState(BlockPos pos) {
+        IBlockState state = blockStates.get(pos);
+        return state == null ? Blocks.AIR.getDefaultState() : state;
     }
 
     public boolean setBlockState(BlockPos pos, IBlockState state) {
         return setBlockState(pos, state, 3);
     }
 
+    // Flag 1 notifies the neighbours; flags 2 and 4 (send to clients, no re-render) have no effect here.
+    public boolean setBlockState(BlockPos pos, IBlockState state, int flags) {
+        if (!isValid(pos)) {
+            return false;
+        }
+        IBlockState old = getBlockState(pos);
+        if (old == state) {
+            return false;
+        }
+        if (state.getBlock() == Blocks.AIR) {
+            blockStates.remove(pos);
+        } else {
+            blockStates.put(pos, state);
+        }
+        if (old.getBlock() != state.getBlock()) {
+            if (!isRemote) {
+                old.getBlock().breakBlock(this, pos, old);
+            }
+            removeTileEntity(pos);
+            if (state.getBlock().hasTileEntity()) {
+                setTileEntity(pos, state.getBlock().createNewTileEntity(this, state.getBlock().getMetaFromState(state)));
+            }
+            if (!isRemote) {
+                state.getBlock().onBlockAdded(this, pos, state);
+            }
+        }
+        if ((flags & 1) != 0) {
+            notifyNeighborsOfStateChange(pos, state.getBlock());
+        }
+        return true;
+    }
+
+    public boolean setBlockStateWithFlags(BlockPos pos, IBlockState state, int flags) {
+        return setBlockState(pos, state, flags);
+    }
+
     public boolean setBlockToAir(BlockPos pos) {
-        return setBlockState(pos, Blocks.air.getDefaultState(), 3);
+        return setBlockState(pos, Blocks.AIR.getDefaultState(), 3);
     }
 
+    @Override
     public boolean isAirBlock(BlockPos pos) {
-        return getBlockState(pos).getBlock() == Blocks.air;
+        return getBlockState(pos).getBlock().getMaterial() == Material.AIR;
     }
 
-    /** Removes the block; with dropBlock its item form drops as an item entity. */
     public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
         IBlockState state = getBlockState(pos);
-        if (state.getBlock() == Blocks.air) {
+        if (state.getBlock().getMaterial() == Material.AIR) {
             return false;
         }
         if (dropBlock && !isRemote) {
-            spawnEntity(new EntityItem(this, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, new ItemStack(state.getBlock(), 1)));
+            for (net.minecraft.item.ItemStack drop : state.getBlock().getDrops(this, pos, state, 0)) {
+                spawnEntity(new net.minecraft.entity.item.EntityItem(this, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, drop));
+            }
         }
         return setBlockToAir(pos);
     }
 
+    public void notifyNeighborsOfStateChange(BlockPos pos, Block block) {
+        for (EnumFacing facing : EnumFacing.VALUES) {
+            notifyBlockOfStateChange(pos.offset(facing), block);
+        }
+    }
+
+    public void notifyBlockOfStateChange(BlockPos pos, Block block) {
+        if (!isRemote) {
+            IBlockState state = getBlockState(pos);
+            state.getBlock().onNeighborBlockChange(this, pos, state, block);
+        }
+    }
+
+    public int getRedstonePower(BlockPos pos, EnumFacing facing) {
+        IBlockState state = getBlockState(pos);
+        return state.getBlock().getWeakPower(this, pos, state, facing);
+    }
+
+    public boolean isBlockPowered(BlockPos pos) {
+        for (EnumFacing facing : EnumFacing.VALUES) {
+            if (getRedstonePower(pos.offset(facing), facing) > 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void scheduleUpdate(BlockPos pos, Block block, int delay) {
+        scheduledUpdates.add(new Object[] {pos, block, totalTime + delay});
+    }
+
+    public void addBlockEvent(BlockPos pos, Block block, int id, int param) {
+        blockEvents.add(new Object[] {pos, block, id, param});
+    }
+
+    @Override
+    public TileEntity getTileEntity(BlockPos pos) {
+        return tileEntities.get(pos);
+    }
+
+    public void setTileEntity(BlockPos pos, TileEntity tileEntity) {
+        removeTileEntity(pos);
+        if (tileEntity != null) {
+            tileEntity.setWorld(this);
+            tileEntity.setPos(pos);
+            tileEntity.validate();
+            tileEntities.put(pos, tileEntity);
+        }
+    }
+
+    public void removeTileEntity(BlockPos pos) {
+        TileEntity tileEntity = tileEntities.remove(pos);
+        if (tileEntity != null) {
+            tileEntity.invalidate();
+        }
+    }
+
+    public List<TileEntity> getLoadedTileEntities() {
+        return new ArrayList<>(tileEntities.values());
+    }
+
+    // One game tick: due scheduled updates, queued block events, then every tickable block entity.
+    public void tick() {
+        totalTime++;
+        List<Object[]> due = new ArrayList<>();
+        for (Iterator<Object[]> it = scheduledUpdates.iterator(); it.hasNext();) {
+            Object[] update = it.next();
+            if ((Long) update[2] <= totalTime) {
+                due.add(update);
+                it.remove();
+            }
+        }
+        for (Object[] update : due) {
+            BlockPos pos = (BlockPos) update[0];
+            IBlockState state = getBlockState(pos);
+            if (state.getBlock() == update[1]) {
+                state.getBlock().updateTick(this, pos, state, rand);
+            }
+        }
+        List<Object[]> events = new ArrayList<>(blockEvents);
+        blockEvents.clear();
+        for (Object[] event : events) {
+            BlockPos pos = (BlockPos) event[0];
+            IBlockState state = getBlockState(pos);
+            if (state.getBlock() == event[1]) {
+                state.getBlock().onBlockEventReceived(this, pos, state, (Integer) event[2], (Integer) event[3]);
+            }
+        }
+        for (TileEntity tileEntity : getLoadedTileEntities()) {
+            if (tileEntity instanceof ITickable tickable && !tileEntity.isInvalid() && tileEntity.hasWorld()) {
+                tickable.update();
+            }
+        }
+        tickEntities();
+    }
+
+    // ---- entities (issue 11)
+
+    public final WorldProvider provider = new WorldProvider();
+    public final WorldProvider dimension = provider;
+    public final List<net.minecraft.entity.Entity> loadedEntityList = new ArrayList<>();
+    private final GameRules gameRules = new GameRules();
+    private final net.minecraft.village.VillageCollection villages = new net.minecraft.village.VillageCollection();
+    private net.minecraft.world.biome.Biome biome = new net.minecraft.world.biome.Biome(1);
+    private long worldTime;
+    private boolean raining;
+
     /** Full-block boxes of the solid blocks that the box touches. */
-    public List<AxisAlignedBB> getCollisionBoxes(Entity entity, AxisAlignedBB box) {
-        List<AxisAlignedBB> list = new ArrayList<>();
-        for (int x = MathHelper.floor(box.minX); x < Math.ceil(box.maxX); x++) {
-            for (int y = MathHelper.floor(box.minY); y < Math.ceil(box.maxY); y++) {
-                for (int z = MathHelper.floor(box.minZ); z < Math.ceil(box.maxZ); z++) {
+    public List<net.minecraft.util.AxisAlignedBB> getCollisionBoxes(net.minecraft.entity.Entity entity, net.minecraft.util.AxisAlignedBB box) {
+        List<net.minecraft.util.AxisAlignedBB> list = new ArrayList<>();
+        for (int x = (int) Math.floor(box.minX); x < Math.ceil(box.maxX); x++) {
+            for (int y = (int) Math.floor(box.minY); y < Math.ceil(box.maxY); y++) {
+                for (int z = (int) Math.floor(box.minZ); z < Math.ceil(box.maxZ); z++) {
                     if (getBlockState(new BlockPos(x, y, z)).getBlock().getMaterial().isSolid()) {
-                        list.add(new AxisAlignedBB(x, y, z, x + 1, y + 1, z + 1));
+                        list.add(new net.minecraft.util.AxisAlignedBB(x, y, z, x + 1, y + 1, z + 1));
                     }
                 }
             }
@@ -88,20 +239,18 @@ public class World {
         return list;
     }
 
-    // ---- entities
-
-    public boolean spawnEntity(Entity entity) {
+    public boolean spawnEntity(net.minecraft.entity.Entity entity) {
         loadedEntityList.add(entity);
         return true;
     }
 
-    public boolean spawnEntityInWorld(Entity entity) {
+    public boolean spawnEntityInWorld(net.minecraft.entity.Entity entity) {
         return spawnEntity(entity);
     }
 
-    public List getEntitiesWithinAABB(Class type, AxisAlignedBB box, Predicate filter) {
+    public List getEntitiesWithinAABB(Class type, net.minecraft.util.AxisAlignedBB box, com.google.common.base.Predicate filter) {
         List list = new ArrayList();
-        for (Entity e : loadedEntityList) {
+        for (net.minecraft.entity.Entity e : loadedEntityList) {
             if (!e.isDead && type.isInstance(e) && e.getEntityBoundingBox().intersectsWith(box) && (filter == null || filter.apply(e))) {
                 list.add(e);
             }
@@ -109,20 +258,20 @@ public class World {
         return list;
     }
 
-    public List getEntitiesWithinAABB(Class type, AxisAlignedBB box) {
+    public List getEntitiesWithinAABB(Class type, net.minecraft.util.AxisAlignedBB box) {
         return getEntitiesWithinAABB(type, box, null);
     }
 
-    public List getEntitiesInBox(Class type, AxisAlignedBB box, Predicate filter) {
+    public List getEntitiesInBox(Class type, net.minecraft.util.AxisAlignedBB box, com.google.common.base.Predicate filter) {
         return getEntitiesWithinAABB(type, box, filter);
     }
 
-    public List getEntitiesInBox(Class type, AxisAlignedBB box) {
+    public List getEntitiesInBox(Class type, net.minecraft.util.AxisAlignedBB box) {
         return getEntitiesWithinAABB(type, box, null);
     }
 
-    public List getEntitiesWithinAABBExcludingEntity(Entity except, AxisAlignedBB box) {
-        List list = getEntitiesWithinAABB(Entity.class, box, null);
+    public List getEntitiesWithinAABBExcludingEntity(net.minecraft.entity.Entity except, net.minecraft.util.AxisAlignedBB box) {
+        List list = getEntitiesWithinAABB(net.minecraft.entity.Entity.class, box, null);
         list.remove(except);
         return list;
     }
@@ -130,7 +279,7 @@ public class World {
     /** How many loaded entities belong to the creature category; spawn caps count these. */
     public int countEntities(net.minecraft.entity.CreatureType type) {
         int n = 0;
-        for (Entity e : loadedEntityList) {
+        for (net.minecraft.entity.Entity e : loadedEntityList) {
             if (type.getEntityClass().isInstance(e)) {
                 n++;
             }
@@ -138,10 +287,10 @@ public class World {
         return n;
     }
 
-    /** One world tick: time passes and every living entity is updated; dead ones are removed. */
-    public void tick() {
+    /** Time passes and every living entity is updated; dead ones are removed. */
+    public void tickEntities() {
         worldTime++;
-        for (Entity e : new ArrayList<>(loadedEntityList)) {
+        for (net.minecraft.entity.Entity e : new ArrayList<>(loadedEntityList)) {
             if (!e.isDead) {
                 e.ticksExisted++;
                 try {
@@ -153,7 +302,7 @@ public class World {
                 }
             }
         }
-        for (Entity e : loadedEntityList) {
+        for (net.minecraft.entity.Entity e : loadedEntityList) {
             if (e.isDead && e instanceof net.minecraft.game.Subject) {
                 forgetTarget((net.minecraft.game.Subject) e);
             }
@@ -163,8 +312,8 @@ public class World {
 
     /** Mobs that target the removed entity drop it. */
     private void forgetTarget(net.minecraft.game.Subject removed) {
-        Predicate targeting = predicate.SubjectPredicate.create(removed);
-        for (Entity e : loadedEntityList) {
+        com.google.common.base.Predicate targeting = predicate.SubjectPredicate.create(removed);
+        for (net.minecraft.entity.Entity e : loadedEntityList) {
             if (e instanceof net.minecraft.entity.EntityLiving && targeting.apply(e)) {
                 ((net.minecraft.entity.EntityLiving) e).setAttackTarget(null);
             }
@@ -172,14 +321,14 @@ public class World {
     }
 
     /** Status bytes go to the clients that watch the entity; this world has none. */
-    public void setEntityState(Entity entity, byte state) {
+    public void setEntityState(net.minecraft.entity.Entity entity, byte state) {
     }
 
-    public void sendEntityStatus(Entity entity, byte state) {
+    public void sendEntityStatus(net.minecraft.entity.Entity entity, byte state) {
         setEntityState(entity, state);
     }
 
-    public Explosion createExplosion(Entity exploder, double x, double y, double z, float size, boolean smoking) {
+    public Explosion createExplosion(net.minecraft.entity.Entity exploder, double x, double y, double z, float size, boolean smoking) {
         Explosion explosion = new Explosion(this, exploder, x, y, z, size);
         if (!isRemote) {
             explosion.doExplosion();
@@ -187,32 +336,28 @@ public class World {
         return explosion;
     }
 
-    // ---- sound and particles (no one listens in this stand-in)
-
-    public void playSoundAtEntity(Entity entity, String name, float volume, float pitch) {
+    public void playSoundAtEntity(net.minecraft.entity.Entity entity, String name, float volume, float pitch) {
     }
 
     public void playEvent(Object player, int type, BlockPos pos, int data) {
     }
 
-    public void spawnParticle(ParticleType type, double x, double y, double z, double dx, double dy, double dz, int... params) {
+    public void spawnParticle(net.minecraft.util.ParticleType type, double x, double y, double z, double dx, double dy, double dz, int... params) {
     }
-
-    // ---- environment
 
     public GameRules getGameRules() {
         return gameRules;
     }
 
-    public VillageCollection getVillages() {
+    public net.minecraft.village.VillageCollection getVillages() {
         return villages;
     }
 
-    public Biome getBiome(BlockPos pos) {
+    public net.minecraft.world.biome.Biome getBiome(BlockPos pos) {
         return biome;
     }
 
-    public void setBiome(Biome biome) {
+    public void setBiome(net.minecraft.world.biome.Biome biome) {
         this.biome = biome;
     }
 

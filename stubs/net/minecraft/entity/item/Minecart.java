@@ -67,7 +67,7 @@ public abstract class Minecart extends Entity {
         BlockPos pos = new BlockPos(this);
         IBlockState state = world.getBlockState(pos);
         if (state.getBlock() == Blocks.activator_rail) {
-            onActivatorRailPass(pos.getX(), pos.getY(), pos.getZ(), Boolean.TRUE.equals(state.getValue(RailBlock.POWERED)));
+            onActivatorRailPass(pos.getX(), pos.getY(), pos.getZ(), Boolean.TRUE.equals(state.getValue(net.minecraft.block.BlockRailPowered.POWERED)));
         }
         BlockPos next = new BlockPos(posX + motionX, posY, posZ + motionZ);
         collidedHorizontally = !next.equals(pos) && world.getBlockState(next).getBlock().getMaterial().isSolid();

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.ArrayList;
-import net.minecraft.block.RailBlock;
 import net.minecraft.entity.effect.LightningBolt;
 import net.minecraft.entity.item.PrimedTnt;
 import net.minecraft.entity.monster.Zombie;
@@ -119,7 +118,7 @@ class EntityJobsTest {
     void tntCartLitByActivatorRailExplodesButSparesRails() {
         BlockPos rail = new BlockPos(0, 64, 0);
         world.setBlockState(rail.down(), Blocks.stone.getDefaultState());
-        world.setBlockState(rail, Blocks.activator_rail.getDefaultState().withProperty(RailBlock.POWERED, true));
+        world.setBlockState(rail, Blocks.activator_rail.getDefaultState().withProperty(net.minecraft.block.BlockRailPowered.POWERED, true));
         world.setBlockState(new BlockPos(2, 64, 0), Blocks.stone.getDefaultState());
         PrimedTnt cart = (PrimedTnt) EntityList.createEntityByName("MinecartTNT", world);
         cart.setPosition(0.5, 64, 0.5);
