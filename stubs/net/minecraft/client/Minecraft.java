@@ -39,6 +39,7 @@ public class Minecraft {
     public void runTick() {
         Client.INSTANCE.post(new TickEvent());
         thePlayer.onUpdate();
+        theWorld.tick();
         KeyBinding.unPressAllKeys();
     }
 
@@ -54,4 +55,7 @@ public class Minecraft {
     public void shutdown() {
         Client.INSTANCE.shutdown();
     }
+
+    /** The world the player is in; each game tick ticks it. */
+    public final net.minecraft.world.World theWorld = new net.minecraft.world.World();
 }
