@@ -13,6 +13,7 @@ public class EntityList {
     static {
         addMapping(net.minecraft.entity.ai.LogicEntity.class, "LogicEntity", 47);
         addMapping(net.minecraft.entity.BoundaryPart.class, "LeashKnot", 8);
+        addMapping(net.minecraft.entity.GuiEditCommandBlock.class, "MinecartCommandBlock", 40);
         addMapping(net.minecraft.entity.item.PrimedTnt.class, "MinecartTNT", 45);
         addMapping(net.minecraft.entity.monster.Zombie.class, "Zombie", 54);
         addMapping(net.minecraft.entity.monster.Ghast.class, "Ghast", 56);

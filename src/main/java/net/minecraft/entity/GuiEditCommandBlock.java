@@ -7,10 +7,10 @@
 package net.minecraft.entity;
 
 import net.minecraft.command.logic.CommandBlockLogic;
-import net.minecraft.registry.Blocks;
+import net.minecraft.init.Blocks;
 import net.minecraft.text.ComponentSerializer;
 
-public class GuiEditCommandBlock extends net.minecraft.entity.vehicle.MinecartEntity
+public class GuiEditCommandBlock extends net.minecraft.entity.item.Minecart
 {
 	/**
 	 * Built with this cart as its owner; this one instance holds the command and last output that
@@ -42,7 +42,7 @@ public class GuiEditCommandBlock extends net.minecraft.entity.vehicle.MinecartEn
 	}
 	
 	@Override
-	protected void readEntityData(net.minecraft.nbt.NbtCompound compound)
+	protected void readEntityData(net.minecraft.nbt.NBTTagCompound compound)
 	{
 		super.readEntityData(compound);
 		commandBlockLogic.readDataFromNbt(compound);
@@ -53,20 +53,20 @@ public class GuiEditCommandBlock extends net.minecraft.entity.vehicle.MinecartEn
 	}
 	
 	@Override
-	protected void writeEntityData(net.minecraft.nbt.NbtCompound compound)
+	protected void writeEntityData(net.minecraft.nbt.NBTTagCompound compound)
 	{
 		super.writeEntityData(compound);
 		commandBlockLogic.writeDataToNbt(compound);
 	}
 	
 	@Override
-	public net.minecraft.entity.vehicle.MinecartType getMinecartType()
+	public net.minecraft.entity.item.MinecartType getMinecartType()
 	{
-		return net.minecraft.entity.vehicle.MinecartType.COMMAND_BLOCK;
+		return net.minecraft.entity.item.MinecartType.COMMAND_BLOCK;
 	}
 	
 	@Override
-	public net.minecraft.block.state.BlockState getDefaultDisplayBlock()
+	public net.minecraft.block.state.IBlockState getDefaultDisplayBlock()
 	{
 		return Blocks.commandBlock.getDefaultState();
 	}
@@ -91,7 +91,7 @@ public class GuiEditCommandBlock extends net.minecraft.entity.vehicle.MinecartEn
 	}
 	
 	@Override
-	public boolean interactFirst(net.minecraft.entity.player.PlayerEntity pressedBlock)
+	public boolean interactFirst(net.minecraft.entity.player.EntityPlayer pressedBlock)
 	{
 		commandBlockLogic.tryOpenEditor(pressedBlock);
 		// Returns false whatever the logic does with the editor request.

@@ -212,4 +212,30 @@ class EntityJobsTest {
         world.tick();
         assertNull(zombie.getAttackTarget());
     }
+
+    @Test
+    void commandCartRunsOnPoweredRailEveryFourTicksAndKeepsItsCommand() {
+        world.setBlockState(new BlockPos(0, 64, 0), Blocks.activator_rail.getDefaultState().withProperty(net.minecraft.block.BlockRailPowered.POWERED, true));
+        GuiEditCommandBlock cart = (GuiEditCommandBlock) EntityList.createEntityByName("MinecartCommandBlock", world);
+        cart.setPosition(0.5, 64, 0.5);
+        cart.getCommandBlockLogic().setCommand("say hi");
+        cart.getCommandBlockLogic().setLastOutput(new net.minecraft.text.TextComponent("hi"));
+        world.spawnEntity(cart);
+        ticks(10);
+        assertEquals(2, cart.getCommandBlockLogic().getSuccessCount(), "runs at ticks 4 and 8");
+        EntityPlayer player = new EntityPlayer(world);
+        player.capabilities.isCreativeMode = true;
+        assertFalse(cart.interactFirst(player));
+
+        NBTTagCompound tag = new NBTTagCompound();
+        cart.writeToNBT(tag);
+        GuiEditCommandBlock loaded = new GuiEditCommandBlock(world);
+        loaded.readFromNBT(tag);
+        assertEquals("say hi", loaded.getDataWatcher().getString(23));
+        assertEquals("{\"text\":\"hi\"}", loaded.getDataWatcher().getString(24));
+        loaded.getDataWatcher().updateObject(23, "say bye");
+        assertEquals("say bye", loaded.getCommandBlockLogic().getCommand());
+        loaded.getDataWatcher().updateObject(24, "{bad");
+        assertEquals("hi", loaded.getCommandBlockLogic().getLastOutput().getString(), "bad JSON is ignored");
+    }
 }
