@@ -238,4 +238,34 @@ class EntityJobsTest {
         loaded.getDataWatcher().updateObject(24, "{bad");
         assertEquals("hi", loaded.getCommandBlockLogic().getLastOutput().getString(), "bad JSON is ignored");
     }
+
+    @Test
+    void poweredDispenserFillsBucketsFromStillLiquid() {
+        BlockPos at = new BlockPos(0, 64, 0), front = new BlockPos(1, 64, 0);
+        world.setBlockState(at, Blocks.dispenser.getStateFromMeta(EnumFacing.EAST.getIndex()));
+        net.minecraft.tileentity.TileEntityDispenser dispenser = (net.minecraft.tileentity.TileEntityDispenser) world.getTileEntity(at);
+        dispenser.setInventorySlotContents(0, new ItemStack(Items.bucket, 2));
+        world.setBlockState(front, Blocks.water.getDefaultState());
+        world.setBlockState(new BlockPos(-1, 64, 0), Blocks.redstoneBlock.getDefaultState());
+        ticks(5);
+        assertTrue(world.isAirBlock(front));
+        assertEquals(1, dispenser.getStackInSlot(0).stackSize);
+        assertSame(Items.waterBucket, dispenser.getStackInSlot(1).getItem());
+
+        dispenser.setInventorySlotContents(1, null);
+        world.setBlockState(front, Blocks.lava.getDefaultState());
+        world.setBlockToAir(new BlockPos(-1, 64, 0));
+        world.setBlockState(new BlockPos(-1, 64, 0), Blocks.redstoneBlock.getDefaultState());
+        ticks(5);
+        assertSame(Items.lavaBucket, dispenser.getStackInSlot(0).getItem(), "the last bucket is filled in place");
+
+        dispenser.setInventorySlotContents(0, new ItemStack(Items.bucket, 1));
+        world.setBlockState(front, Blocks.water.getDefaultState().withProperty(net.minecraft.block.BlockLiquid.LEVEL, 2));
+        world.setBlockToAir(new BlockPos(-1, 64, 0));
+        world.setBlockState(new BlockPos(-1, 64, 0), Blocks.redstoneBlock.getDefaultState());
+        ticks(5);
+        assertFalse(world.isAirBlock(front), "flowing water stays");
+        assertNull(dispenser.getStackInSlot(0));
+        assertEquals(1, all(net.minecraft.entity.item.EntityItem.class).size(), "the empty bucket is dispensed");
+    }
 }
