@@ -1,17 +1,26 @@
-// Stand-in of the game engine: the dispenser's nine slots.
+// Stand-in of the game engine: a dispenser's block entity with its nine item slots.
 package net.minecraft.tileentity;
 
-import java.util.Random;
 import net.minecraft.item.ItemStack;
 
 public class TileEntityDispenser extends TileEntity {
     private final ItemStack[] stacks = new ItemStack[9];
 
-    public ItemStack getStackInSlot(int slot) { return stacks[slot]; }
-    public void setInventorySlotContents(int slot, ItemStack stack) { stacks[slot] = stack; }
+    public int getSizeInventory() {
+        return stacks.length;
+    }
+
+    public ItemStack getStackInSlot(int index) {
+        return stacks[index];
+    }
+
+    public void setInventorySlotContents(int index, ItemStack stack) {
+        stacks[index] = stack;
+        markDirty();
+    }
 
     /** A random non-empty slot, or -1. */
-    public int getDispenseSlot(Random random) {
+    public int getDispenseSlot(java.util.Random random) {
         int slot = -1;
         int seen = 1;
         for (int i = 0; i < stacks.length; i++) {
@@ -26,7 +35,7 @@ public class TileEntityDispenser extends TileEntity {
     public int addItemStack(ItemStack stack) {
         for (int i = 0; i < stacks.length; i++) {
             if (stacks[i] == null) {
-                stacks[i] = stack;
+                setInventorySlotContents(i, stack);
                 return i;
             }
         }
