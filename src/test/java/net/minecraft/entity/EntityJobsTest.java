@@ -268,4 +268,16 @@ class EntityJobsTest {
         assertNull(dispenser.getStackInSlot(0));
         assertEquals(1, all(net.minecraft.entity.item.EntityItem.class).size(), "the empty bucket is dispensed");
     }
+
+    @Test
+    void spawnGroupAddsOneEntryOfTheRolledSize() {
+        net.minecraft.spawn.SpawnList list = new net.minecraft.spawn.SpawnList();
+        net.minecraft.entity.mob.SpawnProvider.group(world, random -> 3).addSpawns(list, world.rand);
+        net.minecraft.entity.mob.SpawnProvider.group(world, null).addSpawns(list, world.rand);
+        assertEquals(2, list.getEntries().size());
+        net.minecraft.world.SpawnEntry rolled = (net.minecraft.world.SpawnEntry) list.getEntries().get(0).value;
+        assertEquals(3, rolled.count);
+        assertSame(world, rolled.level);
+        assertEquals(1, ((net.minecraft.world.SpawnEntry) list.getEntries().get(1).value).count, "no counter spawns one");
+    }
 }

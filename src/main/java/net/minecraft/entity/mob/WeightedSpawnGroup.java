@@ -5,14 +5,14 @@ import java.util.Random;
 import net.minecraft.content.SpawnWeights;
 import net.minecraft.spawn.SpawnList;
 import net.minecraft.spawn.WeightedEntry;
-import net.minecraft.world.Level;
+import net.minecraft.world.World;
 import net.minecraft.world.SpawnEntry;
 
 class WeightedSpawnGroup implements SpawnProvider {
-    public Level level;
+    public World level;
     public SpawnCounter counter;
 
-    public WeightedSpawnGroup(Level paramLevel, SpawnCounter paramSpawnCounter) {
+    public WeightedSpawnGroup(World paramLevel, SpawnCounter paramSpawnCounter) {
         this.level = paramLevel;
         this.counter = paramSpawnCounter;
     }
