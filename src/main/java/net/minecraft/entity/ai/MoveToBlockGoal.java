@@ -77,13 +77,13 @@ public class MoveToBlockGoal
         if (!world.isAirBlock(pos.up())) {
             return false;
         }
-        net.minecraft.block.BlockState blockState = world.getBlockState(pos);
+        net.minecraft.block.state.IBlockState blockState = world.getBlockState(pos);
         net.minecraft.block.Block block = blockState.getBlock();
         if (block == Blocks.CHEST) {
             net.minecraft.tileentity.TileEntity tileEntity = world.getTileEntity(pos);
             // A chest counts only while no player has it open.
-            if (tileEntity instanceof net.minecraft.tileentity.ChestTileEntity
-                    && ((net.minecraft.tileentity.ChestTileEntity) tileEntity).numPlayersUsing
+            if (tileEntity instanceof net.minecraft.tileentity.TileEntityChest
+                    && ((net.minecraft.tileentity.TileEntityChest) tileEntity).viewerCount
                     < 1) {
                 return true;
             }
