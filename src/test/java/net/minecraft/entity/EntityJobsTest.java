@@ -55,6 +55,13 @@ class EntityJobsTest {
         pig.setAge(-100);
         pig.writeToNBT(tag);
         assertEquals(-100, tag.getInteger("Age"));
+
+        EntityPlayer player = new EntityPlayer(world);
+        player.inventory.setInventorySlotContents(0, new ItemStack(Items.spawnEgg, 1, 90));
+        assertTrue(pig.interact(player));
+        assertNull(player.inventory.getCurrentItem(), "the egg is used");
+        Pig baby = all(Pig.class).get(1);
+        assertEquals(-24000, baby.getAge());
     }
 
     @Test
@@ -70,7 +77,12 @@ class EntityJobsTest {
         assertTrue(a.canMateWith(b));
         ticks(70);
         assertEquals(3, all(Pig.class).size());
-        assertTrue(all(Pig.class).get(2).isChild());
+        Pig child = all(Pig.class).get(2);
+        assertTrue(child.isChild());
+        int age = child.getAge();
+        player.inventory.setInventorySlotContents(0, new ItemStack(Items.carrot, 1));
+        assertTrue(child.interact(player));
+        assertTrue(child.getAge() > age + 2000, "feeding a child speeds its growth");
         assertFalse(a.isInLove());
         assertTrue(a.getGrowingAge() > 0);
     }
