@@ -17,7 +17,7 @@ import net.minecraft.util.Vec3;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 
-public abstract class Entity {
+public class Entity {
     private static int nextEntityId;
 
     public final int entityId = nextEntityId++;
@@ -305,5 +305,12 @@ public abstract class Entity {
     @Override
     public String toString() {
         return String.format("%s['%s'/%d, x=%.2f, y=%.2f, z=%.2f]", getClass().getSimpleName(), customName, entityId, posX, posY, posZ);
+    }
+
+    public float prevRotationPitch;
+
+    /** The entity's equipment, if it has any. */
+    public ItemStack[] getInventory() {
+        return null;
     }
 }

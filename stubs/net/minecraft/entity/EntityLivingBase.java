@@ -13,7 +13,7 @@ import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
-public abstract class EntityLivingBase extends Entity implements net.minecraft.game.Subject {
+public class EntityLivingBase extends Entity implements net.minecraft.game.Subject {
     private final Map<Attributes.Attribute, Attributes.Instance> attributes = new HashMap<>();
     private final ItemStack[] equipment = new ItemStack[5];
     private float health;
@@ -157,5 +157,13 @@ public abstract class EntityLivingBase extends Entity implements net.minecraft.g
         if (dropLead && !world.isRemote) {
             dropItem(net.minecraft.init.Items.lead, 1);
         }
+    }
+
+    public float renderYawOffset;
+    public float prevRenderYawOffset;
+
+    @Override
+    public ItemStack[] getInventory() {
+        return equipment;
     }
 }
