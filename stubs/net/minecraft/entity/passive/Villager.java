@@ -34,7 +34,7 @@ public class Villager extends AgeableEntity {
         return new Villager(world);
     }
 
-    public BasicInventory getInventory() {
+    public BasicInventory getVillagerInventory() {
         return inventory;
     }
 

@@ -72,7 +72,7 @@ public class BreakDoorGoal
                         true);
             } else if (doorState == 1 && block
                     == Blocks.air) {
-                net.minecraft.inventory.BasicInventory inventory = mob.getInventory();
+                net.minecraft.inventory.BasicInventory inventory = mob.getVillagerInventory();
                 for (int slot = 0; slot < inventory.getSizeInventory(); slot++) {
                     ItemStack stack = inventory.getStackInSlot(slot);
                     int damaged = 0;

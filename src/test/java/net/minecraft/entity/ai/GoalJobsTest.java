@@ -103,13 +103,13 @@ class GoalJobsTest {
     @Test
     void villagerHarvestsRipeCropThenPlantsSeed() {
         Villager villager = spawn("Villager", 0.5, 64, 0.5);
-        villager.getInventory().setInventorySlotContents(0, new ItemStack(Items.wheatSeeds, 1));
+        villager.getVillagerInventory().setInventorySlotContents(0, new ItemStack(Items.wheatSeeds, 1));
         crop(2, true);
         crop(3, false);
         assertTrue(tickUntil(40, () -> world.isAirBlock(new BlockPos(2, 64, 0))), "harvested");
         assertEquals(1, all(EntityItem.class).size(), "the crop drops");
         assertTrue(tickUntil(40, () -> !world.isAirBlock(new BlockPos(2, 64, 0))), "replanted");
-        assertNull(villager.getInventory().getStackInSlot(0), "the seed is used up");
+        assertNull(villager.getVillagerInventory().getStackInSlot(0), "the seed is used up");
         assertFalse(world.isAirBlock(new BlockPos(3, 64, 0)), "unripe crops stay");
     }
 
