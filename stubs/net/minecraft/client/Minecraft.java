@@ -88,4 +88,5 @@ public class Minecraft {
     public java.util.List createSlots() {
         return new java.util.ArrayList();
     }
+
 }

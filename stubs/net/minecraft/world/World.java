@@ -213,6 +213,11 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
         if (state.getBlock().getMaterial() == Material.AIR) {
             return false;
         }
+        if (dropBlock && !isRemote) {
+            for (net.minecraft.item.ItemStack drop : state.getBlock().getDrops(this, pos, state, 0)) {
+                spawnEntity(new net.minecraft.entity.item.EntityItem(this, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, drop));
+            }
+        }
         return setBlockToAir(pos);
     }
 
@@ -251,33 +256,8 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
         blockEvents.add(new Object[] {pos, block, id, param});
     }
 
-    public boolean spawnEntityInWorld(Entity entity) {
-        loadedEntityList.add(entity);
-        return true;
-    }
-
-    public List getEntitiesWithinAABB(Class type, AxisAlignedBB box) {
-        List list = new ArrayList();
-        for (Entity entity : loadedEntityList) {
-            if (!entity.isDead && type.isInstance(entity) && entity.getEntityBoundingBox().intersectsWith(box)) {
-                list.add(entity);
-            }
-        }
-        return list;
-    }
-
     // There is no sound system here.
     public void playSoundEffect(double x, double y, double z, String name, float volume, float pitch) {
-    }
-
-    public List getEntitiesWithinAABBExcludingEntity(Entity except, AxisAlignedBB box) {
-        List<Entity> list = new ArrayList<>();
-        for (Entity entity : loadedEntityList) {
-            if (entity != except && !entity.isDead && entity.getEntityBoundingBox().intersectsWith(box)) {
-                list.add(entity);
-            }
-        }
-        return list;
     }
 
     // Blocks are not kept in chunks here, so there is no chunk to mark.
@@ -356,5 +336,182 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
                 tickable.update();
             }
         }
+        tickEntities();
+    }
+
+    // ---- entities (issue 11)
+
+    public final WorldProvider dimension = provider;
+    private final GameRules gameRules = new GameRules();
+    private final net.minecraft.village.VillageCollection villages = new net.minecraft.village.VillageCollection();
+    private net.minecraft.world.biome.Biome biome = new net.minecraft.world.biome.Biome(1);
+    private long worldTime;
+    private boolean raining;
+
+    /** Full-block boxes of the solid blocks that the box touches. */
+    public List<net.minecraft.util.AxisAlignedBB> getCollisionBoxes(net.minecraft.entity.Entity entity, net.minecraft.util.AxisAlignedBB box) {
+        List<net.minecraft.util.AxisAlignedBB> list = new ArrayList<>();
+        for (int x = (int) Math.floor(box.minX); x < Math.ceil(box.maxX); x++) {
+            for (int y = (int) Math.floor(box.minY); y < Math.ceil(box.maxY); y++) {
+                for (int z = (int) Math.floor(box.minZ); z < Math.ceil(box.maxZ); z++) {
+                    if (getBlockState(new BlockPos(x, y, z)).getBlock().getMaterial().isSolid()) {
+                        list.add(new net.minecraft.util.AxisAlignedBB(x, y, z, x + 1, y + 1, z + 1));
+                    }
+                }
+            }
+        }
+        return list;
+    }
+
+    public boolean spawnEntity(net.minecraft.entity.Entity entity) {
+        loadedEntityList.add(entity);
+        return true;
+    }
+
+    public boolean spawnEntityInWorld(net.minecraft.entity.Entity entity) {
+        return spawnEntity(entity);
+    }
+
+    public List getEntitiesWithinAABB(Class type, net.minecraft.util.AxisAlignedBB box, com.google.common.base.Predicate filter) {
+        List list = new ArrayList();
+        for (net.minecraft.entity.Entity e : loadedEntityList) {
+            if (!e.isDead && type.isInstance(e) && e.getEntityBoundingBox().intersectsWith(box) && (filter == null || filter.apply(e))) {
+                list.add(e);
+            }
+        }
+        return list;
+    }
+
+    public List getEntitiesWithinAABB(Class type, net.minecraft.util.AxisAlignedBB box) {
+        return getEntitiesWithinAABB(type, box, null);
+    }
+
+    public List getEntitiesInBox(Class type, net.minecraft.util.AxisAlignedBB box, com.google.common.base.Predicate filter) {
+        return getEntitiesWithinAABB(type, box, filter);
+    }
+
+    public List getEntitiesInBox(Class type, net.minecraft.util.AxisAlignedBB box) {
+        return getEntitiesWithinAABB(type, box, null);
+    }
+
+    public List getEntitiesWithinAABBExcludingEntity(net.minecraft.entity.Entity except, net.minecraft.util.AxisAlignedBB box) {
+        List list = getEntitiesWithinAABB(net.minecraft.entity.Entity.class, box, null);
+        list.remove(except);
+        return list;
+    }
+
+    /** How many loaded entities belong to the creature category; spawn caps count these. */
+    public int countEntities(net.minecraft.entity.CreatureType type) {
+        int n = 0;
+        for (net.minecraft.entity.Entity e : loadedEntityList) {
+            if (type.getEntityClass().isInstance(e)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** Time passes and every living entity is updated; dead ones are removed. */
+    public void tickEntities() {
+        worldTime++;
+        for (net.minecraft.entity.Entity e : new ArrayList<>(loadedEntityList)) {
+            if (!e.isDead) {
+                e.ticksExisted++;
+                try {
+                    e.onUpdate();
+                } catch (RuntimeException ex) {
+                    CrashReportCategory category = new CrashReportCategory("Entity being ticked");
+                    e.addEntityCrashInfo(category);
+                    throw new IllegalStateException("Ticking entity\n" + category, ex);
+                }
+            }
+        }
+        for (net.minecraft.entity.Entity e : loadedEntityList) {
+            if (e.isDead && e instanceof net.minecraft.game.Subject) {
+                forgetTarget((net.minecraft.game.Subject) e);
+            }
+        }
+        loadedEntityList.removeIf(e -> e.isDead);
+    }
+
+    /** Mobs that target the removed entity drop it. */
+    private void forgetTarget(net.minecraft.game.Subject removed) {
+        com.google.common.base.Predicate targeting = predicate.SubjectPredicate.create(removed);
+        for (net.minecraft.entity.Entity e : loadedEntityList) {
+            if (e instanceof net.minecraft.entity.EntityLiving && targeting.apply(e)) {
+                ((net.minecraft.entity.EntityLiving) e).setAttackTarget(null);
+            }
+        }
+    }
+
+    /** Status bytes go to the clients that watch the entity; this world has none. */
+    public void setEntityState(net.minecraft.entity.Entity entity, byte state) {
+    }
+
+    public void sendEntityStatus(net.minecraft.entity.Entity entity, byte state) {
+        setEntityState(entity, state);
+    }
+
+    public Explosion createExplosion(net.minecraft.entity.Entity exploder, double x, double y, double z, float size, boolean smoking) {
+        Explosion explosion = new Explosion(this, exploder, x, y, z, size);
+        if (!isRemote) {
+            explosion.doExplosion();
+        }
+        return explosion;
+    }
+
+    public void playSoundAtEntity(net.minecraft.entity.Entity entity, String name, float volume, float pitch) {
+    }
+
+    public void playEvent(Object player, int type, BlockPos pos, int data) {
+    }
+
+    public void spawnParticle(net.minecraft.util.ParticleType type, double x, double y, double z, double dx, double dy, double dz, int... params) {
+    }
+
+    public GameRules getGameRules() {
+        return gameRules;
+    }
+
+    public net.minecraft.village.VillageCollection getVillages() {
+        return villages;
+    }
+
+    public net.minecraft.world.biome.Biome getBiome(BlockPos pos) {
+        return biome;
+    }
+
+    public void setBiome(net.minecraft.world.biome.Biome biome) {
+        this.biome = biome;
+    }
+
+    public long getWorldTime() {
+        return worldTime;
+    }
+
+    public void setWorldTime(long time) {
+        this.worldTime = time;
+    }
+
+    /** Day is the first half of each 24000-tick day. */
+    public boolean isDaytime() {
+        return !provider.hasNoSky() && worldTime % 24000L < 12000L;
+    }
+
+    public boolean isRaining() {
+        return raining;
+    }
+
+    public void setRaining(boolean raining) {
+        this.raining = raining;
+    }
+
+    /** Sky light: 15 by day, 4 by night. */
+    public int getLight(BlockPos pos) {
+        return isDaytime() ? 15 : 4;
+    }
+
+    public float getLightBrightness(BlockPos pos) {
+        return getLight(pos) / 15.0F;
     }
 }
