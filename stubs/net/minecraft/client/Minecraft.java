@@ -4,13 +4,15 @@ package net.minecraft.client;
 import java.io.File;
 
 import app.Client;
+import client.event.impl.WorldChangeEvent;
 import events.TickEvent;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.GuiIngame;
+import net.minecraft.client.gui.Screen;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.settings.GameSettings;
-import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.SaveHandler;
 
@@ -22,6 +24,9 @@ public class Minecraft {
     public final GuiIngame ingameGUI = new GuiIngame();
     public EntityPlayerSP thePlayer;
     public World theWorld;
+    public Screen currentScreen;
+    /** The stand-in draws one frame per game tick, at the game's 20 ticks a second. */
+    private static final int debugFPS = 20;
 
     public Minecraft(File gameDir) {
         theMinecraft = this;
@@ -33,15 +38,21 @@ public class Minecraft {
         return theMinecraft;
     }
 
-    /** Makes the player and starts the client modification, as the game does when it loads it. */
+    /** Starts the client modification, as the game does when it loads it, then joins a world. */
     public void startGame() {
         mcDataDir.mkdirs();
-        theWorld = new World(new SaveHandler(new File(mcDataDir, "saves/world")), 0L);
-        thePlayer = new EntityPlayerSP(new NetHandlerPlayClient(new NetHandlerPlayServer("Player")));
         new Client().start();
+        loadWorld(new World(new SaveHandler(new File(mcDataDir, "saves/world")), 0L));
     }
 
-    /** One game tick: the client's tick, then the player's update; keys pressed before it are released after. */
+    /** Puts the player in the world and tells the client the world changed. */
+    public void loadWorld(World world) {
+        theWorld = world;
+        thePlayer = new EntityPlayerSP(new NetHandlerPlayClient(new NetHandlerPlayServer("Player")));
+        Client.INSTANCE.post(new WorldChangeEvent());
+    }
+
+    /** One game tick: the client's tick, the player's update, the world's tick; keys pressed before it are released after. */
     public void runTick() {
         Client.INSTANCE.post(new TickEvent());
         thePlayer.onUpdate();
@@ -52,6 +63,17 @@ public class Minecraft {
     public void dispatchKeypress(int keyCode) {
         KeyBinding.setKeyBindState(keyCode, true);
         Client.INSTANCE.onKey(keyCode);
+    }
+
+    public static int getDebugFPS() {
+        return debugFPS;
+    }
+
+    public void displayGuiScreen(Screen screen) {
+        currentScreen = screen;
+        if (screen != null) {
+            screen.init();
+        }
     }
 
     public NetHandlerPlayClient getNetHandler() {
@@ -66,4 +88,5 @@ public class Minecraft {
     public java.util.List createSlots() {
         return new java.util.ArrayList();
     }
+
 }

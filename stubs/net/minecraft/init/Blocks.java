@@ -109,6 +109,18 @@ public class Blocks {
     public static final Block fire = FIRE;
     public static final Block portal = PORTAL;
     public static final Block barrier = BARRIER;
+    public static final Block farmland = register("farmland", new Block(Material.GROUND));
+    public static final Block FARMLAND = farmland;
+    public static final Block wheat = register("wheat", new net.minecraft.block.CropBlock());
+    public static final Block carrots = register("carrots", new net.minecraft.block.CropBlock());
+    public static final Block potatoes = register("potatoes", new net.minecraft.block.CropBlock());
+    public static final Block tnt = register("tnt", new Block(Material.ROCK));
+    public static final Block activator_rail = register("activator_rail", new net.minecraft.block.BlockRailPowered());
+    public static final net.minecraft.block.BlockDoor oak_door = (net.minecraft.block.BlockDoor) register("wooden_door", new net.minecraft.block.BlockDoor());
+    public static final Block oak_fence = register("fence", new net.minecraft.block.FenceBlock());
+    public static final Block unpowered_repeater = register("unpowered_repeater", new net.minecraft.block.BlockRedstoneDiode());
+    public static final Block dispenser = register("dispenser", new net.minecraft.block.BlockDispenser());
+    public static final Block commandBlock = register("command_block", new Block(Material.IRON));
 
     private static <T extends Block> T register(String name, T block) {
         Block.registerBlock(nextId++, name, block.setUnlocalizedName(name));

@@ -160,4 +160,9 @@ public class BlockPos implements Comparable<BlockPos>, net.minecraft.key.ValueKe
     public String toString() {
         return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}";
     }
+
+    /** The block the entity stands in. */
+    public BlockPos(net.minecraft.entity.Entity entity) {
+        this(entity.posX, entity.posY, entity.posZ);
+    }
 }

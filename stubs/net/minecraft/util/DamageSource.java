@@ -4,15 +4,19 @@ package net.minecraft.util;
 import net.minecraft.entity.Entity;
 
 public class DamageSource {
+    public static final DamageSource cactus = new DamageSource("cactus");
     public static final DamageSource inFire = new DamageSource("inFire", null, null).setFireDamage();
     public static final DamageSource fall = new DamageSource("fall", null, null);
-    public static final DamageSource cactus = new DamageSource("cactus", null, null);
 
     public final String damageType;
     private final Entity source;
     private final Entity entity;
     private boolean fireDamage;
     private boolean explosion;
+
+    public DamageSource(String damageType) {
+        this(damageType, null, null);
+    }
 
     public DamageSource(String damageType, Entity source, Entity entity) {
         this.damageType = damageType;

@@ -14,6 +14,7 @@ import app.event.types.UpdateEvent;
 import client.event.events.DisableEvent;
 import client.event.impl.MotionEvent;
 import client.event.impl.WorldChangeEvent;
+import events.ClickBlockEvent;
 import events.TickEvent;
 import events.packet.PacketEvent;
 import extension.ExtensionEvent;
@@ -30,9 +31,10 @@ import net.minecraft.client.Minecraft;
 
 /**
  * Base of every module: a name, a category, a key, an enabled state, settings and HUD draggables.
- * The event bus (app.event.Dispatcher) hands each event of an enabled module to every public
- * one-argument method whose parameter type the event is an instance of, whatever the method is
- * called. A subclass overrides the handlers below or declares its own.
+ * The event bus (app.event.Dispatcher) hands each event to every public one-argument method of an
+ * enabled module whose parameter type the event is an instance of, whatever the method is called
+ * (but apply, and methods taking the base Event, which onEnable(Event) gets on switching on). A
+ * subclass overrides the handlers below or declares its own.
  */
 public class Module {
     protected final Minecraft mc = Minecraft.getMinecraft();
@@ -159,6 +161,9 @@ public class Module {
     }
 
     public void onDisable(WorldChangeEvent event) {
+    }
+
+    public void onRender(ClickBlockEvent event) {
     }
 
     /** Hands the event to every handler of this module that takes its type. */
