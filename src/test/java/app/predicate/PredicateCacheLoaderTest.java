@@ -26,6 +26,11 @@ class PredicateCacheLoaderTest {
         LazyValue value = (LazyValue) cache.getUnchecked(pos);
         assertSame(value, cache.getUnchecked(new BlockPos(1, 64, 1)));
         assertSame(pos, value.getKey());
+        world.setBlockState(pos, Blocks.chest.getDefaultState());
+        assertSame(Blocks.chest, ((net.minecraft.block.state.IBlockState) value.getValue()).getBlock());
+        assertSame(world.getTileEntity(pos), value.getOtherValue());
+        world.setBlockToAir(pos);
+        assertSame(Blocks.chest, ((net.minecraft.block.state.IBlockState) value.getValue()).getBlock());
         assertThrows(UncheckedExecutionException.class, () -> cache.getUnchecked("not a key"));
 
         Predicate pumpkin = LazyValue.forValue(StatePredicate.of(Blocks.pumpkin));

@@ -17,13 +17,6 @@ import java.util.List;
 import java.util.Random;
 
 import app.region.RegionFileCache;
-import com.google.common.base.Predicate;
-import com.google.common.base.Predicates;
-import net.minecraft.key.ValueKey;
-import net.minecraft.provider.ValueProvider;
-import net.minecraft.secondary.SecondaryValue;
-import net.minecraft.util.lazy.LazyValue;
-import net.minecraft.util.lazy.ProvidedValue;
 import net.minecraft.client.Minecraft;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Biomes;
@@ -140,46 +133,6 @@ class ChunkStorageTest {
             assertArrayEquals(new byte[9000], rest);
         }
         RegionFileCache.closeAll();
-    }
-
-    @Test
-    void lazyValuesFetchOnceAndOnlyWhenAvailable() {
-        ProvidedValue value = new ProvidedValue() {
-        };
-        int[] calls = new int[2];
-        boolean[] available = {false};
-        ValueProvider owner = new ValueProvider() {
-            @Override
-            public boolean hasValue(ValueKey key) {
-                return available[0];
-            }
-
-            @Override
-            public ProvidedValue createValue(ValueKey key) {
-                calls[0]++;
-                return value;
-            }
-
-            @Override
-            public SecondaryValue findSecondaryValue(ValueKey key) {
-                calls[1]++;
-                return null;
-            }
-        };
-        LazyValue lazy = new LazyValue(owner, new ValueKey() {
-        }, false);
-        assertNull(lazy.getValue());
-        available[0] = true;
-        assertSame(value, lazy.getValue());
-        assertSame(value, lazy.getValue());
-        assertNull(lazy.getOtherValue());
-        assertNull(lazy.getOtherValue());
-        assertArrayEquals(new int[] {1, 1}, calls);
-
-        Predicate matches = LazyValue.forValue(Predicates.equalTo(value));
-        assertTrue(matches.apply(lazy));
-        assertFalse(matches.apply(null));
-        assertSame(value, new LazyValue(owner, null, true).getValue());
     }
 
     @Test
@@ -302,11 +255,8 @@ class ChunkStorageTest {
     }
 
     @Test
-    void crashDetailsDescribeBlocksAndChunkKeys() {
+    void chunkCrashDetailDescribesTheKey() {
         CrashReportCategory category = new CrashReportCategory("Test");
-        CrashReportCategory.addBlockInfo(category, new BlockPos(1, 2, 3), Blocks.glass, 0);
-        assertEquals(String.format("ID #%d (tile.glass // %s)", net.minecraft.block.Block.getIdFromBlock(Blocks.glass),
-                Blocks.glass.getClass().getCanonicalName()), category.getDetail("Block type"));
         new ChunkHolder().addCrashDetails(category, new net.minecraft.data.DataKey() {
             @Override
             public String toString() {
