@@ -20,12 +20,13 @@ public class Corridor
 }
  public Corridor (int type , Random rand , BoundingBox templateIn , EnumFacing worldgen2) {
   super (type);
-  this.world2 = worldgen2;
+  // world2 is the piece facing that RoadPiece switches on, so the EnumFacing is turned into it.
+  this.world2 = net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll.IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.values()[worldgen2.ordinal()];
   this.template = templateIn;
  }
  
  @Override
- public void addChildren (StructureComponent componentIn , List listIn , Random rand) {
+ public void addChildren (StructurePiece componentIn , List listIn , Random rand) {
   // componentIn must be a StartPiece, or the cast throws.
   this.placeBoxes ((StartPiece) componentIn , listIn , rand , 1 , 0 , true);
  }
@@ -35,7 +36,7 @@ public class Corridor
   //then we generate the structurecorridor with it
   BoundingBox structureboundingboxIn = BoundingBox.createBox (x, y, z, -1, -7, 0, 5, 14, 10, facingIn);
   // Returns null when the box is rejected, so callers must check before adding it to listIn.
-  return isValidBox (structureboundingboxIn) && StructureComponent.findIntersecting (listIn , structureboundingboxIn) == null ? new Corridor (type , rand , structureboundingboxIn , facingIn) : null;
+  return isValidBox (structureboundingboxIn) && StructurePiece.findIntersecting (listIn , structureboundingboxIn) == null ? new Corridor (type , rand , structureboundingboxIn , facingIn) : null;
  }
  
  @Override

@@ -20,13 +20,14 @@ public class DelegatingPiece extends StructurePiece {
    }
 
    public DelegatingPiece(int scrolling, Random random, int sizeX, int sizeZ) {
-      super(0, random, sizeX, sizeZ);
+      // The piece number is handed on as given (it was always passed as 0).
+      super(scrolling, random, sizeX, sizeZ);
       this.children = Lists.newArrayList();
    }
 
    // Uses the delegate's bounds when one is set.
    @Override
-   public net.minecraft.structure.BoundingBox getBoundingBox() {
+   public BoundingBox getBoundingBox() {
       return this.delegate != null?this.delegate.getBoundingBox():super.getBoundingBox();
    }
 }

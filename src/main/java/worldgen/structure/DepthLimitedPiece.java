@@ -4,16 +4,16 @@
 package worldgen.structure;
 
 class DepthLimitedPiece
-extends WeightedPieceLimit {
+extends PieceLimit {
     DepthLimitedPiece(Class pieceClass, int weight, int maxPlaced) {
         super(pieceClass, weight, maxPlaced);
     }
 
     @Override
-    public boolean canPlaceAt(int depth) {
+    public boolean canPlace(int depth) {
         // Depth 4 or less is always rejected, and depth 5 passes only if the inherited check also
         // passes.
-        if (super.canPlaceAt(depth) && depth > 4) {
+        if (super.canPlace(depth) && depth > 4) {
             return true;
         }
         return false;

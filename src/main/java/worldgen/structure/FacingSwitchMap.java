@@ -7,7 +7,7 @@
 package worldgen.structure;
 
 public class FacingSwitchMap
-        extends BaseComponent {
+        extends StructurePiece {
     /**
      * Null until the first call finishes. Because it is volatile, a thread that reads a non-null
      * array also sees every entry written before the array was published.

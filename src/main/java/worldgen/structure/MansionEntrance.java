@@ -18,7 +18,7 @@ import java.util.Random;
 public class MansionEntrance
         extends StructurePiece {
     /**
-     * Holds StructureBoundingBox entries, one per child attached in buildComponent or restored in
+     * Holds BoundingBox entries, one per child attached in buildComponent or restored in
      * readFromNBT, each a two-block-thick slice of this room's wall in absolute coordinates; the
      * list is raw, so every reader casts its entries.
      */
@@ -38,7 +38,7 @@ public class MansionEntrance
      */
     public MansionEntrance(int scrolling, Random random, int i1, int i2) {
         super(scrolling);
-        this.template = new StructureBoundingBox(i1, 50, i2, i1 + 7 + random.nextInt(6), 54 + random.nextInt(6), i2 + 7 + random.nextInt(6));
+        this.template = new BoundingBox(i1, 50, i2, i1 + 7 + random.nextInt(6), 54 + random.nextInt(6), i2 + 7 + random.nextInt(6));
     }
 
     /**
@@ -79,11 +79,11 @@ public class MansionEntrance
 
             // A null result means no child was placed here, so no slice is recorded.
             if (piece != null) {
-                StructureBoundingBox box1 = piece.getBoundingBox();
+                BoundingBox box1 = piece.getBoundingBox();
                 // Keeps the child's X and Y extent but clips Z to the room's two northernmost
                 // layers, minZ and minZ + 1, so the later slice fill stays inside this room's
                 // wall.
-                this.pieces.add(new StructureBoundingBox(box1.minX, box1.minY, this.template.minZ, box1.maxX, box1.maxY, this.template.minZ + 1));
+                this.pieces.add(new BoundingBox(box1.minX, box1.minY, this.template.minZ, box1.maxX, box1.maxY, this.template.minZ + 1));
             }
         }
 
@@ -99,9 +99,9 @@ public class MansionEntrance
             StructurePiece piece = PieceGenerator.generateAndAddPiece(level, list, random, this.template.minX + i2, this.template.minY + random.nextInt(i1) + 1, this.template.maxZ + 1, net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll.IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.SOUTH, componentType);
 
             if (piece != null) {
-                StructureBoundingBox box1 = piece.getBoundingBox();
+                BoundingBox box1 = piece.getBoundingBox();
                 // The slice covers maxZ - 1 to maxZ, the two southernmost layers.
-                this.pieces.add(new StructureBoundingBox(box1.minX, box1.minY, this.template.maxZ - 1, box1.maxX, box1.maxY, this.template.maxZ));
+                this.pieces.add(new BoundingBox(box1.minX, box1.minY, this.template.maxZ - 1, box1.maxX, box1.maxY, this.template.maxZ));
             }
         }
 
@@ -118,9 +118,9 @@ public class MansionEntrance
             StructurePiece piece = PieceGenerator.generateAndAddPiece(level, list, random, this.template.minX - 1, this.template.minY + random.nextInt(i1) + 1, this.template.minZ + i2, net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll.IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.WEST, componentType);
 
             if (piece != null) {
-                StructureBoundingBox box1 = piece.getBoundingBox();
+                BoundingBox box1 = piece.getBoundingBox();
                 // Here the child's Y and Z extent are kept and X is clipped to minX and minX + 1.
-                this.pieces.add(new StructureBoundingBox(this.template.minX, box1.minY, box1.minZ, this.template.minX + 1, box1.maxY, box1.maxZ));
+                this.pieces.add(new BoundingBox(this.template.minX, box1.minY, box1.minZ, this.template.minX + 1, box1.maxY, box1.maxZ));
             }
         }
 
@@ -135,9 +135,9 @@ public class MansionEntrance
             StructurePiece piece = PieceGenerator.generateAndAddPiece(level, list, random, this.template.maxX + 1, this.template.minY + random.nextInt(i1) + 1, this.template.minZ + i2, net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll.IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.EAST, componentType);
 
             if (piece != null) {
-                StructureBoundingBox box1 = piece.getBoundingBox();
+                BoundingBox box1 = piece.getBoundingBox();
                 // X is clipped to the two easternmost layers, maxX - 1 and maxX.
-                this.pieces.add(new StructureBoundingBox(this.template.maxX - 1, box1.minY, box1.minZ, this.template.maxX, box1.maxY, box1.maxZ));
+                this.pieces.add(new BoundingBox(this.template.maxX - 1, box1.minY, box1.minZ, this.template.maxX, box1.maxY, box1.maxZ));
             }
         }
 
@@ -149,7 +149,7 @@ public class MansionEntrance
      * coordinates.
      */
     @Override
-    public boolean addComponentParts(net.minecraft.IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll.IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll world, Random random, StructureBoundingBox box) {
+    public boolean addComponentParts(net.minecraft.IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll.IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll world, Random random, BoundingBox box) {
         if (this.hasLiquidIn(world, box)) {
             return false;
         } else {
@@ -163,7 +163,7 @@ public class MansionEntrance
 
             // Runs after the lower band, so each slice fill is applied over it; an empty pieces
             // list, as when no child was placed, skips this step.
-            for (StructureBoundingBox entrance : (List<StructureBoundingBox>) pieces) {
+            for (BoundingBox entrance : (List<BoundingBox>) pieces) {
                 // Fills only the top three layers of each slice, from maxY - 2 to maxY, where maxY
                 // is the child's top; a child whose top is at minY + 6 gets layers minY + 4 to
                 // minY + 6 filled in this room's wall.
@@ -188,7 +188,7 @@ public class MansionEntrance
         Iterator iterator = this.pieces.iterator();
 
         while (iterator.hasNext()) {
-            StructureBoundingBox entrance = (StructureBoundingBox) iterator.next();
+            BoundingBox entrance = (BoundingBox) iterator.next();
 
             entrance.translate(i, i1, i2);
         }
@@ -202,7 +202,7 @@ public class MansionEntrance
         Iterator iterator = this.pieces.iterator();
 
         while (iterator.hasNext()) {
-            StructureBoundingBox entrance = (StructureBoundingBox) iterator.next();
+            BoundingBox entrance = (BoundingBox) iterator.next();
 
             // Each slice is stored as the array from toIntArrayTag, in list order.
             entrances.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll(entrance.toIntArrayTag());
@@ -222,7 +222,7 @@ public class MansionEntrance
         for (int i = 0; i < entrances.FN(); ++i) {
             // Entries are appended without clearing pieces first, so the result matches the saved
             // list only when pieces starts empty, as the no-arg constructor leaves it.
-            this.pieces.add(new StructureBoundingBox(entrances.j(i)));
+            this.pieces.add(new BoundingBox(entrances.j(i)));
         }
 
     }

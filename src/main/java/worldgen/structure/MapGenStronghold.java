@@ -95,6 +95,8 @@ public class MapGenStronghold extends MapGenStructure {
             // Starting angle is uniform in [0, 2π).
             double direction = rand . nextDouble() * Math . PI * 2.0D;
             int ring = 1;
+            // Strongholds placed so far on the current ring.
+            int onRing = 0;
 
             for (int strongholdIndex = 0; strongholdIndex < strongholds . length; strongholdIndex++) {
                 // Radius in chunks. With ring 1 and distance 32 it is (1.25 + [0,1)) * 32, so 40
@@ -118,9 +120,10 @@ public class MapGenStronghold extends MapGenStructure {
                 // With ring 1 and spread 3 each step is 2π/3, so three strongholds sit 120° apart.
                 direction += 2.0D * Math . PI * ring / spread;
 
-                // Ring and spread grow only when the index equals spread. With the default count
-                // of 3, the index tops out at 2, so this never runs.
-                if (strongholdIndex == spread) {
+                // Ring and spread grow once spread strongholds sit on the current ring. (Comparing
+                // the overall index with spread put the fourth stronghold where the first is.)
+                if (++onRing == spread) {
+                    onRing = 0;
                     // nextInt(5) is 0..4, so the ring grows by 2 to 6, and spread grows by 1 or 2.
                     ring += 2 + rand . nextInt(5);
                     spread += 1 + rand . nextInt(2);
@@ -173,7 +176,7 @@ public class MapGenStronghold extends MapGenStructure {
         StructureStart structureStart = new StrongholdStart(world, rand, chunkX, chunkZ);
         
         // Regenerate until the first component links to a portal room
-        for (; structureStart . getComponents() . isEmpty() || ((StructureComponent) structureStart . getComponents() . get(0)) . strongholdPortalRoom == null; structureStart = new StrongholdStart(world, rand, chunkX, chunkZ)) {}
+        for (; structureStart . getComponents() . isEmpty() || ((StartPiece) structureStart . getComponents() . get(0)) . strongholdPortalRoom == null; structureStart = new StrongholdStart(world, rand, chunkX, chunkZ)) {}
 
         return structureStart;
     }

@@ -39,11 +39,11 @@ extends StructureStart {
         // going while either holds entries.
         while (!mainExits.isEmpty() || !sideExits.isEmpty()) {
             if (mainExits.isEmpty()) {
-                StructureComponent sr = (StructureComponent)sideExits.remove(random.nextInt(sideExits.size()));
+                StructurePiece sr = (StructurePiece)sideExits.remove(random.nextInt(sideExits.size()));
                 sr.buildComponent(piece, this.components, random);
                 continue;
             }
-            StructureComponent sr = (StructureComponent)mainExits.remove(random.nextInt(mainExits.size()));
+            StructurePiece sr = (StructurePiece)mainExits.remove(random.nextInt(mainExits.size()));
             sr.buildComponent(piece, this.components, random);
         }
         // The overall bounds are recomputed once every component is in place and before the
@@ -51,7 +51,7 @@ extends StructureStart {
         this.updateBoundingBox();
         // Only pieces other than paths count towards a valid structure
         int count = 0;
-        for (StructureComponent baseRoom : (LinkedList<StructureComponent>) this.components) {
+        for (StructurePiece baseRoom : (LinkedList<StructurePiece>) this.components) {
             if (baseRoom instanceof PathPiece) continue;
             ++count;
         }

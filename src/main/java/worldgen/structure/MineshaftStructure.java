@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.Map.Entry;
 
 public class MineshaftStructure
-    extends StructureGenerator
+    extends MapGenStructure
 {
 
     /**

@@ -6,16 +6,16 @@ public class OceanMonumentPieceRegistry {
      * Every id here is distinct, so any added piece should use a new id too.
      */
     public static void register() {
-        StructureRegistry.registerPiece(OceanMonumentBase.class, "OMB");
-        StructureRegistry.registerPiece(OceanMonumentCoreRoom.class, "OMCR");
-        StructureRegistry.registerPiece(OceanMonumentDoubleXRoom.class, "OMDXR");
-        StructureRegistry.registerPiece(OceanMonumentDoubleXYRoom.class, "OMDXYR");
-        StructureRegistry.registerPiece(OceanMonumentDoubleYRoom.class, "OMDYR");
-        StructureRegistry.registerPiece(OceanMonumentDoubleYZRoom.class, "OMDYZR");
-        StructureRegistry.registerPiece(OceanMonumentDoubleZRoom.class, "OMDZR");
-        StructureRegistry.registerPiece(OceanMonumentEntryRoom.class, "OMEntry");
-        StructureRegistry.registerPiece(OceanMonumentPenthouse.class, "OMPenthouse");
-        StructureRegistry.registerPiece(OceanMonumentSimpleRoom.class, "OMSimple");
-        StructureRegistry.registerPiece(OceanMonumentSimpleTopRoom.class, "OMSimpleT");
+        MapGenStructureIO.registerPiece(OceanMonumentBase.class, "OMB");
+        MapGenStructureIO.registerPiece(OceanMonumentCoreRoom.class, "OMCR");
+        MapGenStructureIO.registerPiece(OceanMonumentDoubleXRoom.class, "OMDXR");
+        MapGenStructureIO.registerPiece(DoubleXYRoom.class, "OMDXYR");
+        MapGenStructureIO.registerPiece(OceanMonumentDoubleYRoom.class, "OMDYR");
+        MapGenStructureIO.registerPiece(OceanMonumentDoubleYZRoom.class, "OMDYZR");
+        MapGenStructureIO.registerPiece(OceanMonumentDoubleZRoom.class, "OMDZR");
+        MapGenStructureIO.registerPiece(OceanMonumentEntryRoom.class, "OMEntry");
+        MapGenStructureIO.registerPiece(OceanMonumentPenthouse.class, "OMPenthouse");
+        MapGenStructureIO.registerPiece(OceanMonumentSimpleRoom.class, "OMSimple");
+        MapGenStructureIO.registerPiece(OceanMonumentSimpleTopRoom.class, "OMSimpleT");
     }
 }

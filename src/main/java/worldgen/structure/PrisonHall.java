@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Random;
 
 public class PrisonHall
-    extends PrisonPiece
+    extends StrongholdPiece
 {
     public PrisonHall()
     {
@@ -23,7 +23,7 @@ public class PrisonHall
     public void addChildren(StructurePiece start, final List pieces, final Random random) {
         // The offsets 1, 1 match the exit door at local x=1, y=1 on the far wall z=7, so the next
         // piece joins at the bottom of the stairs.
-        addForwardPiece((PrisonStart) start, pieces, random, 1, 1);
+        addForwardPiece((StartPiece) start, pieces, random, 1, 1);
     }
     
     public static PrisonHall createPiece(List pieces, Random random, int x, int y, int z, net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll.IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl facing, int genDepth) {
@@ -44,7 +44,7 @@ public class PrisonHall
         } else {
             // This fills the whole box, including the interior, before the doors and stairs are
             // added, so the stairs overwrite blocks that are already there.
-            fillWithRandomBlocks(world, chunkBox, 0, 0, 0, 4, 10, 7, true, random, PrisonPieces.stoneSelector);
+            fillWithRandomBlocks(world, chunkBox, 0, 0, 0, 4, 10, 7, true, random, StrongholdPieces.stoneSelector);
             placeDoor(world, random, chunkBox, layout, 1, 7, 0);
             placeDoor(world, random, chunkBox, DoorType.OPENING, 1, 1, 7);
             // Computed once and used for all eighteen stair blocks, so every step faces the same

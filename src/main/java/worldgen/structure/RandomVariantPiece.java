@@ -14,7 +14,7 @@ import java.util.Random;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 
-public class RandomVariantPiece extends RoomPiece {
+public class RandomVariantPiece extends StructurePiece {
 
     // one of three layouts, picked at construction
     private int design;

@@ -11,9 +11,9 @@ import java.util.List;
 import java.util.Random;
 import net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll.IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl;
 
-public class RoadPiece extends StructurePiece {
+public class RoadPiece extends PathPiece {
     @Override
-    public void addComponentParts(StructurePiece context, List pieces, Random random) {
+    public void buildComponent(StructurePiece context, List pieces, Random random) {
         // Forward and turning pieces get this same depth, so only side roads count toward the
         // limit below.
         int depth = getDepth();

@@ -17,8 +17,8 @@ import net.minecraft.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIll
  * Only the layout cell stored by the superclass is read, so any two RoomPieces built on the same
  * cell produce the same blocks regardless of the Random.
  */
-public class RoomPiece extends StructurePiece {
-    public RoomPiece() {
+public class DoubleXYRoom extends StructurePiece {
+    public DoubleXYRoom() {
         super();
     }
 
@@ -26,7 +26,7 @@ public class RoomPiece extends StructurePiece {
      * The Random is accepted but unused, so placement here is fully determined by direction and
      * layout.
      */
-    public RoomPiece(IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl direction, Layout layout, Random random) {
+    public DoubleXYRoom(IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl direction, RoomDefinition layout, Random random) {
         // The literal 1 and the 2, 2, 1 sizes are fixed for every room of this type.
         super(1, direction, layout, 2, 2, 1);
     }
@@ -40,10 +40,10 @@ public class RoomPiece extends StructurePiece {
         // layout1 is the east half of the lower storey, and layout2 the west half (this cell);
         // layout3 and layout4 sit UP from them. None are null-checked, so a missing EAST neighbour
         // or a missing UP from either lower cell throws NullPointerException on first use.
-        Layout layout1 = this.layout.neighbors[IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.EAST.oh()];
-        Layout layout2 = this.layout;
-        Layout layout3 = layout2.neighbors[IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.UP.oh()];
-        Layout layout4 = layout1.neighbors[IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.UP.oh()];
+        RoomDefinition layout1 = this.layout.neighbors[IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.EAST.oh()];
+        RoomDefinition layout2 = this.layout;
+        RoomDefinition layout3 = layout2.neighbors[IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.UP.oh()];
+        RoomDefinition layout4 = layout1.neighbors[IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.UP.oh()];
         // Integer division makes this true exactly when size is at least 25: 24 / 25 is 0 so no
         // floor is drawn, while 25 / 25 is 1 and 60 / 25 is 2 both draw it.
         if (this.layout.size / 25 > 0) {
