@@ -12,7 +12,7 @@ public class PieceFactory {
     public static StructurePiece createPiece(StructurePiece context, List pieces, Random random, int x, int y, int z, IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl facing, int depth) {
         MazeStartPiece start = (MazeStartPiece) context;
         BoundingBox s = start.getBoundingBox();
-        if (depth > 50 || Math.abs(x - s.minX) > 112 || Math.abs(z - s.minZ) > 112) {
+        if (depth > 50 || Math.abs(x - s.minX) > 48 || Math.abs(z - s.minZ) > 48) {
             return null;
         }
         PieceLimit hut = (PieceLimit) start.pieceLimits.get(0);
@@ -24,7 +24,7 @@ public class PieceFactory {
             }
         }
         for (int length = 5 * (2 + random.nextInt(3)); length >= 5; length -= 5) {
-            BoundingBox box = BoundingBox.createOriented(x, y, z, 0, 0, 0, 3, 1, length, facing);
+            BoundingBox box = BoundingBox.createOriented(x, y, z, 0, 0, 0, 3, 4, length, facing);
             if (StructurePiece.findIntersecting(pieces, box) == null) {
                 RoadPiece road = new RoadPiece();
                 road.template = box;

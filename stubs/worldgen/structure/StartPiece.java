@@ -1,5 +1,5 @@
 // Stand-in of the game engine: the first piece of a stronghold, a 5 by 5 by 5 stone room with a
-// door ahead. It keeps the pieces still to grow and the far room the growth ended in.
+// doorway on three sides. It keeps the pieces still to grow and the far room the growth ended in.
 package worldgen.structure;
 
 import java.util.ArrayList;
@@ -25,12 +25,16 @@ public class StartPiece extends StrongholdPiece {
     @Override
     public void addChildren(StructurePiece start, List list, Random random) {
         addForwardPiece((StartPiece) start, list, random, 1, 1);
+        nextSidePieceLow((StartPiece) start, list, random, 1, 1);
+        nextSidePieceHigh((StartPiece) start, list, random, 1, 1);
     }
 
     @Override
     public boolean placeInWorld(IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll world, Random random, BoundingBox clip) {
         fillWithRandomBlocks(world, clip, 0, 0, 0, 4, 4, 4, false, random, StrongholdPieces.stoneSelector);
         placeDoor(world, random, clip, DoorType.OPENING, 1, 1, 4);
+        clearBox(world, clip, 0, 2, 2, 0, 4, 4, false);
+        clearBox(world, clip, 4, 2, 2, 4, 4, 4, false);
         return true;
     }
 }

@@ -15,9 +15,9 @@ public class StrongholdPieces {
     /** Fresh piece limits for a new stronghold. */
     public static void prepare() {
         limits = new ArrayList<>();
-        limits.add(new PieceLimit(CorridorPiece.class, 40, 0));
-        limits.add(new PieceLimit(Corridor.class, 5, 4));
-        limits.add(new DepthLimitedPiece(PrisonHall.class, 10, 4));
+        limits.add(new PieceLimit(CorridorPiece.class, 20, 0));
+        limits.add(new PieceLimit(Corridor.class, 10, 4));
+        limits.add(new DepthLimitedPiece(PrisonHall.class, 20, 4));
     }
 
     /**
