@@ -9,6 +9,6 @@ public class IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIl
     public static final Block bbc = Blocks.bbc;
     public static final Block bbf = new Block(Material.rock);
     public static final Block bbx = new Block(Material.rock);
-    public static final Block bcy = new Block(Material.rock, false);
+    public static final Block bcy = new Block(Material.rock);
     public static final Block bdh = new Block(Material.rock);
 }

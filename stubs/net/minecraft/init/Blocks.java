@@ -1,23 +1,107 @@
-// Stand-in of the game engine: the block registry.
+// Stand-in of the game engine: the block registry's well-known blocks.
 package net.minecraft.init;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BeaconBlock;
+import net.minecraft.block.BlockAir;
+import net.minecraft.block.BlockEventSource;
+import net.minecraft.block.BlockLiquid;
+import net.minecraft.block.BlockPortal;
+import net.minecraft.block.BrickVariantBlock;
+import net.minecraft.block.RailBlock;
+import net.minecraft.block.ScrollingBlock;
+import net.minecraft.block.ScrollingFeature;
+import net.minecraft.block.SidedBlockFilter;
+import net.minecraft.block.StainedGlassBlock;
+import net.minecraft.block.StickyBlock;
+import net.minecraft.block.settings.BlockSettings;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
 
 public class Blocks {
-    public static final Block air = new Block(Material.air);
-    public static final Block stone = new Block(Material.rock);
-    public static final Block water = new Block(Material.water, false);
-    public static final Block web = new Block(Material.air, false);
-    public static final Block fence = new Block(Material.wood, false);
-    public static final Block planks = new Block(Material.wood);
-    public static final Block torch = new Block(Material.air, false);
-    public static final Block mobSpawner = new Block(Material.rock, false);
-    public static final Block rail = new Block(Material.air, false);
-    public static final Block chest = new Block(Material.wood, false);
-    public static final Block gravel = new Block(Material.rock);
-    public static final Block bbc = new Block(Material.air);
-    public static final Block bdA = new Block(Material.rock);
-    public static final Block bdB = new Block(Material.rock);
-    public static final Block bdC = new Block(Material.rock, false);
+    private static int nextId;
+
+    public static final Block AIR = register("air", new BlockAir());
+    public static final Block stone = register("stone", new Block(Material.ROCK));
+    public static final Block grass = register("grass", new Block(Material.GRASS));
+    public static final Block dirt = register("dirt", new Block(Material.GROUND));
+    public static final Block cobblestone = register("cobblestone", new Block(Material.ROCK));
+    public static final Block planks = register("planks", new Block(Material.WOOD));
+    public static final Block sand = register("sand", new Block(Material.SAND));
+    public static final Block water = register("water", new BlockLiquid(Material.WATER));
+    public static final Block lava = register("lava", new BlockLiquid(Material.LAVA));
+    public static final Block OBSIDIAN = register("obsidian", new Block(Material.ROCK));
+    public static final Block FIRE = register("fire", new Block(Material.FIRE) {
+        @Override
+        public boolean isOpaqueCube() {
+            return false;
+        }
+
+        @Override
+        public void onBlockAdded(World world, BlockPos pos, IBlockState state) {
+            ((BlockPortal) PORTAL).trySpawnPortal(world, pos);
+        }
+    });
+    public static final Block PORTAL = register("portal", new BlockPortal());
+    public static final Block BARRIER = register("barrier", new Block(Material.BARRIER) {
+        @Override
+        public boolean isOpaqueCube() {
+            return false;
+        }
+    });
+    public static final Block redstoneBlock = register("redstone_block", new Block(Material.IRON) {
+        @Override
+        public boolean canProvidePower() {
+            return true;
+        }
+
+        @Override
+        public int getWeakPower(IBlockAccess world, BlockPos pos, IBlockState state, EnumFacing side) {
+            return 15;
+        }
+    });
+    public static final Block glass = register("glass", new SidedBlockFilter(Material.GLASS, false) {
+        @Override
+        public int quantityDropped(java.util.Random random) {
+            return 0;
+        }
+    });
+    public static final Block stainedGlass = register("stained_glass", new StainedGlassBlock(Material.GLASS));
+    public static final Block brickVariant = register("brick_variant", new BrickVariantBlock());
+    public static final Block featureBlock = register("feature_block", new ScrollingFeature());
+    public static final Block redstoneLamp = register("redstone_lamp", new ScrollingBlock(false));
+    public static final Block litRedstoneLamp = register("lit_redstone_lamp", new ScrollingBlock(true));
+    public static final Block piston = register("piston", new StickyBlock(new BlockSettings(Material.PISTON), false) {
+    });
+    public static final Block STICKY_PISTON = register("sticky_piston", new StickyBlock(new BlockSettings(Material.PISTON), true) {
+    });
+    public static final Block rail = register("rail", new RailBlock(false));
+    public static final Block triggerBlock = register("trigger_block", new BlockEventSource());
+    public static final Block beacon = register("beacon", new BeaconBlock());
+
+    public static final Block air = AIR;
+    public static final Block obsidian = OBSIDIAN;
+    public static final Block fire = FIRE;
+    public static final Block portal = PORTAL;
+    public static final Block barrier = BARRIER;
+
+    public static final Block web = register("web", new Block(Material.PLANTS));
+    public static final Block fence = register("fence", new Block(Material.WOOD));
+    public static final Block torch = register("torch", new Block(Material.CIRCUITS));
+    public static final Block mobSpawner = register("mob_spawner", new Block(Material.ROCK));
+    public static final Block chest = register("chest", new Block(Material.WOOD));
+    public static final Block gravel = register("gravel", new Block(Material.SAND));
+    public static final Block bbc = new Block(Material.AIR);
+    public static final Block bdA = new Block(Material.ROCK);
+    public static final Block bdB = new Block(Material.ROCK);
+    public static final Block bdC = new Block(Material.ROCK);
+
+    private static Block register(String name, Block block) {
+        Block.registerBlock(nextId++, name, block.setUnlocalizedName(name));
+        return block;
+    }
 }

@@ -1,19 +1,12 @@
-// Stand-in of the game engine: an NBT int array.
+// Stand-in of the game engine: an NBT int array tag.
 package net.minecraft.nbt;
 
-public class NBTTagIntArray extends NBTBase {
-    private final int[] value;
-
+public class NBTTagIntArray extends NBTValue {
     public NBTTagIntArray(int[] value) {
-        this.value = value;
+        super((byte) 11, value);
     }
 
     public int[] getIntArray() {
-        return value;
-    }
-
-    @Override
-    public byte getId() {
-        return 11;
+        return (int[]) value;
     }
 }

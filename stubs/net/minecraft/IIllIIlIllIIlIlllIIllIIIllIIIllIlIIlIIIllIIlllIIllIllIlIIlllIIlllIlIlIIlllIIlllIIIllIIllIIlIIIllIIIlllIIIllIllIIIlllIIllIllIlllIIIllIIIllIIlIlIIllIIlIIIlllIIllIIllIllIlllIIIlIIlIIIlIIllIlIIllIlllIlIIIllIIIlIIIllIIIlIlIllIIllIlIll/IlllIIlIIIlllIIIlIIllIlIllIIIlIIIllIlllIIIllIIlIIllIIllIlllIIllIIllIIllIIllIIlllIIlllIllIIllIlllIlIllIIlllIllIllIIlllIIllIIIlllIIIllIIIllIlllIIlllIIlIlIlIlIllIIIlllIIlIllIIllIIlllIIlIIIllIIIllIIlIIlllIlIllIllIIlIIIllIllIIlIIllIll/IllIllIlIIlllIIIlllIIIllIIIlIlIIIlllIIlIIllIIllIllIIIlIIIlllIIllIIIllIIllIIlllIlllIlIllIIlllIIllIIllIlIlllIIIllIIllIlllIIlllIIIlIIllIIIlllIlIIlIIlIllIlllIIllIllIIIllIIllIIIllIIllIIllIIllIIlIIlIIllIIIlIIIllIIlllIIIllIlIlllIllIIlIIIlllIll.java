@@ -1,7 +1,14 @@
-// Stand-in of the game engine: one block state (a block and its metadata).
+// Stand-in of the game engine: one block state as the structure pieces name it, a block and its
+// metadata.
 package net.minecraft.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll;
 
+import java.util.Collection;
+import java.util.Collections;
+
+import com.google.common.collect.ImmutableMap;
+
 import net.minecraft.block.Block;
+import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 
 public class IllIllIlIIlllIIIlllIIIllIIIlIlIIIlllIIlIIllIIllIllIIIlIIIlllIIllIIIllIIllIIlllIlllIlIllIIlllIIllIIllIlIlllIIIllIIllIlllIIlllIIIlIIllIIIlllIlIIlIIlIllIlllIIllIllIIIllIIllIIIllIIllIIllIIllIIlIIlIIllIIIlIIIllIIlllIIIllIlIlllIllIIlIIIlllIll implements IBlockState {
@@ -20,6 +27,31 @@ public class IllIllIlIIlllIIIlllIIIllIIIlIlIIIlllIIlIIllIIllIllIIIlIIIlllIIllIII
 
     public int getMeta() {
         return meta;
+    }
+
+    @Override
+    public Collection getPropertyNames() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public Comparable getValue(IProperty property) {
+        return null;
+    }
+
+    @Override
+    public IBlockState withProperty(IProperty property, Comparable value) {
+        return this;
+    }
+
+    @Override
+    public IBlockState cycleProperty(IProperty property) {
+        return this;
+    }
+
+    @Override
+    public ImmutableMap getProperties() {
+        return ImmutableMap.of();
     }
 
     @Override
