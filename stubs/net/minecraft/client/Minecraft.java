@@ -32,6 +32,7 @@ public class Minecraft {
     public void startGame() {
         mcDataDir.mkdirs();
         thePlayer = new EntityPlayerSP(new NetHandlerPlayClient(new NetHandlerPlayServer("Player")));
+        loadWorld(0L);
         new Client().start();
     }
 
@@ -53,5 +54,15 @@ public class Minecraft {
 
     public void shutdown() {
         Client.INSTANCE.shutdown();
+    }
+
+    public net.minecraft.world.World theWorld;
+    public net.minecraft.world.gen.ChunkProviderGenerate chunkProvider;
+
+    /** Makes the world of the given seed and generates the chunk the player starts in. */
+    public void loadWorld(long seed) {
+        theWorld = new net.minecraft.world.World(seed);
+        chunkProvider = new net.minecraft.world.gen.ChunkProviderGenerate(theWorld, seed);
+        chunkProvider.generateChunk(0, 0);
     }
 }
