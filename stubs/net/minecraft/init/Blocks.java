@@ -92,7 +92,17 @@ public class Blocks {
     public static final Block web = register("web", new Block(Material.PLANTS));
     public static final Block fence = register("fence", new Block(Material.WOOD));
     public static final Block torch = register("torch", new Block(Material.CIRCUITS));
-    public static final Block mobSpawner = register("mob_spawner", new Block(Material.ROCK));
+    public static final Block mobSpawner = register("mob_spawner", new Block(Material.ROCK) {
+        @Override
+        public boolean hasTileEntity() {
+            return true;
+        }
+
+        @Override
+        public net.minecraft.tileentity.TileEntity createNewTileEntity(World world, int meta) {
+            return new net.minecraft.tileentity.TileEntityMobSpawner();
+        }
+    });
     public static final Block chest = register("chest", new Block(Material.WOOD));
     public static final Block gravel = register("gravel", new Block(Material.SAND));
     public static final Block bbc = new Block(Material.AIR);

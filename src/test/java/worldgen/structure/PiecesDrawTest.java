@@ -13,6 +13,8 @@ import net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIII
 import net.minecraft.IIlllIlIIllIlIIlIlllIlIlIIIlIIIlllIllIlIIllIlllIlIIllIllIIllIIlllIlllIIllIIllIIlIllIlIIIlIlllIIlIIIllIlllIllIllIllIIllIllIlIIlIllIIllIIIllIllIIlllIIlIllIIlIIIllIIIllIlIIIlIIlllIIIlIIllIIllIlIllIIllIIIllIlllIllIIl.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll;
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.tileentity.TileEntityMobSpawner;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
@@ -56,6 +58,23 @@ class PiecesDrawTest {
         assertEquals(Blocks.fence, at(0, 50, box.maxZ - 2));
         assertEquals(Blocks.fence, at(2, 51, box.maxZ - 2));
         assertEquals(Blocks.planks, at(1, 49, box.maxZ));
+
+        // A corridor with spiders gets one cave spider spawner.
+        int seed = 0;
+        while (!new MineshaftCorridor(1, new Random(seed), box, IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.NORTH).createStructureBaseTag().getBoolean("sc")) {
+            ++seed;
+        }
+        box.translate(10, 0, 0);
+        place(new MineshaftCorridor(1, new Random(seed), box, IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.NORTH));
+        int spawners = 0;
+        for (int z = box.minZ; z <= box.maxZ; ++z) {
+            TileEntity spawner = world.getTileEntity(new BlockPos(11, 50, z));
+            if (spawner instanceof TileEntityMobSpawner) {
+                assertEquals("CaveSpider", ((TileEntityMobSpawner) spawner).getSpawnerLogic().getEntityName());
+                ++spawners;
+            }
+        }
+        assertEquals(1, spawners);
     }
 
     @Test
