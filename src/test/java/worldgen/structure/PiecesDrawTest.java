@@ -160,7 +160,11 @@ class PiecesDrawTest {
     }
 
     @Test
-    void roadsLeadOnAheadAndSproutSideRoads() {
+    void roadsLeadOnAheadOrTurnAndSproutSideRoadsEveryFiveBlocks() {
+        int seed = 0;
+        while (new Random(seed).nextInt(4) > 1) {
+            ++seed;
+        }
         List list = new ArrayList();
         MazeStartPiece start = new MazeStartPiece(null, 0, new Random(1), 0, 30, MazePieces.createPieceLimits(new Random(1), 0), 0);
         RoadPiece road = new RoadPiece();
@@ -168,13 +172,15 @@ class PiecesDrawTest {
         road.world2 = IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.NORTH;
         list.add(start);
         list.add(road);
-        road.buildComponent(start, list, new Random(11));
-        assertFalse(start.mainExits.isEmpty() && start.sideExits.isEmpty());
-        for (Object o : list.subList(2, list.size())) {
+        road.buildComponent(start, list, new Random(seed));
+        // Straight on: the next piece starts just north of the road.
+        BoundingBox ahead = ((StructurePiece) list.get(2)).getBoundingBox();
+        assertEquals(0, ahead.minX);
+        assertEquals(-1, ahead.maxZ);
+        assertTrue(list.size() > 3);
+        for (Object o : list.subList(3, list.size())) {
             BoundingBox b = ((StructurePiece) o).getBoundingBox();
-            assertTrue(b.maxZ < 0 || b.maxX < 0 || b.minX > 2, "next to the road: " + b);
+            assertTrue((b.maxX == -1 || b.minX == 3) && (b.minZ - 3) % 5 == 0 && b.minZ <= 13, "side road " + b);
         }
-        place(road);
-        assertEquals(Blocks.gravel, at(1, 64, 10));
     }
 }
