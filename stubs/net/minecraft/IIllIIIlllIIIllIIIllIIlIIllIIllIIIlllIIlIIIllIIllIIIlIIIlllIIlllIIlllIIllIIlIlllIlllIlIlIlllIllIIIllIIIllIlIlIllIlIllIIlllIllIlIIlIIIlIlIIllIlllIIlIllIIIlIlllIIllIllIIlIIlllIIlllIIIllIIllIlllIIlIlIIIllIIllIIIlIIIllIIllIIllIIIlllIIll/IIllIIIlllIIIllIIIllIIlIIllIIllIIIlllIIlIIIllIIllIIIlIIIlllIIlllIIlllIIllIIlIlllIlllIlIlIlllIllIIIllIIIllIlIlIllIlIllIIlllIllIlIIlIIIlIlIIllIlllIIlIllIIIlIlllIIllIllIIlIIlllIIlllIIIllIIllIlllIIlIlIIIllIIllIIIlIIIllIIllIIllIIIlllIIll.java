@@ -47,4 +47,9 @@ public class IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIl
     public void setTileEntity(BlockPos pos, TileEntity tileEntity) {
         backing.setTileEntity(pos, tileEntity);
     }
+
+    @Override
+    public boolean isChunkLoaded(int x, int z) {
+        return backing.isChunkLoaded(x, z);
+    }
 }

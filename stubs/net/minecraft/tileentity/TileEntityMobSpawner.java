@@ -1,4 +1,4 @@
-// Stand-in of the game engine: a mob spawner block entity.
+// Stand-in of the game engine: a mob spawner block entity (registered) and the mob it spawns.
 package net.minecraft.tileentity;
 
 public class TileEntityMobSpawner extends TileEntity {

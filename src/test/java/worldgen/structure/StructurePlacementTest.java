@@ -6,32 +6,27 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.File;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
-import net.minecraft.client.Minecraft;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.ChunkProviderGenerate;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /** Job 1: where strongholds and mineshafts go, and their starts in generated chunks. */
 class StructurePlacementTest {
-    @TempDir
-    File gameDir;
-
     @Test
     void strongholdsSitOnTheFirstRingAndAreBuiltInTheirChunk() {
-        Minecraft game = new Minecraft(gameDir);
-        game.loadWorld(42L);
+        World world = new World(42L);
+        ChunkProviderGenerate provider = new ChunkProviderGenerate(world, world.getSeed());
+        provider.generateChunk(0, 0);
         Random random = new Random(42L);
         double angle = random.nextDouble() * Math.PI * 2.0D;
-        List coords = game.chunkProvider.strongholdGenerator.getCoordList();
+        List coords = provider.strongholdGenerator.getCoordList();
         assertEquals(3, coords.size());
         int firstX = 0;
         int firstZ = 0;
@@ -49,14 +44,14 @@ class StructurePlacementTest {
             }
         }
 
-        game.chunkProvider.generateChunk(firstX, firstZ);
-        StructureStart start = game.chunkProvider.strongholdGenerator.getStart(firstX, firstZ);
+        provider.generateChunk(firstX, firstZ);
+        StructureStart start = provider.strongholdGenerator.getStart(firstX, firstZ);
         StartPiece first = (StartPiece) start.getComponents().get(0);
         assertNotNull(first.strongholdPortalRoom);
         assertTrue(start.getComponents().size() > 1);
         BoundingBox box = first.getBoundingBox();
         // The room is hollowed out of the ground.
-        assertEquals(Blocks.air, game.theWorld.getBlockState(new BlockPos(box.minX + 2, 52, box.minZ + 2)).getBlock());
+        assertEquals(Blocks.air, world.getBlockState(new BlockPos(box.minX + 2, 52, box.minZ + 2)).getBlock());
     }
 
     @Test

@@ -50,6 +50,13 @@ public class ChunkProviderGenerate {
         }
     }
 
+    /** Generates chunk (chunkX, chunkZ) unless the world holds it already (a saved chunk). */
+    public void provideChunk(int chunkX, int chunkZ) {
+        if (!world.isChunkLoaded(chunkX, chunkZ)) {
+            generateChunk(chunkX, chunkZ);
+        }
+    }
+
     public IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll getWorld() {
         return world;
     }
