@@ -48,6 +48,7 @@ public class Minecraft {
     /** Puts the player in the world and tells the client the world changed. */
     public void loadWorld(World world) {
         theWorld = world;
+        (chunkProvider = new net.minecraft.world.gen.ChunkProviderGenerate(world, world.getSeed())).provideChunk(0, 0);
         thePlayer = new EntityPlayerSP(new NetHandlerPlayClient(new NetHandlerPlayServer("Player")));
         Client.INSTANCE.post(new WorldChangeEvent());
     }
@@ -89,4 +90,5 @@ public class Minecraft {
         return new java.util.ArrayList();
     }
 
+    public net.minecraft.world.gen.ChunkProviderGenerate chunkProvider;
 }
