@@ -28,8 +28,9 @@ public class ProfileState
         // canonical text; names are capped at 16 characters.
         String s = buf.readStringFromBuffer(36);
         String s1 = buf.readStringFromBuffer(16);
-        // Throws IllegalArgumentException when the text is not a UUID.
-        UUID uuid = UUID.fromString(s);
+        // Throws IllegalArgumentException when the text is not a UUID; the empty text written for a
+        // missing id reads back as no id.
+        UUID uuid = s.isEmpty() ? null : UUID.fromString(s);
         profile = new GameProfile(uuid, s1);
     }
 

@@ -37,7 +37,9 @@ public class ChunkPacket implements net.minecraft.IIIllIIlllIlIIIllIllIIIlllIIll
         this.z = buffer.readInt();
         this.full = buffer.readBoolean();
         this.section = new ChunkData();
-        this.section.bitMask = buffer.readShort();
+        // Masked so the mask reads back unsigned, as the writer sends it; without the mask a chunk with
+        // section 15 flagged decoded to a negative mask.
+        this.section.bitMask = buffer.readShort() & 0xFFFF;
         this.section.data = buffer.Gm();
     }
 

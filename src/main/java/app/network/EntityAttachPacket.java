@@ -1,7 +1,7 @@
 package app.network;
 
 import net.minecraft.network.game.GamePacketHandler;
-import net.minecraft.world.game.Entity;
+import net.minecraft.entity.Entity;
 
 public class EntityAttachPacket implements
         net.minecraft.network.Packet {

@@ -1,7 +1,7 @@
 package app.network;
 
 import net.minecraft.network.handler.ClientHandler;
-import net.minecraft.entity.base.Entity;
+import net.minecraft.entity.Entity;
 
 public class EntityPacket implements net.minecraft.network.Packet {
     protected int entityId;

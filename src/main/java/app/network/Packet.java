@@ -3,7 +3,7 @@ package app.network;
 import net.minecraft.network.handler.GameNetHandler;
 import net.minecraft.data.PacketData;
 
-public class Packet implements net.minecraft.network.NetPacket {
+public class Packet implements net.minecraft.network.Packet {
 
     private int id;
     private int count;

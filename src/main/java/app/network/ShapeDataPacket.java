@@ -8,8 +8,8 @@ import net.minecraft.network.NetHandler;
 import net.minecraft.network.Packet;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.play.ClientPacketHandler;
-import net.minecraft.util.BlockPosition;
-import net.minecraft.util.Vector3;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.Vec3;
 
 public class ShapeDataPacket
         implements Packet {
@@ -25,7 +25,7 @@ public class ShapeDataPacket
     public ShapeDataPacket() {
     }
 
-    public ShapeDataPacket(double renderRowIndex, double renderColumnIndex, double renderLayerIndex, float scale, List list, Vector3 origin) {
+    public ShapeDataPacket(double renderRowIndex, double renderColumnIndex, double renderLayerIndex, float scale, List list, Vec3 origin) {
         this.renderRowIndex = renderRowIndex;
         this.renderColumnIndex = renderColumnIndex;
         this.renderLayerIndex = renderLayerIndex;
@@ -61,7 +61,7 @@ public class ShapeDataPacket
             int dx = buf.readByte() + scrolling;
             int dy = buf.readByte() + scrollingY;
             int dz = buf.readByte() + scrollingZ;
-            this.entries.add(new BlockPosition(dx, dy, dz));
+            this.entries.add(new BlockPos(dx, dy, dz));
         }
         this.anchorX = buf.readFloat();
         this.anchorY = buf.readFloat();
@@ -76,13 +76,15 @@ public class ShapeDataPacket
         buf.writeFloat((float) this.renderLayerIndex);
         buf.writeFloat(this.scale);
         buf.writeInt(this.entries.size());
-        int scrolling = (int) this.renderRowIndex;
-        int scrollingY = (int) this.renderColumnIndex;
-        int scrollingZ = (int) this.renderLayerIndex;
+        // The origin is truncated from the float that goes on the wire, as read truncates it, so both
+        // sides take the offsets from the same block even when the float rounds across an integer.
+        int scrolling = (int) (float) this.renderRowIndex;
+        int scrollingY = (int) (float) this.renderColumnIndex;
+        int scrollingZ = (int) (float) this.renderLayerIndex;
         for (Object entry : this.entries) {
-            int dx = ((BlockPosition) entry).getX() - scrolling;
-            int dy = ((BlockPosition) entry).getY() - scrollingY;
-            int dz = ((BlockPosition) entry).getZ() - scrollingZ;
+            int dx = ((BlockPos) entry).getX() - scrolling;
+            int dy = ((BlockPos) entry).getY() - scrollingY;
+            int dz = ((BlockPos) entry).getZ() - scrollingZ;
             // Each offset must lie within -128..127 of the truncated origin to come back
             // unchanged.
             buf.writeByte(dx);

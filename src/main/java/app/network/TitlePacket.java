@@ -1,6 +1,6 @@
 package app.network;
 
-import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.Packet;
 import net.minecraft.network.PacketListener;
 import net.minecraft.network.play.ClientPacketListener;
@@ -37,7 +37,7 @@ public class TitlePacket implements Packet {
     }
 
     @Override
-    public void read(FriendlyByteBuf buf) {
+    public void read(PacketBuffer buf) {
         this.action = buf.readEnum(TitleAction.class);
         // Only TITLE and SUBTITLE carry text; after reading any other action, text keeps its
         // previous value, which is null on a fresh instance.
@@ -55,7 +55,7 @@ public class TitlePacket implements Packet {
     }
 
     @Override
-    public void write(FriendlyByteBuf buf) {
+    public void write(PacketBuffer buf) {
         buf.writeEnum(this.action);
         if (this.action == TitleAction.TITLE || this.action == TitleAction.SUBTITLE) {
             buf.writeComponent(this.text);

@@ -7,7 +7,7 @@ package net.minecraft.network;
 import io.netty.util.concurrent.Future;
 import io.netty.util.concurrent.GenericFutureListener;
 
-import net.minecraft.util.Packet;
+import net.minecraft.network.Packet;
 
 class PingCompleteListener implements GenericFutureListener
 {

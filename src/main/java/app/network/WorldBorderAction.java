@@ -3,7 +3,7 @@ package app.network;
 /**
  * Reordering constants changes their ordinal() values and compareTo order.
  */
-public enum Action {
+public enum WorldBorderAction {
     SET_SIZE,
     LERP_SIZE,
     SET_CENTER,

@@ -9,24 +9,24 @@ import net.minecraft.IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlll
  * the layout is the flag, the count, every header (int, int, short), then every data block in the
  * same order.
  */
-public class EntryListPacket implements net.minecraft.IIIllIIlllIlIIIllIllIIIlllIIlllIIlllIlIlIIlIIIllIIllIlllIIlllIIlIlllIIlIIlIIllIIlIIIlllIllIIlllIIlIllIIIllIIlIIlIIlIIllIIlIIlIIIllIIllIIlIIlIIlllIIlllIIIllIlIIllIllIIlllIlIIIlllIIllIIlllIIllIlllIIllIIIllIIllIIllIIIlllIlIIlllIIllIIllIIlll.IIlllIIIlIlllIIlIIllIllIlllIIllIlIllIlIIllIlllIIllIllIlllIlllIIllIIllIIIllIIIllIIIlIIllIllIIIllIIllIIlIlllIIlIIllIIIllIlIllIIIllIIIllIIllIlllIIIlIIllIIIlllIIllIIllIIIllIlIIIlllIIllIIllIIlllIIlllIlllIlIIllIlIIIllIIlllIllIllIIIllIIlllIlll
+public class ChunkBulkPacket implements net.minecraft.IIIllIIlllIlIIIllIllIIIlllIIlllIIlllIlIlIIlIIIllIIllIlllIIlllIIlIlllIIlIIlIIllIIlIIIlllIllIIlllIIlIllIIIllIIlIIlIIlIIllIIlIIlIIIllIIllIIlIIlIIlllIIlllIIIllIlIIllIllIIlllIlIIIlllIIllIIlllIIllIlllIIllIIIllIIllIIllIIIlllIlIIlllIIllIIllIIlll.IIlllIIIlIlllIIlIIllIllIlllIIllIlIllIlIIllIlllIIllIllIlllIlllIIllIIllIIIllIIIllIIIlIIllIllIIIllIIllIIlIlllIIlIIllIIIllIlIllIIIllIIIllIIllIlllIIIlIIllIIIlllIIllIIllIIIllIlIIIlllIIllIIllIIlllIIlllIlllIlIIllIlIIIllIIlllIllIllIIIllIIlllIlll
 {
 	private int[] keys;
 	private int[] values;
-	private Entry[] entries;
+	private ChunkData[] entries;
 	private boolean flag;
 	
 	/**
 	 * Leaves the arrays null until the read method fills them.
 	 */
-	public EntryListPacket() {}
+	public ChunkBulkPacket() {}
 	
-	public EntryListPacket(List list)
+	public ChunkBulkPacket(List list)
 	{
 		int size = list.size();
 		keys = new int[size];
 		values = new int[size];
-		entries = new Entry[size];
+		entries = new ChunkData[size];
 		// Only the first element sets the flag, and it is used for every entry. An empty list
 		// throws on get(0).
 		flag = !((IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll_2)list.get(0)).r().bTk.VY();
@@ -35,7 +35,7 @@ public class EntryListPacket implements net.minecraft.IIIllIIlllIlIIIllIllIIIlll
 			IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll_2 source = (IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll_2)list.get(i);
 			
 			// 65535 has all 16 bits set, the full width of the mask sent as a short.
-			Entry entry = EntryCodec.extract(source, true, flag, 65535);
+			ChunkData entry = ChunkPacket.getChunkData(source, true, flag, 65535);
 			keys[i] = source.bYN;
 			values[i] = source.bYO;
 			entries[i] = entry;
@@ -56,21 +56,21 @@ public class EntryListPacket implements net.minecraft.IIIllIIlllIlIIIllIllIIIlll
 		}
 		keys = new int[i];
 		values = new int[i];
-		entries = new Entry[i];
+		entries = new ChunkData[i];
 
 		// headers for all entries come first, followed by the data of each entry
 		for(int i1 = 0; i1<i; i1++)
 		{
 			keys[i1] = buf.readInt();
 			values[i1] = buf.readInt();
-			entries[i1] = new Entry();
+			entries[i1] = new ChunkData();
 			
 			// Masking makes the signed short unsigned. Without it, 0x8000 would become -32768 and
 			// bitCount would return 17 instead of 1.
-			entries[i1].mask = buf.readShort() & 0xFFFF;
+			entries[i1].bitMask = buf.readShort() & 0xFFFF;
 			// Data has no length prefix of its own. This size must match the bytes the writer sent
 			// for the same mask and flag, or every later block shifts.
-			entries[i1].data = new byte[EntryCodec.dataLength(Integer.bitCount(entries[i1].mask), flag, true)];
+			entries[i1].data = new byte[ChunkPacket.getDataSize(Integer.bitCount(entries[i1].bitMask), flag, true)];
 		}
 		
 		// Data blocks start only after all headers, mirroring the write order.
@@ -93,7 +93,7 @@ public class EntryListPacket implements net.minecraft.IIIllIIlllIlIIIllIllIIIlll
 			buf.writeInt(keys[i]);
 			buf.writeInt(values[i]);
 			// Only the low 16 bits are sent, and reading restores them unsigned.
-			buf.writeShort((short)(entries[i].mask & 0xFFFF));
+			buf.writeShort((short)(entries[i].bitMask & 0xFFFF));
 		}
 		
 		for(int i = 0; i<keys.length; i++)
@@ -128,7 +128,7 @@ public class EntryListPacket implements net.minecraft.IIIllIIlllIlIIIllIllIIIlll
 	
 	public int getMask(int i)
 	{
-		return entries[i].mask;
+		return entries[i].bitMask;
 	}
 	
 	@Override

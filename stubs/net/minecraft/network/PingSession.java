@@ -1,0 +1,5 @@
+// Stand-in of the game engine: a connection being pinged.
+package net.minecraft.network;
+
+public interface PingSession {
+}

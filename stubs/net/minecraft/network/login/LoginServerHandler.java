@@ -1,0 +1,9 @@
+// Stand-in of the game engine: the server handler of the login start.
+package net.minecraft.network.login;
+
+import app.profile.ProfileHolder;
+import net.minecraft.network.INetHandler;
+
+public interface LoginServerHandler extends INetHandler {
+    void handleProfile(ProfileHolder packet);
+}

@@ -1,0 +1,9 @@
+// Stand-in of the game engine: the client handler of titles.
+package net.minecraft.network.play;
+
+import app.network.TitlePacket;
+import net.minecraft.network.INetHandler;
+
+public interface ClientPacketListener extends INetHandler {
+    void handle(TitlePacket packet);
+}

@@ -1,0 +1,9 @@
+// Stand-in of the game engine: the client handler of entry lists.
+package net.minecraft.network.play;
+
+import app.network.EntryListPacket;
+import net.minecraft.network.INetHandler;
+
+public interface ClientPlayHandler extends INetHandler {
+    void handleEntryList(EntryListPacket packet);
+}

@@ -1,0 +1,9 @@
+// Stand-in of the game engine: the server's handler of packets from a playing client.
+package net.minecraft.network.play;
+
+import message.CustomPayloadMessage;
+import net.minecraft.network.INetHandler;
+
+public interface INetHandlerPlayServer extends INetHandler {
+    void processVanilla250Packet(CustomPayloadMessage packet);
+}
