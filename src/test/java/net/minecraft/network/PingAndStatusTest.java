@@ -1,0 +1,53 @@
+package net.minecraft.network;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import com.google.gson.JsonSyntaxException;
+
+import app.network.PacketsTest;
+import io.netty.util.concurrent.ImmediateEventExecutor;
+import io.netty.util.concurrent.Promise;
+import net.minecraft.util.ChatComponent;
+import network.StatusPacket;
+
+class PingAndStatusTest {
+    @Test
+    void pingResponseGoesOutWhenTheOperationEndsEvenIfItFailed() {
+        List<Object> handled = new ArrayList<>();
+        NetworkManager client = new NetworkManager(PacketsTest.recorder(handled));
+        NetworkManager server = new NetworkManager(PacketsTest.recorder(new ArrayList<>()));
+        NetworkManager.connect(client, server);
+        Promise<Void> operation = ImmediateEventExecutor.INSTANCE.newPromise();
+        server.sendPacketWhenDone(operation, new StatusPacket(7, 0F));
+        assertTrue(handled.isEmpty());
+        operation.setFailure(new IllegalStateException("closed"));
+        assertEquals(7, ((StatusPacket) handled.get(0)).getStatus());
+    }
+
+    @Test
+    void serverStatusJsonKeepsThePresentKeys() {
+        assertEquals("{\"favicon\":\"x\"}", ServerStatus.GSON.toJson(ServerStatus.GSON.fromJson("{\"favicon\":\"x\"}", ServerStatus.class)));
+        ServerStatus status = new ServerStatus();
+        status.setDescription(new ChatComponent("A server"));
+        StatusPlayers players = new StatusPlayers();
+        players.max = 20;
+        players.online = 3;
+        status.setPlayers(players);
+        String json = ServerStatus.GSON.toJson(status);
+        assertEquals("{\"description\":{\"text\":\"A server\"},\"players\":{\"max\":20,\"online\":3}}", json);
+        ServerStatus read = ServerStatus.GSON.fromJson(json, ServerStatus.class);
+        assertEquals(List.of("A server", 3), List.of(read.getDescription().getText(), read.getPlayers().online));
+        assertNull(read.getVersion());
+        assertNull(read.getFavicon());
+        assertThrows(JsonSyntaxException.class, () -> ServerStatus.GSON.fromJson("[]", ServerStatus.class));
+        assertThrows(JsonSyntaxException.class, () -> ServerStatus.GSON.fromJson("{\"favicon\":3}", ServerStatus.class));
+    }
+}
