@@ -39,7 +39,9 @@ public enum EnumConnectionState {
             network.EntityUpdatePacket.class,
             network.Packet.class,
             network.StatusPacket.class,
-            network.EntityVelocityPacket.class);
+            network.EntityVelocityPacket.class,
+            app.message.ChatPacket.class,
+            packet.UpdateTileEntityPacket.class);
 
     private final List<Class<?>> packets;
 

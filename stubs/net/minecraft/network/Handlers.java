@@ -5,6 +5,7 @@ import app.message.UuidMessage;
 
 public interface Handlers {
     interface MessageHandler extends INetHandler {
-        void handle(UuidMessage message);
+        default void handle(UuidMessage message) {
+        }
     }
 }

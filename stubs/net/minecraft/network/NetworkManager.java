@@ -5,6 +5,8 @@ package net.minecraft.network;
 import java.io.IOException;
 import java.util.List;
 
+import app.Client;
+import events.packet.PacketEvent;
 import io.netty.buffer.ByteBuf;
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.SimpleChannelInboundHandler;
@@ -18,9 +20,16 @@ public class NetworkManager extends SimpleChannelInboundHandler<Object> implemen
     private EnumConnectionState connectionState = EnumConnectionState.PLAY;
     private INetHandler netHandler;
     private NetworkManager peer;
+    private final boolean clientSide;
 
     public NetworkManager(INetHandler netHandler) {
+        this(netHandler, false);
+    }
+
+    /** The client's end first hands each received packet to the client's packet event, which may drop it. */
+    public NetworkManager(INetHandler netHandler, boolean clientSide) {
         this.netHandler = netHandler;
+        this.clientSide = clientSide;
         this.channel = new EmbeddedChannel(new PacketDecoder(), new PacketEncoder(), this);
     }
 
@@ -65,6 +74,13 @@ public class NetworkManager extends SimpleChannelInboundHandler<Object> implemen
 
     @Override
     protected void channelRead0(ChannelHandlerContext ctx, Object message) {
+        if (clientSide) {
+            PacketEvent event = new PacketEvent(message);
+            Client.INSTANCE.post(event);
+            if (event.isCancelled()) {
+                return;
+            }
+        }
         if (message instanceof Packet) {
             ((Packet) message).processPacket(netHandler);
         } else {

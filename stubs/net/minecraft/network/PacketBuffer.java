@@ -1,13 +1,11 @@
 // Stand-in of the game engine: the packet buffer over a Netty ByteBuf (VarInt-prefixed UTF-8 strings).
 package net.minecraft.network;
 
-import java.nio.charset.StandardCharsets;
-import java.util.UUID;
-
 import com.google.gson.Gson;
-
 import io.netty.buffer.ByteBuf;
 import io.netty.handler.codec.DecoderException;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
 import net.minecraft.data.DataValue;
 import net.minecraft.data.Entry;
 import net.minecraft.data.Group;
@@ -66,6 +64,48 @@ public class PacketBuffer {
             throw new DecoderException("The received string length is longer than maximum allowed (" + string.length() + " > " + maxLength + ")");
         }
         return string;
+    }
+
+    public void writeByte(int value) {
+        buf.writeByte(value);
+    }
+
+    public short readUnsignedByte() {
+        return buf.readUnsignedByte();
+    }
+
+    public void writeBlockPos(net.minecraft.util.BlockPos pos) {
+        buf.writeLong(pos.toLong());
+    }
+
+    public net.minecraft.util.BlockPos readBlockPos() {
+        return net.minecraft.util.BlockPos.fromLong(buf.readLong());
+    }
+
+    // A missing tag is written as a single end byte (0).
+    public void writeNBTTagCompoundToBuffer(net.minecraft.nbt.NBTTagCompound nbt) {
+        if (nbt == null) {
+            buf.writeByte(0);
+            return;
+        }
+        try {
+            net.minecraft.nbt.CompressedStreamTools.write(nbt, (java.io.DataOutput) new io.netty.buffer.ByteBufOutputStream(buf));
+        } catch (java.io.IOException e) {
+            throw new io.netty.handler.codec.EncoderException(e);
+        }
+    }
+
+    public net.minecraft.nbt.NBTTagCompound readNBTTagCompoundFromBuffer() {
+        int start = buf.readerIndex();
+        if (buf.readByte() == 0) {
+            return null;
+        }
+        buf.readerIndex(start);
+        try {
+            return net.minecraft.nbt.CompressedStreamTools.read((java.io.DataInput) new io.netty.buffer.ByteBufInputStream(buf));
+        } catch (java.io.IOException e) {
+            throw new io.netty.handler.codec.DecoderException(e);
+        }
     }
 
     public int readVarInt() {
@@ -226,14 +266,6 @@ public class PacketBuffer {
         return buf.readByte();
     }
 
-    public short readUnsignedByte() {
-        return buf.readUnsignedByte();
-    }
-
-    public void writeByte(int value) {
-        buf.writeByte(value);
-    }
-
     public short readShort() {
         return buf.readShort();
     }
@@ -288,14 +320,6 @@ public class PacketBuffer {
 
     public void writeBytes(PacketBuffer other) {
         buf.writeBytes(other.buf);
-    }
-
-    public BlockPos readBlockPos() {
-        return BlockPos.fromLong(buf.readLong());
-    }
-
-    public void writeBlockPos(BlockPos pos) {
-        buf.writeLong(pos.toLong());
     }
 
     /** A stack travels as its item id (-1 for none), count and damage. */

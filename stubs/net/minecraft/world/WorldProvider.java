@@ -1,10 +1,18 @@
-// Stand-in of the game engine: what kind of world a world is; VY() tells that it has no sky.
+// Stand-in of the game engine: dimension settings of a world.
 package net.minecraft.world;
 
-public class WorldProvider {
-    public boolean hasNoSky;
+public abstract class WorldProvider {
+    protected boolean hasNoSky;
+
+    public boolean hasNoSky() {
+        return hasNoSky;
+    }
+
+    public abstract String getDimensionName();
+
+    public abstract String getInternalNameSuffix();
 
     public boolean VY() {
-        return hasNoSky;
+        return hasNoSky();
     }
 }

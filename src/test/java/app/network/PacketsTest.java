@@ -138,7 +138,7 @@ public class PacketsTest {
     @Test
     void entityPackets() {
         World world = new World();
-        Entity rider = new Entity();
+        Entity rider = new Entity(world);
         world.spawnEntityInWorld(rider);
         EntityAttachPacket attach = pass(new EntityAttachPacket(1, rider, null));
         assertEquals(List.of(1, rider.getEntityId(), -1), List.of(attach.getType(), attach.getEntityId(), attach.getHolderId()));
@@ -255,10 +255,9 @@ public class PacketsTest {
         assertEquals(List.of(4, -2, true, 0b100), List.of(packet.getX(), packet.getZ(), packet.isFull(), packet.getBitMask()));
         assertArrayEquals(full.data, packet.getData());
 
-        world.provider.hasNoSky = true;
         ChunkBulkPacket bulk = pass(new ChunkBulkPacket(List.of(chunk, chunk(world, 5, -2, stone))));
         assertEquals(List.of(2, 4, -2, 5, 0b100, 0b1), List.of(bulk.getCount(), bulk.getKey(0), bulk.getValue(0), bulk.getKey(1), bulk.getMask(0), bulk.getMask(1)));
-        assertEquals(ChunkPacket.getDataSize(1, false, true), bulk.getData(1).length);
+        assertEquals(ChunkPacket.getDataSize(1, true, true), bulk.getData(1).length);
         PacketBuffer tooMany = new PacketBuffer(Unpooled.buffer());
         tooMany.writeVarInt(EnumConnectionState.PLAY.getPacketId(bulk));
         tooMany.writeBoolean(false);
@@ -284,8 +283,7 @@ public class PacketsTest {
         assertEquals("note", ((Payload) field(chat, "payload")).type);
         assertEquals(-7, pass(new app.message.Message(-7)).getScrolling());
         pass(new MessageHandler());
-        Block stone = new Block();
-        Block.registerBlock(1, "stone", stone);
+        Block stone = net.minecraft.init.Blocks.stone;
         network.BlockPlacePacket place = pass(new network.BlockPlacePacket(new BlockPos(-3, 64, 9), stone, 257, 1));
         assertEquals(List.of(new BlockPos(-3, 64, 9), 1, 1, stone), List.of(place.getPos(), place.getFace(), place.getHand(), place.getStack()));
         message.Message use = pass(new message.Message(new BlockPos(1, 2, 3), 4, null, 1.5F, 0F, 15.95F));
@@ -322,7 +320,7 @@ public class PacketsTest {
         SetBorderPacket values = pass(new SetBorderPacket(new DataValue(12)));
         assertEquals(12, values.getFirst().getValue());
         assertNull(values.getSecond());
-        NetworkMessage painting = pass(new NetworkMessage(new EntityPainting(new BlockPos(5, 70, -5), EnumFacing.WEST, EnumArt.SKULL_AND_ROSES)));
+        NetworkMessage painting = pass(new NetworkMessage(new EntityPainting(new World(), new BlockPos(5, 70, -5), EnumFacing.WEST, EnumArt.SKULL_AND_ROSES)));
         assertEquals(List.of("SkullAndRoses", new BlockPos(5, 70, -5), EnumFacing.WEST), List.of(painting.getName(), painting.getPayload(), painting.getMode()));
 
         ShapeDataPacket shape = pass(new ShapeDataPacket(10.5, 64, -3.2, 2F, List.of(new BlockPos(12, 63, -5)), new Vec3(1, 2, 3)));

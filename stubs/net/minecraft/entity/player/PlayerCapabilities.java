@@ -4,6 +4,7 @@ package net.minecraft.entity.player;
 public class PlayerCapabilities {
     public boolean isCreativeMode;
     public boolean disableDamage;
+
     public boolean isFlying;
     public boolean allowFlying;
     private float flySpeed = 0.05F;

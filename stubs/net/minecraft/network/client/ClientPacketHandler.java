@@ -5,5 +5,6 @@ import app.network.ChangeRequest;
 import net.minecraft.network.INetHandler;
 
 public interface ClientPacketHandler extends INetHandler {
-    void handleChange(ChangeRequest packet);
+    default void handleChange(ChangeRequest packet) {
+    }
 }

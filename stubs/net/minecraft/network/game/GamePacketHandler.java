@@ -5,5 +5,6 @@ import app.network.EntityAttachPacket;
 import net.minecraft.network.INetHandler;
 
 public interface GamePacketHandler extends INetHandler {
-    void handleEntityAttach(EntityAttachPacket packet);
+    default void handleEntityAttach(EntityAttachPacket packet) {
+    }
 }

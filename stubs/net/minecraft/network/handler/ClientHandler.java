@@ -5,5 +5,6 @@ import app.network.EntityPacket;
 import net.minecraft.network.INetHandler;
 
 public interface ClientHandler extends INetHandler {
-    void handleEntityPacket(EntityPacket packet);
+    default void handleEntityPacket(EntityPacket packet) {
+    }
 }

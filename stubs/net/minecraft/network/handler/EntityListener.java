@@ -5,5 +5,6 @@ import net.minecraft.network.INetHandler;
 import network.EntityUpdatePacket;
 
 public interface EntityListener extends INetHandler {
-    void handleEntityUpdate(EntityUpdatePacket packet);
+    default void handleEntityUpdate(EntityUpdatePacket packet) {
+    }
 }

@@ -5,5 +5,6 @@ import app.network.Packet;
 import net.minecraft.network.INetHandler;
 
 public interface GameNetHandler extends INetHandler {
-    void handle(Packet packet);
+    default void handle(Packet packet) {
+    }
 }

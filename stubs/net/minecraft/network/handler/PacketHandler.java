@@ -7,7 +7,10 @@ import message.MessageHandler;
 import net.minecraft.network.INetHandler;
 
 public interface PacketHandler extends INetHandler {
-    void handle(ChatMessage message);
-    void handleMessage(Message message);
-    void handle(MessageHandler message);
+    default void handle(ChatMessage message) {
+    }
+    default void handleMessage(Message message) {
+    }
+    default void handle(MessageHandler message) {
+    }
 }

@@ -5,5 +5,6 @@ import message.Message;
 import net.minecraft.network.INetHandler;
 
 public interface ServerPacketHandler extends INetHandler {
-    void processMessage(Message message);
+    default void processMessage(Message message) {
+    }
 }

@@ -5,5 +5,6 @@ import net.minecraft.network.INetHandler;
 import state.ProfileState;
 
 public interface INetHandlerLoginClient extends INetHandler {
-    void handleLoginSuccess(ProfileState packet);
+    default void handleLoginSuccess(ProfileState packet) {
+    }
 }

@@ -5,5 +5,6 @@ import app.profile.ProfileHolder;
 import net.minecraft.network.INetHandler;
 
 public interface LoginServerHandler extends INetHandler {
-    void handleProfile(ProfileHolder packet);
+    default void handleProfile(ProfileHolder packet) {
+    }
 }

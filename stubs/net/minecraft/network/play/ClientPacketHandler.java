@@ -5,5 +5,6 @@ import app.network.ShapeDataPacket;
 import net.minecraft.network.INetHandler;
 
 public interface ClientPacketHandler extends INetHandler {
-    void handleShapeData(ShapeDataPacket packet);
+    default void handleShapeData(ShapeDataPacket packet) {
+    }
 }

@@ -5,5 +5,6 @@ import app.network.TitlePacket;
 import net.minecraft.network.INetHandler;
 
 public interface ClientPacketListener extends INetHandler {
-    void handle(TitlePacket packet);
+    default void handle(TitlePacket packet) {
+    }
 }

@@ -5,5 +5,6 @@ import app.network.EntryListPacket;
 import net.minecraft.network.INetHandler;
 
 public interface ClientPlayHandler extends INetHandler {
-    void handleEntryList(EntryListPacket packet);
+    default void handleEntryList(EntryListPacket packet) {
+    }
 }

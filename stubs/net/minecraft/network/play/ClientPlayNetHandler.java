@@ -5,5 +5,6 @@ import net.minecraft.network.INetHandler;
 import network.EntityAttributesPacket;
 
 public interface ClientPlayNetHandler extends INetHandler {
-    void handleEntityProperties(EntityAttributesPacket packet);
+    default void handleEntityProperties(EntityAttributesPacket packet) {
+    }
 }

@@ -10,14 +10,27 @@ import network.EntityPropertiesPacket;
 import network.EntityVelocityPacket;
 import network.Packet;
 import network.StatusPacket;
+import packet.UpdateTileEntityPacket;
 
 public interface INetHandlerPlayClient extends INetHandler {
-    void handleEntityStatus(EntityStatusPacket packet);
-    void handleSpawnPainting(NetworkMessage packet);
-    void handlePlayerAbilities(PlayerAbilitiesPacket packet);
-    void handleBlockAction(BlockPlacePacket packet);
-    void handleEntityProperties(EntityPropertiesPacket packet);
-    void handlePayloadPacket(Packet packet);
-    void handleChangeGameState(StatusPacket packet);
-    void handleEntityVelocity(EntityVelocityPacket packet);
+    default void handleEntityStatus(EntityStatusPacket packet) {
+    }
+    default void handleSpawnPainting(NetworkMessage packet) {
+    }
+    default void handlePlayerAbilities(PlayerAbilitiesPacket packet) {
+    }
+    default void handleBlockAction(BlockPlacePacket packet) {
+    }
+    default void handleEntityProperties(EntityPropertiesPacket packet) {
+    }
+    default void handlePayloadPacket(Packet packet) {
+    }
+    default void handleChangeGameState(StatusPacket packet) {
+    }
+    default void handleEntityVelocity(EntityVelocityPacket packet) {
+    }
+
+    default void handleUpdateTileEntity(UpdateTileEntityPacket packet) {
+
+    }
 }

@@ -6,6 +6,8 @@ import app.network.SetBorderPacket;
 import net.minecraft.network.INetHandler;
 
 public interface PlayHandler extends INetHandler {
-    void handlePlayerListItem(PlayerListItemPacket packet);
-    void onSetBorderPacket(SetBorderPacket packet);
+    default void handlePlayerListItem(PlayerListItemPacket packet) {
+    }
+    default void onSetBorderPacket(SetBorderPacket packet) {
+    }
 }

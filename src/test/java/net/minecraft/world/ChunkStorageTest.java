@@ -1,0 +1,340 @@
+package net.minecraft.world;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import app.region.RegionFileCache;
+import com.google.common.base.Predicate;
+import com.google.common.base.Predicates;
+import net.minecraft.key.ValueKey;
+import net.minecraft.provider.ValueProvider;
+import net.minecraft.secondary.SecondaryValue;
+import net.minecraft.util.lazy.LazyValue;
+import net.minecraft.util.lazy.ProvidedValue;
+import net.minecraft.client.Minecraft;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Biomes;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.cache.ChunkCache;
+import net.minecraft.world.cache.Container;
+import net.minecraft.world.cache.InventoryMenu;
+import net.minecraft.world.chunk.Chunk;
+import net.minecraft.world.chunk.ChunkHolder;
+import net.minecraft.world.chunk.EmptyChunkGenerator;
+import net.minecraft.world.chunk.NibbleArray;
+import net.minecraft.world.chunk.UpdateMode;
+import net.minecraft.world.rows.AbstractRow;
+import net.minecraft.world.rows.Bounds;
+import net.minecraft.world.rows.EntryPool;
+import net.minecraft.world.rows.RenderWrapper;
+import net.minecraft.world.storage.SaveHandler;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class ChunkStorageTest {
+    @TempDir
+    Path dir;
+
+    @Test
+    void nibbleArraysPackTwoValuesPerByte() {
+        NibbleArray chunkNibbles = new NibbleArray();
+        chunkNibbles.set(3, 2, 1, 9);
+        chunkNibbles.set(2, 2, 1, 5);
+        // (3,2,1) is index 531, the high nibble of byte 265
+        assertEquals((byte) 0x95, chunkNibbles.getData()[265]);
+        assertEquals(9, chunkNibbles.get(3, 2, 1));
+        chunkNibbles.set(3, 2, 1, 0x1F);
+        assertEquals(15, chunkNibbles.get(3, 2, 1));
+        assertEquals(5, chunkNibbles.get(2, 2, 1));
+        assertThrows(IllegalArgumentException.class, () -> new NibbleArray(new byte[10]));
+
+        byte[] old = new byte[2048];
+        old[1153] = (byte) 0xA0;
+        assertEquals(10, new app.region.NibbleArray(old, 7).get(1, 3, 2));
+    }
+
+    @Test
+    void chunkPositionPacksAndBounds() {
+        ChunkPos pos = new ChunkPos(-1, 2);
+        assertEquals(0xFFFFFFFFL | 2L << 32, ChunkPos.asLong(-1, 2));
+        assertEquals(new ChunkPos(-1, 2), pos);
+        assertEquals(new ChunkPos(-1, 2).hashCode(), pos.hashCode());
+        assertFalse(pos.equals(new ChunkPos(2, -1)));
+        assertEquals(-16, pos.getXStart());
+        assertEquals(-1, pos.getXEnd());
+        assertEquals(40, pos.getCenterZ());
+        assertEquals(new BlockPos(-13, 70, 37), pos.getBlockPos(3, 70, 5));
+        assertEquals("[-1, 2]", pos.toString());
+    }
+
+    public static class Counter extends WorldSavedData {
+        int count;
+
+        public Counter(String name) {
+            super(name);
+        }
+
+        @Override
+        public void readFromNBT(NBTTagCompound nbt) {
+            count = nbt.getInteger("count");
+        }
+
+        @Override
+        public void writeToNBT(NBTTagCompound nbt) {
+            nbt.setInteger("count", count);
+        }
+    }
+
+    @Test
+    void savedDataAndIdCountersSurviveAReload() {
+        World world = new World(new SaveHandler(dir.toFile()), 0L);
+        Counter counter = new Counter("counter");
+        counter.count = 7;
+        world.setItemData("counter", counter);
+        world.saveAllData();
+        assertFalse(new File(dir.toFile(), "data/counter.dat").exists());
+        counter.markDirty();
+        world.saveAllData();
+        assertFalse(counter.isDirty());
+        assertEquals(0, world.getUniqueDataId("map"));
+        assertEquals(1, world.getUniqueDataId("map"));
+
+        World reloaded = new World(new SaveHandler(dir.toFile()), 0L);
+        assertEquals(7, ((Counter) reloaded.loadItemData(Counter.class, "counter")).count);
+        assertSame(reloaded.loadItemData(Counter.class, "counter"), reloaded.loadItemData(Counter.class, "counter"));
+        assertNull(reloaded.loadItemData(Counter.class, "missing"));
+        assertEquals(2, reloaded.getUniqueDataId("map"));
+    }
+
+    @Test
+    void regionFilesStoreChunksByRegionAndLocalPosition() throws Exception {
+        File world = dir.toFile();
+        try (DataOutputStream out = RegionFileCache.getChunkDataOutputStream(world, -1, 33)) {
+            out.writeUTF("chunk -1,33");
+            out.write(new byte[9000]);
+        }
+        assertTrue(new File(world, "region/r.-1.1.mca").exists());
+        assertNull(RegionFileCache.getChunkDataInputStream(world, -2, 33));
+        RegionFileCache.closeAll();
+        try (DataInputStream in = RegionFileCache.getChunkDataInputStream(world, 31, 1)) {
+            assertNull(in);
+        }
+        try (DataInputStream in = RegionFileCache.getChunkDataInputStream(world, -1, 33)) {
+            assertEquals("chunk -1,33", in.readUTF());
+            byte[] rest = new byte[9000];
+            in.readFully(rest);
+            assertArrayEquals(new byte[9000], rest);
+        }
+        RegionFileCache.closeAll();
+    }
+
+    @Test
+    void lazyValuesFetchOnceAndOnlyWhenAvailable() {
+        ProvidedValue value = new ProvidedValue() {
+        };
+        int[] calls = new int[2];
+        boolean[] available = {false};
+        ValueProvider owner = new ValueProvider() {
+            @Override
+            public boolean hasValue(ValueKey key) {
+                return available[0];
+            }
+
+            @Override
+            public ProvidedValue createValue(ValueKey key) {
+                calls[0]++;
+                return value;
+            }
+
+            @Override
+            public SecondaryValue findSecondaryValue(ValueKey key) {
+                calls[1]++;
+                return null;
+            }
+        };
+        LazyValue lazy = new LazyValue(owner, new ValueKey() {
+        }, false);
+        assertNull(lazy.getValue());
+        available[0] = true;
+        assertSame(value, lazy.getValue());
+        assertSame(value, lazy.getValue());
+        assertNull(lazy.getOtherValue());
+        assertNull(lazy.getOtherValue());
+        assertArrayEquals(new int[] {1, 1}, calls);
+
+        Predicate matches = LazyValue.forValue(Predicates.equalTo(value));
+        assertTrue(matches.apply(lazy));
+        assertFalse(matches.apply(null));
+        assertSame(value, new LazyValue(owner, null, true).getValue());
+    }
+
+    @Test
+    void chunksWithNothingSetAreTheEmptyChunk() {
+        World world = new World(42L);
+        Chunk empty = world.getChunkFromChunkCoords(3, -2);
+        assertTrue(empty instanceof EmptyChunkGenerator);
+        assertTrue(empty.isEmpty());
+        assertTrue(empty.isInPosition(3, -2));
+        assertEquals(0, empty.getTopY(0, 0));
+        assertEquals(255, empty.getMaxLight(BlockPos.ORIGIN));
+        assertSame(Biomes.DEFAULT, empty.getBiome(BlockPos.ORIGIN));
+        assertNull(empty.getBlockEntity(BlockPos.ORIGIN, UpdateMode.CHECK));
+        assertEquals(LightType.SKY.defaultValue, empty.getSpawnHeight(LightType.SKY, BlockPos.ORIGIN));
+        assertEquals(new Random(42L + 3 * 3 * 4987142 + 3 * 5947611 + 4 * 4392871L + -2 * 389711 ^ 5L).nextLong(), empty.getRandom(5L).nextLong());
+
+        world.setBlockState(new BlockPos(50, 70, -20), Blocks.stone.getDefaultState());
+        Chunk chunk = world.getChunkFromBlockCoords(new BlockPos(50, 0, -20));
+        assertFalse(chunk.isEmpty());
+        assertEquals(71, chunk.getTopY(2, 12));
+        assertEquals("Overworld", world.provider.getDimensionName());
+        assertEquals("", world.provider.getInternalNameSuffix());
+    }
+
+    @Test
+    void cellCacheBuildsARegionOncePerSixteenColumns() {
+        int[] regions = {0};
+        ChunkCache cache = new ChunkCache((into, x, z, width, depth) -> {
+            regions[0]++;
+            for (int i = 0; i < width * depth; i++) {
+                into[i] = (x + i % width) == 5 && (z + i / width) == 7 ? null : new Container((x + i % width) * 1000 + z + i / width);
+            }
+            return into;
+        });
+        assertEquals(3 * 1000 + 9, cache.getContainer(3, 9, null).id);
+        assertEquals(15 * 1000 + 1, cache.getContainer(15, 1, null).id);
+        Container fallback = new Container(-1);
+        assertSame(fallback, cache.getContainer(5, 7, fallback));
+        assertEquals(1, regions[0]);
+        assertEquals(-16 * 1000 + 0, cache.getSlots(-16, 0)[0].id);
+        assertEquals(2, regions[0]);
+        cache.cleanup();
+        cache.getContainer(1, 1, null);
+        assertEquals(2, regions[0]);
+    }
+
+    @Test
+    void inventoryMenuStartsWithFreshSlotsAndNoDrag() {
+        new Minecraft(dir.toFile());
+        InventoryMenu menu = new InventoryMenu(5);
+        assertEquals(5, menu.id);
+        assertTrue(menu.slots.isEmpty());
+        assertTrue(menu.playerSlots.isEmpty() && menu.craftSlots.isEmpty());
+        assertEquals(-999, menu.dragState.startSlot);
+    }
+
+    @Test
+    void mutatedRowCopiesRaisesAndDelegatesToItsSource() {
+        List<AbstractRow> generatedFor = new ArrayList<>();
+        AbstractRow plains = new AbstractRow(1) {
+            @Override
+            public void render(World world, Random random, net.minecraft.world.data.Listener listener, int x, int z, double noise) {
+            }
+
+            @Override
+            public float getWidth() {
+                return 0.25F;
+            }
+
+            @Override
+            public EntryPool.Entry pickEntry(Random random) {
+                return null;
+            }
+
+            @Override
+            public int getBrightness(BlockPos pos) {
+                return pos.getY();
+            }
+
+            @Override
+            public int getStrongPower(BlockPos pos) {
+                return 0;
+            }
+
+            @Override
+            public Class getType() {
+                return getClass();
+            }
+
+            @Override
+            public boolean isValid(AbstractRow other) {
+                return other == this;
+            }
+
+            @Override
+            public Bounds getBounds() {
+                return null;
+            }
+        };
+        plains.label = "Plains";
+        plains.maxX = 0.3F;
+        plains.scale = 0.5F;
+        plains.width = 7;
+        plains.entries.add("entry");
+        plains.generator = (world, random, row, pos) -> generatedFor.add(row);
+
+        AbstractRow mutated = plains.createMutation();
+        assertTrue(mutated instanceof RenderWrapper);
+        assertEquals(129, mutated.id);
+        assertEquals("Plains M", mutated.label);
+        assertEquals(0.4F, mutated.maxX, 1.0E-6F);
+        assertEquals(0.7F, mutated.scale, 1.0E-6F);
+        assertEquals(7, mutated.width);
+        assertEquals(List.of("entry"), mutated.entries);
+        mutated.tick(new World(), new Random(), BlockPos.ORIGIN);
+        assertEquals(List.of(mutated), generatedFor);
+        assertEquals(0.25F, mutated.getWidth());
+        assertEquals(12, mutated.getBrightness(new BlockPos(0, 12, 0)));
+        assertTrue(mutated.isValid(plains));
+    }
+
+    @Test
+    void crashDetailsDescribeBlocksAndChunkKeys() {
+        CrashReportCategory category = new CrashReportCategory("Test");
+        CrashReportCategory.addBlockInfo(category, new BlockPos(1, 2, 3), Blocks.glass, 0);
+        assertEquals(String.format("ID #%d (tile.glass // %s)", net.minecraft.block.Block.getIdFromBlock(Blocks.glass),
+                Blocks.glass.getClass().getCanonicalName()), category.getDetail("Block type"));
+        new ChunkHolder().addCrashDetails(category, new net.minecraft.data.DataKey() {
+            @Override
+            public String toString() {
+                return "chunk 4, 5";
+            }
+        });
+        assertEquals("chunk 4, 5", category.getDetail("Chunk"));
+    }
+
+    @Test
+    void theWorldSavesItsChunksToRegionFilesAndReadsThemBack() {
+        World world = new World(new SaveHandler(dir.toFile()), 0L);
+        BlockPos glass = new BlockPos(-20, 70, 5);
+        BlockPos chestPos = new BlockPos(3, 64, 3);
+        world.setBlockState(glass, Blocks.stainedGlass.getStateFromMeta(11));
+        world.setBlockState(chestPos, Blocks.chest.getDefaultState());
+        ((net.minecraft.tileentity.TileEntityChest) world.getTileEntity(chestPos)).setInventorySlotContents(0, new net.minecraft.item.ItemStack(Blocks.stone, 5));
+        world.setBlockState(glass.down(), Blocks.redstoneLamp.getDefaultState());
+        world.saveAllData();
+        assertTrue(new File(dir.toFile(), "region/r.-1.0.mca").exists());
+
+        World reloaded = new World(new SaveHandler(dir.toFile()), 0L);
+        assertSame(Blocks.stainedGlass.getStateFromMeta(11), reloaded.getBlockState(glass));
+        assertSame(Blocks.redstoneLamp, reloaded.getBlockState(glass.down()).getBlock());
+        assertTrue(reloaded.isAirBlock(glass.up()));
+        net.minecraft.tileentity.TileEntityChest chest = (net.minecraft.tileentity.TileEntityChest) reloaded.getTileEntity(chestPos);
+        assertEquals(5, chest.getStackInSlot(0).stackSize);
+        assertFalse(reloaded.getChunkFromChunkCoords(0, 0).isEmpty());
+        assertTrue(reloaded.getChunkFromChunkCoords(9, 9).isEmpty());
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in of the game engine: the item registry's well-known items.
+package net.minecraft.init;
+
+import net.minecraft.item.Item;
+
+public class Items {
+    private static int nextId = 256;
+
+    public static final Item featureDrop = register("feature_drop", new Item());
+    public static final Item diamond = register("diamond", new Item());
+    public static final Item iron_ingot = register("iron_ingot", new Item());
+    public static final Item record13 = register("record_13", new Item().setMaxStackSize(1));
+    public static final Item recordCat = register("record_cat", new Item().setMaxStackSize(1));
+
+    public static final Item ironIngot = iron_ingot;
+    public static final Item spawnEgg = register("spawn_egg", new Item());
+    public static final Item lead = register("lead", new Item());
+    public static final Item wheat = register("wheat", new Item());
+    public static final Item wheatSeeds = register("wheat_seeds", new Item());
+    public static final Item carrot = register("carrot", new Item());
+    public static final Item potato = register("potato", new Item());
+    public static final Item carrotOnAStick = register("carrot_on_a_stick", new Item());
+    public static final Item porkchop = register("porkchop", new Item());
+    public static final Item cookedPorkchop = register("cooked_porkchop", new Item());
+    public static final Item saddle = register("saddle", new Item());
+    public static final Item goldenSword = register("golden_sword", new Item());
+    public static final Item minecart = register("minecart", new Item());
+    public static final Item bucket = register("bucket", new Item());
+    public static final Item waterBucket = register("water_bucket", new Item());
+    public static final Item lavaBucket = register("lava_bucket", new Item());
+
+    private static Item register(String name, Item item) {
+        Item.registerItem(nextId++, name, item.setUnlocalizedName(name));
+        return item;
+    }
+}
