@@ -514,4 +514,28 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
     public float getLightBrightness(BlockPos pos) {
         return getLight(pos) / 15.0F;
     }
+
+    public final WorldProvider bTk = provider;
+
+    public net.minecraft.entity.Entity getEntityByID(int id) {
+        for (net.minecraft.entity.Entity entity : loadedEntityList) {
+            if (entity.getEntityId() == id) {
+                return entity;
+            }
+        }
+        return null;
+    }
+
+    public net.minecraft.entity.Entity getEntityById(int id) {
+        return getEntityByID(id);
+    }
+
+    public net.minecraft.entity.Entity getEntityByUuid(java.util.UUID uuid) {
+        for (net.minecraft.entity.Entity entity : loadedEntityList) {
+            if (entity.getUniqueID().equals(uuid)) {
+                return entity;
+            }
+        }
+        return null;
+    }
 }

@@ -11,4 +11,8 @@ public abstract class WorldProvider {
     public abstract String getDimensionName();
 
     public abstract String getInternalNameSuffix();
+
+    public boolean VY() {
+        return hasNoSky();
+    }
 }

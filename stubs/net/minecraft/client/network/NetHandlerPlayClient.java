@@ -1,19 +1,32 @@
-// Stand-in of the game engine: the client's connection. A sent packet goes to the client's packet event, then is
-// written to bytes and read back on the server stand-in's side, which processes it.
+// Stand-in of the game engine: the client's connection and its handler of the packets the server sends. A sent
+// packet goes to the client's packet event, then through the client's end of the connection to the server
+// stand-in's end, which processes it; a packet the server's end sends goes to the client's packet event and here.
 package net.minecraft.client.network;
 
 import app.Client;
 import events.packet.PacketEvent;
-import io.netty.buffer.Unpooled;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
 import net.minecraft.network.INetHandler;
+import net.minecraft.network.NetworkManager;
 import net.minecraft.network.Packet;
-import net.minecraft.network.PacketBuffer;
+import net.minecraft.network.play.INetHandlerPlayClient;
+import network.EntityVelocityPacket;
 
-public class NetHandlerPlayClient {
-    private final INetHandler server;
+public class NetHandlerPlayClient implements INetHandlerPlayClient, net.minecraft.IIIllIIlllIlIIIllIllIIIlllIIlllIIlllIlIlIIlIIIllIIllIlllIIlllIIlIlllIIlIIlIIllIIlIIIlllIllIIlllIIlIllIIIllIIlIIlIIlIIllIIlIIlIIIllIIllIIlIIlIIlllIIlllIIIllIlIIllIllIIlllIlIIIlllIIllIIlllIIllIlllIIllIIIllIIllIIllIIIlllIlIIlllIIllIIllIIlll.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll_2,
+        net.minecraft.network.client.ClientPacketHandler, net.minecraft.network.play.ClientPacketHandler,
+        net.minecraft.network.game.GamePacketHandler, net.minecraft.network.handler.ClientHandler,
+        net.minecraft.network.handler.GameNetHandler, net.minecraft.network.handler.PacketHandler,
+        net.minecraft.network.handler.EntityListener, net.minecraft.network.play.ClientPlayHandler,
+        net.minecraft.network.play.PlayHandler, net.minecraft.network.play.ClientPacketListener,
+        net.minecraft.network.play.ClientPlayNetHandler, net.minecraft.network.Handlers.MessageHandler,
+        net.minecraft.network.login.INetHandlerLoginClient {
+    private final NetworkManager netManager = new NetworkManager(this, true);
+    public final NetworkManager serverConnection;
 
     public NetHandlerPlayClient(INetHandler server) {
-        this.server = server;
+        serverConnection = new NetworkManager(server);
+        NetworkManager.connect(netManager, serverConnection);
     }
 
     public void addToSendQueue(Packet packet) {
@@ -22,15 +35,21 @@ public class NetHandlerPlayClient {
         if (event.isCancelled()) {
             return;
         }
-        PacketBuffer buffer = new PacketBuffer(Unpooled.buffer());
-        packet.writePacketData(buffer);
-        Packet received;
-        try {
-            received = packet.getClass().getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Packet without a no-argument constructor: " + packet.getClass(), e);
+        netManager.sendPacket(packet);
+    }
+
+    public NetworkManager getNetworkManager() {
+        return netManager;
+    }
+
+    /** Sets the entity's motion from the packet's 1/8000 blocks per tick. */
+    @Override
+    public void handleEntityVelocity(EntityVelocityPacket packet) {
+        Entity entity = Minecraft.getMinecraft().theWorld.getEntityByID(packet.entityId);
+        if (entity != null) {
+            entity.motionX = packet.velocityX / 8000.0D;
+            entity.motionY = packet.velocityY / 8000.0D;
+            entity.motionZ = packet.velocityZ / 8000.0D;
         }
-        received.readPacketData(buffer);
-        received.processPacket(server);
     }
 }
