@@ -1,6 +1,6 @@
 package wellevia.client;
 
-import util.Config;
+import support.Config;
 
 public class ResourcePackHelper
 {

@@ -1,0 +1,22 @@
+package support;
+
+import java.util.Arrays;
+
+/**
+ * The render layer's switches: whether shaders are on, and small helpers.
+ */
+public class Config
+{
+    public static boolean shaders = false;
+
+    public static boolean isShaders()
+    {
+        return shaders;
+    }
+
+    /** Equal lengths and equal elements; two nulls are equal. */
+    public static boolean equals(String[] first, String[] second)
+    {
+        return Arrays.equals(first, second);
+    }
+}
