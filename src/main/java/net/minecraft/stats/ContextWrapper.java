@@ -4,9 +4,9 @@
 package net.minecraft.stats;
 
 public class ContextWrapper extends net.minecraft.scoreboard.BaseCriteria {
-    private final Stat context;
+    private final StatBase context;
     
-    public ContextWrapper(final Stat context) {
+    public ContextWrapper(final StatBase context) {
         super(context.id);
         this.context = context;
     }

@@ -11,6 +11,6 @@ class DistanceFormatter implements UnitFormatter
         final double meters = distance / 100.0;
         final double kilometers = meters / 1000.0;
         // Thresholds are strict, so 50 cm gives 0.5 meters and stays as "50 cm".
-        return (kilometers > 0.5) ? (Stat.decimalFormat.format(kilometers) + " km") : ((meters > 0.5) ? (Stat.decimalFormat.format(meters) + " m") : (distance + " cm"));
+        return (kilometers > 0.5) ? (StatBase.decimalFormat.format(kilometers) + " km") : ((meters > 0.5) ? (StatBase.decimalFormat.format(meters) + " m") : (distance + " cm"));
     }
 }

@@ -3,23 +3,23 @@
  */
 package net.minecraft.stats;
 
-import net.minecraft.text.TextComponent;
+import net.minecraft.util.IChatComponent;
 
-public class RegisteredElement extends Stat {
-    public RegisteredElement(final String name, final TextComponent type, final UnitFormatter extra) {
+public class RegisteredElement extends StatBase {
+    public RegisteredElement(final String name, final IChatComponent type, final UnitFormatter extra) {
         super(name, type, extra);
     }
     
-    public RegisteredElement(final String name, final TextComponent type) {
+    public RegisteredElement(final String name, final IChatComponent type) {
         super(name, type);
     }
     
     @Override
-    public Stat register() {
+    public StatBase register() {
         // The base registration runs first, then the extra list entry; returning this allows
         // chained calls.
         super.register();
-        StatRegistry.registered.add(this);
+        Stats.registered.add(this);
         return this;
     }
 }

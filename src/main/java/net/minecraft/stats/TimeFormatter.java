@@ -15,6 +15,6 @@ class TimeFormatter implements UnitFormatter
         final double years = days / 365.0;
         // Thresholds are strict, so 36000 ticks gives exactly 0.5 hours and falls to minutes (30);
         // the seconds branch skips decimalFormat and prints the raw double.
-        return (years > 0.5) ? (Stat.decimalFormat.format(years) + " y") : ((days > 0.5) ? (Stat.decimalFormat.format(days) + " d") : ((hours > 0.5) ? (Stat.decimalFormat.format(hours) + " h") : ((minutes > 0.5) ? (Stat.decimalFormat.format(minutes) + " m") : (seconds + " s"))));
+        return (years > 0.5) ? (StatBase.decimalFormat.format(years) + " y") : ((days > 0.5) ? (StatBase.decimalFormat.format(days) + " d") : ((hours > 0.5) ? (StatBase.decimalFormat.format(hours) + " h") : ((minutes > 0.5) ? (StatBase.decimalFormat.format(minutes) + " m") : (seconds + " s"))));
     }
 }

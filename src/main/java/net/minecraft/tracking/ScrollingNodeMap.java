@@ -10,7 +10,9 @@ import com.google.common.collect.Maps;
 
 import java.util.Map;
 
-import net.minecraft.entity.living.Actor;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.stats.Achievement;
+import net.minecraft.stats.StatBase;
 import net.minecraft.value.StoredValue;
 import net.minecraft.value.ValueHolder;
 
@@ -19,21 +21,21 @@ public class ScrollingNodeMap {
      * Holders are never removed here, so a written key keeps its holder even after its count
      * returns to 0.
      */
-    protected final Map<Trackable, ValueHolder> nodeMap = Maps.newConcurrentMap();
+    protected final Map<StatBase, ValueHolder> nodeMap = Maps.newConcurrentMap();
 
-    public boolean hasEntry(LinkedTrackable node) {
+    public boolean hasEntry(Achievement node) {
         // A count of 0 or below means no entry.
         return this.getCount(node) > 0;
     }
 
-    public boolean canScroll(LinkedTrackable node) {
+    public boolean canScroll(Achievement node) {
         // A root node (null parent) can always scroll; any other node needs its direct parent to
         // have an entry.
         return node.parent == null || this.hasEntry(node.parent);
     }
 
     // Number of ancestors without an entry, up to the first ancestor that has one.
-    public int countParents(LinkedTrackable node) {
+    public int countParents(Achievement node) {
         if (this.hasEntry(node)) {
             return 0;
         }
@@ -41,7 +43,7 @@ public class ScrollingNodeMap {
 
         // Example: with chain A, B, C where only A has an entry, for C the loop counts B, stops at
         // A and returns 1.
-        for (LinkedTrackable parent = node.parent; parent != null && !this.hasEntry(parent); parent = parent.parent) {
+        for (Achievement parent = node.parent; parent != null && !this.hasEntry(parent); parent = parent.parent) {
             count++;
         }
 
@@ -49,15 +51,15 @@ public class ScrollingNodeMap {
     }
 
     // Linked keys only count up once their parent has an entry.
-    public void putScrolling(Actor actor, Trackable key, int scrolling) {
-        if (!key.isLinked() || this.canScroll((LinkedTrackable) key)) {
+    public void putScrolling(EntityPlayer actor, StatBase key, int scrolling) {
+        if (!key.isAchievement() || this.canScroll((Achievement) key)) {
             // The amount is added to the current count and may be negative: a count of 3 with
             // scrolling -1 stores 2.
             this.setCount(actor, key, this.getCount(key) + scrolling);
         }
     }
 
-    public void setCount(Actor actor, Trackable key, int count) {
+    public void setCount(EntityPlayer actor, StatBase key, int count) {
         ValueHolder holder = this.nodeMap.get(key);
         if (holder == null) {
             holder = new ValueHolder();
@@ -66,17 +68,17 @@ public class ScrollingNodeMap {
         holder.setCount(count);
     }
 
-    public int getCount(Trackable key) {
+    public int getCount(StatBase key) {
         ValueHolder holder = this.nodeMap.get(key);
         return holder == null ? 0 : holder.getCount();
     }
 
-    public StoredValue getValue(Trackable key) {
+    public StoredValue getValue(StatBase key) {
         ValueHolder holder = this.nodeMap.get(key);
         return holder != null ? holder.getValue() : null;
     }
 
-    public StoredValue setValue(Trackable key, StoredValue value) {
+    public StoredValue setValue(StatBase key, StoredValue value) {
         ValueHolder holder = this.nodeMap.get(key);
         if (holder == null) {
             holder = new ValueHolder();
