@@ -42,4 +42,9 @@ public abstract class Entity {
     public double getDistanceSqToCenter(BlockPos pos) {
         return getDistanceSq(pos.getX() + 0.5D, pos.getY() + 0.5D, pos.getZ() + 0.5D);
     }
+
+    /** The entity's equipment; none for a plain entity. */
+    public net.minecraft.item.ItemStack[] getInventory() {
+        return null;
+    }
 }

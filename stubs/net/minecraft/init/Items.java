@@ -6,8 +6,11 @@ import net.minecraft.item.Item;
 public class Items {
     private static int nextId = 256;
 
-    public static final Item book = register("book", new Item());
+    public static final Item book = register("book", new net.minecraft.item.ItemBook());
     public static final Item saddle = register("saddle", new Item().setMaxStackSize(1));
+    public static final net.minecraft.item.EnchantedBookItem enchantedBook = (net.minecraft.item.EnchantedBookItem) register("enchanted_book", new net.minecraft.item.EnchantedBookItem().setMaxStackSize(1));
+    public static final net.minecraft.item.EnchantedBookItem ENCHANTED_BOOK = enchantedBook;
+    public static final Item iron_sword = register("iron_sword", new net.minecraft.item.ItemSword(14));
 
     private static Item register(String name, Item item) {
         Item.registerItem(nextId++, name, item.setUnlocalizedName(name));

@@ -60,4 +60,23 @@ public class Item {
     public String toString() {
         return "Item{" + itemRegistry.getNameForObject(this) + "}";
     }
+
+    public int getItemEnchantability() {
+        return 0;
+    }
+
+    public boolean isEnchantable(ItemStack stack) {
+        return getItemStackLimit() == 1 && getItemEnchantability() > 0;
+    }
+
+    public boolean isBookEnchantable(ItemStack stack) {
+        return true;
+    }
+
+    public Rarity getRarity(ItemStack stack) {
+        return stack.isItemEnchanted() ? Rarity.RARE : Rarity.COMMON;
+    }
+
+    public void addInformation(ItemStack stack, net.minecraft.entity.player.EntityPlayer player, java.util.List tooltip, boolean advanced) {
+    }
 }

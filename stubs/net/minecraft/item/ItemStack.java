@@ -79,4 +79,29 @@ public final class ItemStack {
     public String toString() {
         return stackSize + "x" + item + "@" + itemDamage;
     }
+
+    public net.minecraft.nbt.NBTTagList getEnchantmentTagList() {
+        return stackTagCompound == null ? null : stackTagCompound.getTagList("ench", 10);
+    }
+
+    public boolean isItemEnchanted() {
+        return stackTagCompound != null && stackTagCompound.hasKey("ench", 9);
+    }
+
+    public void addEnchantment(net.minecraft.enchantment.Enchantment enchantment, int level) {
+        if (stackTagCompound == null) {
+            stackTagCompound = new NBTTagCompound();
+        }
+        if (!stackTagCompound.hasKey("ench", 9)) {
+            stackTagCompound.setTag("ench", new net.minecraft.nbt.NBTTagList());
+        }
+        NBTTagCompound entry = new NBTTagCompound();
+        entry.setShort("id", (short) enchantment.effectId);
+        entry.setShort("lvl", (short) level);
+        stackTagCompound.getTagList("ench", 10).appendTag(entry);
+    }
+
+    public int getMaxStackSize() {
+        return item.getItemStackLimit();
+    }
 }

@@ -21,8 +21,8 @@ import java.util.Set;
 
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.Player;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -96,7 +96,7 @@ public class EnchantmentUtils
         Map map = Maps.newLinkedHashMap();
         // Enchanted books keep their enchantments in a separate stored list, so they are read from
         // there rather than from the normal enchantment list.
-        NBTTagList tagList = stack.getItem() == Items.enchantedBook ? Items.enchantedBook.getStoredEnchantments(stack) : stack.getEnchantmentTagList();
+        NBTTagList tagList = stack.getItem() == Items.enchantedBook ? Items.enchantedBook.getEnchantments(stack) : stack.getEnchantmentTagList();
 
         if (tagList != null)
         {
@@ -274,7 +274,7 @@ public class EnchantmentUtils
 	/**
 	 * Applies the enchantments of the user's inventory, and of its held item if the attacker is a player.
 	 */
-	public static void applyEnchantmentModifiers(LivingEntity user, Entity attacker)
+	public static void applyEnchantmentModifiers(EntityLivingBase user, Entity attacker)
     {
         hurtModifier.attacker = attacker;
         hurtModifier.user = user;
@@ -286,7 +286,7 @@ public class EnchantmentUtils
             applyEnchantmentsTo(hurtModifier, user.getInventory());
         }
 
-        if (attacker instanceof Player)
+        if (attacker instanceof EntityPlayer)
         {
             applyEnchantmentTo(hurtModifier, user.getHeldItem());
         }
@@ -295,7 +295,7 @@ public class EnchantmentUtils
     /**
      * Applies the enchantments of the user's inventory, and of its held item if the user is a player.
      */
-    public static void applyEnchantmentModifiersTo(final LivingEntity user, final Entity target)
+    public static void applyEnchantmentModifiersTo(final EntityLivingBase user, final Entity target)
     {
         wrapper2.user = user;
         wrapper2.target = target;
@@ -306,7 +306,7 @@ public class EnchantmentUtils
         }
 
         // Here the held-item pass depends on the user being a Player, not on the other entity.
-        if (user instanceof Player)
+        if (user instanceof EntityPlayer)
         {
             applyEnchantmentTo(wrapper2, user.getHeldItem());
         }
@@ -315,7 +315,7 @@ public class EnchantmentUtils
     /**
      * Return the knockback enchant level of the entity's held item
      */
-    public static int getKnockbackModifier(final LivingEntity entity)
+    public static int getKnockbackModifier(final EntityLivingBase entity)
     {
         return getEnchantmentLevel(Enchantment.knockback.effectId, entity.getHeldItem());
     }
@@ -323,7 +323,7 @@ public class EnchantmentUtils
 	/**
      * Return the fire aspect enchant level of the entity's held item
      */
-    public static int getFireAspectModifier(final LivingEntity entity)
+    public static int getFireAspectModifier(final EntityLivingBase entity)
     {
         return getEnchantmentLevel(Enchantment.fireAspect.effectId, entity.getHeldItem());
     }
@@ -344,7 +344,7 @@ public class EnchantmentUtils
         return getMaxEnchantmentLevel(Enchantment.depthStrider.effectId, entity.getInventory());
     }
 
-    public static int getEfficiencyModifier(final LivingEntity entity)
+    public static int getEfficiencyModifier(final EntityLivingBase entity)
     {
         return getEnchantmentLevel(Enchantment.efficiency.effectId, entity.getHeldItem());
     }
@@ -352,7 +352,7 @@ public class EnchantmentUtils
     /**
      * True for any positive Silk Touch level on the held item.
      */
-    public static boolean getSilkTouchModifier(final LivingEntity entity)
+    public static boolean getSilkTouchModifier(final EntityLivingBase entity)
     {
         if (getEnchantmentLevel(Enchantment.silkTouch.effectId, entity.getHeldItem()) > 0)
         {
@@ -361,17 +361,17 @@ public class EnchantmentUtils
         return false;
     }
 
-    public static int getFortuneModifier(final LivingEntity entity)
+    public static int getFortuneModifier(final EntityLivingBase entity)
     {
         return getEnchantmentLevel(Enchantment.fortune.effectId, entity.getHeldItem());
     }
 
-    public static int getLuckOfSeaModifier(final LivingEntity entity)
+    public static int getLuckOfSeaModifier(final EntityLivingBase entity)
     {
         return getEnchantmentLevel(Enchantment.luckOfTheSea.effectId, entity.getHeldItem());
     }
 
-    public static int getLureModifier(final LivingEntity entity)
+    public static int getLureModifier(final EntityLivingBase entity)
     {
         return getEnchantmentLevel(Enchantment.lure.effectId, entity.getHeldItem());
     }
@@ -379,7 +379,7 @@ public class EnchantmentUtils
 	/**
      * Return the looting enchant level of the entity's held item
      */
-    public static int getLootingModifier(final LivingEntity entity)
+    public static int getLootingModifier(final EntityLivingBase entity)
     {
         return getEnchantmentLevel(Enchantment.looting.effectId, entity.getHeldItem());
     }
@@ -387,7 +387,7 @@ public class EnchantmentUtils
     /**
      * True if any inventory stack has a positive Aqua Affinity level.
      */
-    public static boolean getAquaAffinityModifier(final LivingEntity entity)
+    public static boolean getAquaAffinityModifier(final EntityLivingBase entity)
     {
         if (getMaxEnchantmentLevel(Enchantment.aquaAffinity.effectId, entity.getInventory()) > 0)
         {
@@ -399,7 +399,7 @@ public class EnchantmentUtils
 	/**
 	 * Returns the first stack in the entity's inventory that carries the given enchantment, or null.
 	 */
-	public static ItemStack getEnchantmentFromArray(Enchantment enchantment, LivingEntity entity)
+	public static ItemStack getEnchantmentFromArray(Enchantment enchantment, EntityLivingBase entity)
     {
         // Scans in inventory order and returns the first stack with a positive level.
         for (final ItemStack stack : entity.getInventory())
@@ -465,7 +465,7 @@ public class EnchantmentUtils
                 }
                 else
                 {
-                    stack.addEnchantment(data.enchantment, data.level);
+                    stack.addEnchantment(data.enchantment, data.enchantmentLevel);
                 }
             }
 

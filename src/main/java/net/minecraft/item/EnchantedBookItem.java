@@ -11,7 +11,7 @@ import java.util.Random;
 
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentData;
-import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.enchantment.EnchantmentUtils;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.nbt.NBTTagCompound;
@@ -115,10 +115,11 @@ public class EnchantedBookItem extends Item {
    }
 
    public WeightedRandomChestContent getRandomEnchantedBook(Random random, int min, int max, int weight) {
-      ItemStack stack = new ItemStack(Items.ENCHANTED_BOOK, 1, 0);
-      // The stack comes from Items.ENCHANTED_BOOK rather than this instance, and the helper
-      // enchants it before it is wrapped with the given min, max and weight.
-      EnchantmentHelper.addRandomEnchantment(random, stack, 30);
+      // Mended: this started from Items.ENCHANTED_BOOK, which has no enchantability, so the helper
+      // gave it no enchantments; the helper turns a plain book into an enchanted book itself.
+      ItemStack stack = new ItemStack(Items.book, 1, 0);
+      // The helper enchants it before it is wrapped with the given min, max and weight.
+      EnchantmentUtils.selectEnchantment(random, stack, 30);
       return new WeightedRandomChestContent(stack, min, max, weight);
    }
 }
