@@ -6,6 +6,13 @@ import net.minecraft.item.Item;
 public class Items {
     private static int nextId = 256;
 
+    public static final Item featureDrop = register("feature_drop", new Item());
+    public static final Item diamond = register("diamond", new Item());
+    public static final Item iron_ingot = register("iron_ingot", new Item());
+    public static final Item record13 = register("record_13", new Item().setMaxStackSize(1));
+    public static final Item recordCat = register("record_cat", new Item().setMaxStackSize(1));
+
+    public static final Item ironIngot = iron_ingot;
     public static final Item book = register("book", new net.minecraft.item.ItemBook());
     public static final Item saddle = register("saddle", new Item().setMaxStackSize(1));
     public static final net.minecraft.item.EnchantedBookItem enchantedBook = (net.minecraft.item.EnchantedBookItem) register("enchanted_book", new net.minecraft.item.EnchantedBookItem().setMaxStackSize(1));

@@ -5,4 +5,8 @@ public class StatCollector {
     public static String translateToLocal(String key) {
         return key;
     }
+
+    public static String translateToLocalFormatted(String key, Object... args) {
+        return String.format(key, args);
+    }
 }
