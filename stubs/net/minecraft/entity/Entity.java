@@ -47,4 +47,51 @@ public abstract class Entity {
     public net.minecraft.item.ItemStack[] getInventory() {
         return null;
     }
+
+    public boolean isDead;
+    public float width = 0.6F;
+    public float height = 1.8F;
+    public Entity ridingEntity;
+    public Entity riddenByEntity;
+
+    public net.minecraft.util.AxisAlignedBB getEntityBoundingBox() {
+        double w = width / 2.0D;
+        return new net.minecraft.util.AxisAlignedBB(posX - w, posY, posZ - w, posX + w, posY + height, posZ + w);
+    }
+
+    public void setDead() {
+        isDead = true;
+    }
+
+    /** Saves the position and angles, then the entity's own data. */
+    public void writeToNBT(net.minecraft.nbt.NBTTagCompound tag) {
+        tag.setDouble("X", posX);
+        tag.setDouble("Y", posY);
+        tag.setDouble("Z", posZ);
+        tag.setFloat("Yaw", rotationYaw);
+        tag.setFloat("Pitch", rotationPitch);
+        writeEntityToNBT(tag);
+    }
+
+    public void readFromNBT(net.minecraft.nbt.NBTTagCompound tag) {
+        setLocationAndAngles(tag.getDouble("X"), tag.getDouble("Y"), tag.getDouble("Z"), tag.getFloat("Yaw"), tag.getFloat("Pitch"));
+        readEntityFromNBT(tag);
+    }
+
+    protected void writeEntityToNBT(net.minecraft.nbt.NBTTagCompound tag) {
+    }
+
+    protected void readEntityFromNBT(net.minecraft.nbt.NBTTagCompound tag) {
+    }
+
+    /** Rides the given entity (null gets off). */
+    public void setRidingEntity(Entity entity) {
+        if (ridingEntity != null) {
+            ridingEntity.riddenByEntity = null;
+        }
+        ridingEntity = entity;
+        if (entity != null) {
+            entity.riddenByEntity = this;
+        }
+    }
 }

@@ -82,6 +82,7 @@ public class Blocks {
     public static final Block rail = register("rail", new RailBlock(false));
     public static final Block triggerBlock = register("trigger_block", new BlockEventSource());
     public static final Block beacon = register("beacon", new BeaconBlock());
+    public static final Block mob_spawner = register("mob_spawner", new net.minecraft.block.BlockMobSpawner());
 
     public static final Block air = AIR;
     public static final Block obsidian = OBSIDIAN;

@@ -206,4 +206,49 @@ public class World implements IBlockAccess {
             }
         }
     }
+
+    public final List<net.minecraft.entity.Entity> loadedEntityList = new ArrayList<>();
+    public final List<net.minecraft.entity.player.EntityPlayer> playerEntities = new ArrayList<>();
+
+    public boolean spawnEntity(net.minecraft.entity.Entity entity) {
+        loadedEntityList.add(entity);
+        if (entity instanceof net.minecraft.entity.player.EntityPlayer player) {
+            playerEntities.add(player);
+        }
+        return true;
+    }
+
+    public boolean spawnEntityInWorld(net.minecraft.entity.Entity entity) {
+        return spawnEntity(entity);
+    }
+
+    public List getEntitiesWithinAABB(Class type, net.minecraft.util.AxisAlignedBB box) {
+        List list = new ArrayList();
+        for (net.minecraft.entity.Entity e : loadedEntityList) {
+            if (!e.isDead && type.isInstance(e) && e.getEntityBoundingBox().intersectsWith(box)) {
+                list.add(e);
+            }
+        }
+        return list;
+    }
+
+    /** Whether any player stands within the range of the point. */
+    public boolean isPlayerWithin(double x, double y, double z, double range) {
+        for (net.minecraft.entity.player.EntityPlayer player : playerEntities) {
+            if (player.getDistanceSq(x, y, z) < range * range) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void spawnParticle(net.minecraft.util.EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... args) {
+    }
+
+    public void playEvent(int type, BlockPos pos, int data) {
+    }
+
+    public DifficultyInstance getHelper(BlockPos pos) {
+        return new DifficultyInstance(getTotalWorldTime());
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in of the game engine: particle kinds.
+package net.minecraft.util;
+
+public enum EnumParticleTypes {
+    SMOKE_NORMAL, FLAME
+}
