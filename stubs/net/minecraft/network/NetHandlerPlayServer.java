@@ -16,4 +16,11 @@ public class NetHandlerPlayServer implements INetHandlerPlayServer {
     public void processChatMessage(ChatPacket packet) {
         Minecraft.getMinecraft().ingameGUI.getChatGUI().printChatMessage("<" + playerName + "> " + packet.getMessage());
     }
+
+    /** Packets sent to this player, in order. */
+    public final java.util.List<Packet> sentPackets = new java.util.ArrayList<>();
+
+    public void sendPacket(Packet packet) {
+        sentPackets.add(packet);
+    }
 }

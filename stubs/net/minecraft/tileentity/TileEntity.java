@@ -73,4 +73,9 @@ public class TileEntity {
         double dz = pos.getZ() + 0.5D - z;
         return dx * dx + dy * dy + dz * dz;
     }
+
+    /** The packet that describes this block entity to the clients; none by default. */
+    public net.minecraft.network.Packet getDescriptionPacket() {
+        return null;
+    }
 }

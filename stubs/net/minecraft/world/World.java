@@ -251,4 +251,18 @@ public class World implements IBlockAccess {
     public DifficultyInstance getHelper(BlockPos pos) {
         return new DifficultyInstance(getTotalWorldTime());
     }
+
+    public final WorldProvider provider = new WorldProvider();
+
+    /** The block entities inside the box (upper bounds exclusive). */
+    public List<TileEntity> getTileEntitiesIn(int minX, int minY, int minZ, int maxX, int maxY, int maxZ) {
+        List<TileEntity> list = new ArrayList<>();
+        for (TileEntity tileEntity : tileEntities.values()) {
+            BlockPos pos = tileEntity.getPos();
+            if (pos.getX() >= minX && pos.getY() >= minY && pos.getZ() >= minZ && pos.getX() < maxX && pos.getY() < maxY && pos.getZ() < maxZ) {
+                list.add(tileEntity);
+            }
+        }
+        return list;
+    }
 }

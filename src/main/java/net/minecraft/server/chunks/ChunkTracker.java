@@ -132,8 +132,10 @@ public class ChunkTracker {
     }
 
     public void addPlayer(ServerPlayer player) {
-        int i = (int) player.posX >> 4;
-        int j = (int) player.posZ >> 4;
+        // Mended here and below: the (int) cast rounded negative positions toward zero, so x = -0.5
+        // fell in chunk 0 instead of chunk -1; floor gives the chunk the player stands in.
+        int i = MathHelper.floor(player.posX) >> 4;
+        int j = MathHelper.floor(player.posZ) >> 4;
 
         // Saves the centre the watchers are attached around; removePlayer and updateMovingPlayer
         // work from it, not from the live position.
@@ -158,11 +160,11 @@ public class ChunkTracker {
         List list = Lists.newArrayList(player.loadedChunks);
         int i = 0;
         int j = this.viewDistance;
-        int k = (int) player.posX >> 4;
-        int l = (int) player.posZ >> 4;
+        int k = MathHelper.floor(player.posX) >> 4;
+        int l = MathHelper.floor(player.posZ) >> 4;
         int i1 = 0;
         int j1 = 0;
-        ChunkCoordIntPair chunkcoordintpair = this.getChunk(k, l, true).position;
+        ChunkCoordIntPair chunkcoordintpair = this.getChunk(k, l, true).chunkCoords;
 
         player.loadedChunks.clear();
         if (list.contains(chunkcoordintpair)) {
@@ -177,7 +179,7 @@ public class ChunkTracker {
                 for (int i2 = 0; i2 < k1; ++i2) {
                     i1 += aint[0];
                     j1 += aint[1];
-                    ChunkCoordIntPair chunkcoordintpair1 = this.getChunk(k + i1, l + j1, true).position;
+                    ChunkCoordIntPair chunkcoordintpair1 = this.getChunk(k + i1, l + j1, true).chunkCoords;
 
                     if (list.contains(chunkcoordintpair1)) {
                         player.loadedChunks.add(chunkcoordintpair1);
@@ -194,7 +196,7 @@ public class ChunkTracker {
         for (int l2 = 0; l2 < j * 2; ++l2) {
             i1 += this.directions[k2][0];
             j1 += this.directions[k2][1];
-            ChunkCoordIntPair chunkcoordintpair2 = this.getChunk(k + i1, l + j1, true).position;
+            ChunkCoordIntPair chunkcoordintpair2 = this.getChunk(k + i1, l + j1, true).chunkCoords;
 
             if (list.contains(chunkcoordintpair2)) {
                 player.loadedChunks.add(chunkcoordintpair2);
@@ -205,8 +207,8 @@ public class ChunkTracker {
 
     public void removePlayer(ServerPlayer player) {
         // Uses the saved centre, because that is where the current watchers were attached.
-        int i = (int) player.managedX >> 4;
-        int j = (int) player.managedZ >> 4;
+        int i = MathHelper.floor(player.managedX) >> 4;
+        int j = MathHelper.floor(player.managedZ) >> 4;
 
         for (int k = i - this.viewDistance; k <= i + this.viewDistance; ++k) {
             for (int l = j - this.viewDistance; l <= j + this.viewDistance; ++l) {
@@ -233,16 +235,16 @@ public class ChunkTracker {
     }
 
     public void updateMovingPlayer(ServerPlayer player) {
-        int i = (int) player.posX >> 4;
-        int j = (int) player.posZ >> 4;
+        int i = MathHelper.floor(player.posX) >> 4;
+        int j = MathHelper.floor(player.posZ) >> 4;
         double d0 = player.managedX - player.posX;
         double d1 = player.managedZ - player.posZ;
 
         // Work starts only once the player is at least 8 blocks from the saved centre (64 is 8
         // squared), and watchers change only if the chunk coordinates also differ.
         if (d0 * d0 + d1 * d1 >= 64.0D) {
-            int k = (int) player.managedX >> 4;
-            int l = (int) player.managedZ >> 4;
+            int k = MathHelper.floor(player.managedX) >> 4;
+            int l = MathHelper.floor(player.managedZ) >> 4;
             int i1 = this.viewDistance;
             int j1 = i - k;
             int k1 = j - l;
@@ -279,7 +281,7 @@ public class ChunkTracker {
 
         // True only when the player is a watcher and the chunk's position is not in the player's
         // loadedChunks.
-        if (chunkmap_chunk != null && chunkmap_chunk.watchers.contains(player) && !player.loadedChunks.contains(chunkmap_chunk.position)) {
+        if (chunkmap_chunk != null && chunkmap_chunk.players.contains(player) && !player.loadedChunks.contains(chunkmap_chunk.chunkCoords)) {
             return true;
         }
         return false;
@@ -294,8 +296,8 @@ public class ChunkTracker {
             int k = j - this.viewDistance;
 
             for (ServerPlayer player : new ArrayList<ServerPlayer>(this.activeChunks)) {
-                int l = (int) player.posX >> 4;
-                int i1 = (int) player.posZ >> 4;
+                int l = MathHelper.floor(player.posX) >> 4;
+                int i1 = MathHelper.floor(player.posZ) >> 4;
 
                 if (k > 0) {
                     // When growing, the whole new square is walked and watchers already present
@@ -304,7 +306,7 @@ public class ChunkTracker {
                         for (int k1 = i1 - j; k1 <= i1 + j; ++k1) {
                             WatchedChunk chunkmap_chunk = this.getChunk(j1, k1, true);
 
-                            if (!chunkmap_chunk.watchers.contains(player)) {
+                            if (!chunkmap_chunk.players.contains(player)) {
                                 chunkmap_chunk.addWatcher(player);
                             }
                         }
@@ -312,8 +314,10 @@ public class ChunkTracker {
                 } else {
                     for (int l1 = l - this.viewDistance; l1 <= l + this.viewDistance; ++l1) {
                         for (int i2 = i1 - this.viewDistance; i2 <= i1 + this.viewDistance; ++i2) {
-                            if (!this.isWithinRadius(l1, i2, l, i1, j)) {
-                                this.getChunk(l1, i2, true).removeWatcher(player);
+                            // Mended: getChunk(..., true) created and loaded an unwatched chunk just to
+                            // remove the player from it; look it up as the other removals do.
+                            if (!this.isWithinRadius(l1, i2, l, i1, j) && this.getChunk(l1, i2, false) != null) {
+                                this.getChunk(l1, i2, false).removeWatcher(player);
                             }
                         }
                     }

@@ -1,4 +1,4 @@
-package net.minecraft.server.management;
+package net.minecraft.server.chunks;
 
 import packets.BlockChangePacket;
 import packets.ChunkDataPacket;
@@ -8,7 +8,7 @@ import com.google.common.collect.Lists;
 
 import java.util.List;
 
-import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.player.ServerPlayer;
 import net.minecraft.network.Packet;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
@@ -20,7 +20,7 @@ import net.minecraft.world.chunk.Chunk;
  * can send them to those players in one batch. The chunk is loaded when this object is built and
  * dropped when the last player is removed.
  */
-class PlayerChunk {
+class WatchedChunk {
 
     final List players;
     final ChunkCoordIntPair chunkCoords;
@@ -39,20 +39,20 @@ class PlayerChunk {
      * Records the world time up to which inhabited time has been credited to the chunk.
      */
     private long lastInhabitedUpdate;
-    final PlayerChunkMap chunkMap;
+    final ChunkTracker chunkMap;
 
-    public PlayerChunk(PlayerChunkMap map, int i, int j) {
+    public WatchedChunk(ChunkTracker map, int i, int j) {
         this.chunkMap = map;
 
         this.players = Lists.newArrayList();
         this.dirtyBlocks = new short[64];
         this.chunkCoords = new ChunkCoordIntPair(i, j);
-        map.getWorldServer().chunkProvider.loadChunk(i, j);
+        map.getWorld().chunkProvider.loadChunk(i, j);
     }
 
-    public void addPlayer(EntityPlayerMP entityplayer) {
+    public void addWatcher(ServerPlayer entityplayer) {
         if (this.players.contains(entityplayer)) {
-            PlayerChunkMap.LOGGER.debug("Failed to add player. {} already is in chunk {}, {}", new Object[] { entityplayer, Integer.valueOf(this.chunkCoords.chunkXPos), Integer.valueOf(this.chunkCoords.chunkZPos)});
+            ChunkTracker.LOGGER.debug("Failed to add player. {} already is in chunk {}, {}", new Object[] { entityplayer, Integer.valueOf(this.chunkCoords.chunkXPos), Integer.valueOf(this.chunkCoords.chunkZPos)});
         } else {
             // The clock is restarted when the first player arrives, so time spent with no watchers
             // is never added to the chunk's inhabited time.
@@ -65,7 +65,7 @@ class PlayerChunk {
         }
     }
 
-    public void removePlayer(EntityPlayerMP entityplayer) {
+    public void removeWatcher(ServerPlayer entityplayer) {
         if (this.players.contains(entityplayer)) {
             Chunk chunk = this.chunkMap.world.getChunkFromChunkCoords(this.chunkCoords.chunkXPos, this.chunkCoords.chunkZPos);
 
@@ -85,21 +85,21 @@ class PlayerChunk {
                 // The key is built as (x + 2147483647) | ((z + 2147483647) << 32), because + and
                 // << bind tighter than |. For x=1, z=2, this puts 2147483648 in the low bits and
                 // 2147483649 shifted up 32 bits.
-                this.chunkMap.chunksByKey.remove(i);
-                this.chunkMap.chunkList.remove(this);
+                this.chunkMap.chunkMap.remove(i);
+                this.chunkMap.chunks.remove(this);
                 if (this.dirtyCount > 0) {
                     // The chunk was only added to dirtyChunks when dirtyCount went from zero to
                     // one, so it is only removed while changes are still pending.
-                    this.chunkMap.dirtyChunks.remove(this);
+                    this.chunkMap.pendingUpdates.remove(this);
                 }
 
-                this.chunkMap.getWorldServer().chunkProvider.dropChunk(this.chunkCoords.chunkXPos, this.chunkCoords.chunkZPos);
+                this.chunkMap.getWorld().chunkProvider.dropChunk(this.chunkCoords.chunkXPos, this.chunkCoords.chunkZPos);
             }
         }
 
     }
 
-    public void tick() {
+    public void periodicUpdate() {
         this.increaseInhabitedTime(this.chunkMap.world.getChunkFromChunkCoords(this.chunkCoords.chunkXPos, this.chunkCoords.chunkZPos));
     }
 
@@ -110,11 +110,11 @@ class PlayerChunk {
         this.lastInhabitedUpdate = this.chunkMap.world.getTotalWorldTime();
     }
 
-    public void markBlockDirty(int i, int j, int k) {
+    public void markBlockChanged(int i, int j, int k) {
         // Queues the chunk once per batch. sendChanges resets dirtyCount to zero, so the next
         // change queues it again.
         if (this.dirtyCount == 0) {
-            this.chunkMap.dirtyChunks.add(this);
+            this.chunkMap.pendingUpdates.add(this);
         }
 
         // The section index is y / 16. For example, y=70 gives 70 >> 4 = 4, which sets bit 4.
@@ -137,7 +137,7 @@ class PlayerChunk {
 
     public void sendPacketToAll(Packet packet) {
         for (int i = 0; i < this.players.size(); ++i) {
-            EntityPlayerMP entityplayer = (EntityPlayerMP) this.players.get(i);
+            ServerPlayer entityplayer = (ServerPlayer) this.players.get(i);
 
             if (!entityplayer.loadedChunks.contains(this.chunkCoords)) {
                 entityplayer.playerNetServerHandler.sendPacket(packet);
@@ -146,7 +146,7 @@ class PlayerChunk {
 
     }
 
-    public void sendChanges() {
+    public void flushChanges() {
         if (this.dirtyCount != 0) {
             int i;
             int j;

@@ -1,0 +1,78 @@
+package net.minecraft.server.chunks;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+import net.minecraft.entity.player.ServerPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.network.Packet;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.ChunkCoordIntPair;
+import net.minecraft.world.WorldServer;
+import org.junit.jupiter.api.Test;
+import packets.BlockChangePacket;
+import packets.ChunkDataPacket;
+import packets.MultiBlockChangePacket;
+
+class ChunkTrackingTest {
+    @Test
+    void playersJoinMoveAndLeaveAndBlockChangesGoOutInBatches() {
+        MinecraftServer server = new MinecraftServer();
+        server.getPlayerList().setViewDistance(1); // clamped to 3
+        WorldServer world = new WorldServer(server);
+        ChunkTracker tracker = world.getPlayerManager();
+        ServerPlayer player = new ServerPlayer(world, "P");
+        player.setPosition(-0.5, 64, 0.5); // chunk -1, not 0
+        world.spawnEntity(player);
+        assertTrue(tracker.containsChunk(-4, 0) && tracker.containsChunk(2, 3));
+        assertFalse(tracker.containsChunk(3, 0));
+        assertEquals(49, world.chunkProvider.getLoadedChunkCount());
+        assertEquals(new ChunkCoordIntPair(-1, 0), player.loadedChunks.get(0), "nearest first");
+        assertEquals(49, player.loadedChunks.size());
+
+        player.setPosition(5, 64, 0.5); // under 8 blocks: nothing changes
+        world.tick();
+        assertFalse(tracker.containsChunk(3, 0));
+        player.setPosition(15.5, 64, 0.5);
+        world.tick();
+        assertTrue(tracker.containsChunk(3, 0));
+        assertFalse(tracker.containsChunk(-4, 0));
+        assertEquals(49, world.chunkProvider.getLoadedChunkCount());
+
+        List<Packet> sent = player.playerNetServerHandler.sentPackets;
+        assertEquals(7, sent.size(), "column -4 unloaded on the client");
+        sent.clear();
+        player.loadedChunks.clear(); // the chunks have been sent
+        world.setBlockState(new BlockPos(1, 64, 1), Blocks.stone.getDefaultState());
+        world.setBlockState(new BlockPos(1, 64, 1), Blocks.dirt.getDefaultState());
+        world.tick();
+        assertEquals(1, sent.size());
+        assertEquals(new BlockPos(1, 64, 1), ((BlockChangePacket) sent.get(0)).pos);
+        for (int x = 0; x < 3; x++) {
+            world.setBlockState(new BlockPos(-16 + x, 70, 2), Blocks.stone.getDefaultState());
+        }
+        world.tick();
+        MultiBlockChangePacket multi = (MultiBlockChangePacket) sent.get(1);
+        assertEquals(-1, multi.chunkX);
+        assertArrayEquals(new short[] {(short) (0 << 12 | 2 << 8 | 70), (short) (1 << 12 | 2 << 8 | 70), (short) (2 << 12 | 2 << 8 | 70)}, multi.records);
+        for (int i = 0; i < 70; i++) {
+            world.setBlockState(new BlockPos(i % 16, 1 + i / 16 * 16, 20), Blocks.stone.getDefaultState());
+        }
+        world.tick();
+        ChunkDataPacket data = (ChunkDataPacket) sent.get(2);
+        assertEquals(0b11111, data.sectionMask, "every dirty section, also past the 64th change");
+        assertEquals(1, data.chunkZ);
+        assertEquals(3, sent.size());
+        world.setBlockState(new BlockPos(100, 64, 100), Blocks.stone.getDefaultState());
+        world.tick();
+        assertEquals(3, sent.size(), "nobody watches that chunk");
+
+        world.removePlayer(player);
+        assertEquals(0, world.chunkProvider.getLoadedChunkCount());
+        assertFalse(tracker.containsChunk(0, 0));
+        assertEquals(3 + 49, sent.size(), "each chunk is unloaded on the client");
+        assertTrue(((ChunkDataPacket) sent.get(3)).fullChunk);
+        assertEquals(144, ChunkTracker.getViewBlockRange(10));
+    }
+}

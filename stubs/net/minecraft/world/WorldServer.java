@@ -1,0 +1,70 @@
+// Stand-in of the game engine: the server's world; its chunk tracker follows the players that join, move and leave.
+package net.minecraft.world;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.ServerPlayer;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.chunks.ChunkTracker;
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.chunk.Chunk;
+import net.minecraft.world.gen.ChunkProviderServer;
+
+public class WorldServer extends World {
+    private final MinecraftServer server;
+    public final ChunkProviderServer chunkProvider = new ChunkProviderServer(this);
+    private final ChunkTracker playerManager;
+
+    public WorldServer(MinecraftServer server) {
+        this.server = server;
+        this.playerManager = new ChunkTracker(this);
+    }
+
+    public MinecraftServer getServer() {
+        return server;
+    }
+
+    public ChunkTracker getPlayerManager() {
+        return playerManager;
+    }
+
+    public Chunk getChunkFromChunkCoords(int x, int z) {
+        return chunkProvider.provideChunk(x, z);
+    }
+
+    @Override
+    public boolean spawnEntity(Entity entity) {
+        boolean spawned = super.spawnEntity(entity);
+        if (entity instanceof ServerPlayer player) {
+            playerManager.addPlayer(player);
+        }
+        return spawned;
+    }
+
+    public void removePlayer(ServerPlayer player) {
+        playerManager.removePlayer(player);
+        loadedEntityList.remove(player);
+        playerEntities.remove(player);
+    }
+
+    @Override
+    public boolean setBlockState(BlockPos pos, IBlockState state, int flags) {
+        boolean changed = super.setBlockState(pos, state, flags);
+        if (changed) {
+            playerManager.markBlockForUpdate(pos);
+        }
+        return changed;
+    }
+
+    /** One server tick: the world, then the players' moves, then the block changes are sent. */
+    @Override
+    public void tick() {
+        super.tick();
+        for (Entity entity : loadedEntityList) {
+            if (entity instanceof ServerPlayer player) {
+                playerManager.updateMovingPlayer(player);
+            }
+        }
+        playerManager.update();
+    }
+}
