@@ -83,6 +83,26 @@ public class Blocks {
     public static final Block triggerBlock = register("trigger_block", new BlockEventSource());
     public static final Block beacon = register("beacon", new BeaconBlock());
     public static final Block mob_spawner = register("mob_spawner", new net.minecraft.block.BlockMobSpawner());
+    public static final Block STANDING_SIGN = register("standing_sign", new net.minecraft.block.BlockStandingSign());
+    public static final Block WALL_SIGN = register("wall_sign", new net.minecraft.block.BlockWallSign());
+    public static final Block LILY_PAD = register("waterlily", new Block(Material.PLANTS) {
+        @Override
+        public boolean isOpaqueCube() {
+            return false;
+        }
+
+        @Override
+        public int getRenderColor(IBlockState state) {
+            return 0x208030;
+        }
+    });
+    public static final Block end_portal_frame = register("end_portal_frame", new net.minecraft.block.BlockEndPortalFrame());
+    public static final Block end_portal = register("end_portal", new Block(Material.PORTAL) {
+        @Override
+        public boolean isOpaqueCube() {
+            return false;
+        }
+    });
 
     public static final Block air = AIR;
     public static final Block obsidian = OBSIDIAN;

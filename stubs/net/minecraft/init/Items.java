@@ -18,6 +18,13 @@ public class Items {
     public static final net.minecraft.item.EnchantedBookItem enchantedBook = (net.minecraft.item.EnchantedBookItem) register("enchanted_book", new net.minecraft.item.EnchantedBookItem().setMaxStackSize(1));
     public static final net.minecraft.item.EnchantedBookItem ENCHANTED_BOOK = enchantedBook;
     public static final Item iron_sword = register("iron_sword", new net.minecraft.item.ItemSword(14));
+    public static final Item cloneSource = register("clone_source", new Item());
+    public static final Item cloneBlank = register("clone_blank", new Item());
+    public static final Item WRITABLE_BOOK = register("writable_book", new Item().setMaxStackSize(1));
+    public static final Item WRITTEN_BOOK = register("written_book", new net.minecraft.item.WrittenBookItem().setMaxStackSize(16));
+    public static final Item sign = register("sign", new net.minecraft.item.SignPlacingItem());
+    public static final Item waterlily = register("waterlily", new net.minecraft.item.ShiftClickContainer(Blocks.LILY_PAD));
+    public static final Item ender_eye = register("ender_eye", new net.minecraft.item.StrongholdPlacer());
 
     private static Item register(String name, Item item) {
         Item.registerItem(nextId++, name, item.setUnlocalizedName(name));

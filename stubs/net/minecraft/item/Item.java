@@ -135,4 +135,57 @@ public class Item {
 
     public void addInformation(ItemStack stack, net.minecraft.entity.player.EntityPlayer player, java.util.List tooltip, boolean advanced) {
     }
+
+    /** Called when a stack of this item is crafted or traded for. */
+    public void onCreated(ItemStack stack, net.minecraft.world.World world, net.minecraft.entity.player.EntityPlayer player) {
+    }
+
+    public boolean hasContainerItem() {
+        return getContainerItem() != null;
+    }
+
+    public Item getContainerItem() {
+        return null;
+    }
+
+    protected static final java.util.Random random = new java.util.Random();
+
+    /** Use on a block (also generate); false when nothing happened. */
+    public boolean onItemUse(ItemStack stack, net.minecraft.entity.player.EntityPlayer player, net.minecraft.world.World world, net.minecraft.util.BlockPos pos, net.minecraft.util.EnumFacing side, float hitX, float hitY, float hitZ) {
+        return generate(stack, player, world, pos, side, hitX, hitY, hitZ);
+    }
+
+    public boolean generate(ItemStack stack, net.minecraft.entity.player.EntityPlayer player, net.minecraft.world.World world, net.minecraft.util.BlockPos pos, net.minecraft.util.EnumFacing side, float hitX, float hitY, float hitZ) {
+        return false;
+    }
+
+    /** Use in the air (also quickMoveResult, placeFeature); gives the stack back. */
+    public ItemStack onItemRightClick(ItemStack stack, net.minecraft.world.World world, net.minecraft.entity.player.EntityPlayer player) {
+        return quickMoveResult(stack, world, player);
+    }
+
+    public ItemStack quickMoveResult(ItemStack stack, net.minecraft.world.World world, net.minecraft.entity.player.EntityPlayer player) {
+        return placeFeature(stack, world, player);
+    }
+
+    public ItemStack placeFeature(ItemStack stack, net.minecraft.world.World world, net.minecraft.entity.player.EntityPlayer player) {
+        return stack;
+    }
+
+    /** The block the player looks at within 5 blocks (also rayTraceFromPlayer); liquids count when asked. */
+    protected net.minecraft.util.MovingObjectPosition getMovingObjectPositionFromPlayer(net.minecraft.world.World world, net.minecraft.entity.player.EntityPlayer player, boolean useLiquids) {
+        double yaw = Math.toRadians(player.rotationYaw);
+        double pitch = Math.toRadians(player.rotationPitch);
+        net.minecraft.util.Vec3 eyes = new net.minecraft.util.Vec3(player.posX, player.posY + 1.62D, player.posZ);
+        net.minecraft.util.Vec3 look = new net.minecraft.util.Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+        return world.rayTraceBlocks(eyes, eyes.addVector(look.x * 5.0D, look.y * 5.0D, look.z * 5.0D), useLiquids);
+    }
+
+    protected net.minecraft.util.MovingObjectPosition rayTraceFromPlayer(net.minecraft.world.World world, net.minecraft.entity.player.EntityPlayer player, boolean useLiquids) {
+        return getMovingObjectPositionFromPlayer(world, player, useLiquids);
+    }
+
+    public int getColorFromItemStack(ItemStack stack, int renderPass) {
+        return 16777215;
+    }
 }

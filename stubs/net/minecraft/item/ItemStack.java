@@ -175,7 +175,7 @@ public final class ItemStack {
     }
 
     public String getDisplayName() {
-        return item.getItemStackDisplayName(this);
+        return hasDisplayName() ? stackTagCompound.getCompoundTag("display").getString("Name") : item.getItemStackDisplayName(this);
     }
 
     @Override
@@ -202,5 +202,36 @@ public final class ItemStack {
         entry.setShort("id", (short) enchantment.effectId);
         entry.setShort("lvl", (short) level);
         stackTagCompound.getTagList("ench", 10).appendTag(entry);
+    }
+
+    public NBTTagCompound getTag() {
+        return getTagCompound();
+    }
+
+    public void setTag(NBTTagCompound tag) {
+        setTagCompound(tag);
+    }
+
+    public boolean hasDisplayName() {
+        return stackTagCompound != null && stackTagCompound.getCompoundTag("display").hasKey("Name", 8);
+    }
+
+    public ItemStack setDisplayName(String name) {
+        NBTTagCompound display = getSubCompound("display", true);
+        display.setString("Name", name);
+        return this;
+    }
+
+    public void onCraftedBy(net.minecraft.world.World world, net.minecraft.entity.player.EntityPlayer player, int amount) {
+        item.onCreated(this, world, player);
+    }
+
+    /** Uses this stack on a block face. */
+    public boolean onItemUse(net.minecraft.entity.player.EntityPlayer player, net.minecraft.world.World world, net.minecraft.util.BlockPos pos, net.minecraft.util.EnumFacing side, float hitX, float hitY, float hitZ) {
+        return item.onItemUse(this, player, world, pos, side, hitX, hitY, hitZ);
+    }
+
+    public ItemStack useItemRightClick(net.minecraft.world.World world, net.minecraft.entity.player.EntityPlayer player) {
+        return item.onItemRightClick(this, world, player);
     }
 }

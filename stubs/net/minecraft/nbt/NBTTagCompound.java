@@ -209,4 +209,8 @@ public class NBTTagCompound extends NBTBase {
         }
         return builder.append('}').toString();
     }
+
+    public void setInt(String key, int value) {
+        setInteger(key, value);
+    }
 }

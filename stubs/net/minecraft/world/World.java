@@ -265,4 +265,64 @@ public class World implements IBlockAccess {
         }
         return list;
     }
+
+    private final Map<String, List<BlockPos>> structures = new HashMap<>();
+
+    public boolean isBlockModifiable(net.minecraft.entity.player.EntityPlayer player, BlockPos pos) {
+        return isValid(pos);
+    }
+
+    public void updateComparatorOutputLevel(BlockPos pos, Block block) {
+        for (EnumFacing facing : EnumFacing.Plane.HORIZONTAL) {
+            notifyBlockOfStateChange(pos.offset(facing), block);
+        }
+    }
+
+    /** Where world generation placed a structure of the given name. */
+    public void addStructurePos(String name, BlockPos pos) {
+        structures.computeIfAbsent(name, k -> new ArrayList<>()).add(pos);
+    }
+
+    /** The nearest structure of the given name, or null. */
+    public BlockPos getStrongholdPos(String name, BlockPos from) {
+        BlockPos nearest = null;
+        for (BlockPos pos : structures.getOrDefault(name, new ArrayList<>())) {
+            if (nearest == null || pos.distanceSq(from) < nearest.distanceSq(from)) {
+                nearest = pos;
+            }
+        }
+        return nearest;
+    }
+
+    public void playSoundAtEntity(net.minecraft.entity.Entity entity, String name, float volume, float pitch) {
+    }
+
+    public void playAuxSFXAtEntity(net.minecraft.entity.player.EntityPlayer player, int type, BlockPos pos, int data) {
+        playEvent(type, pos, data);
+    }
+
+    /** Steps along the line and gives the first block that is not air (liquids only when asked), with the face entered. */
+    public net.minecraft.util.MovingObjectPosition rayTraceBlocks(net.minecraft.util.Vec3 from, net.minecraft.util.Vec3 to, boolean stopOnLiquid) {
+        net.minecraft.util.Vec3 step = to.subtract(from);
+        int steps = (int) Math.ceil(step.lengthVector() / 0.01D);
+        BlockPos last = new BlockPos(from.x, from.y, from.z);
+        for (int i = 1; i <= steps; i++) {
+            net.minecraft.util.Vec3 point = from.addVector(step.x * i / steps, step.y * i / steps, step.z * i / steps);
+            BlockPos pos = new BlockPos(point.x, point.y, point.z);
+            if (!pos.equals(last)) {
+                Material material = getBlockState(pos).getBlock().getMaterial();
+                if (material != Material.AIR && (stopOnLiquid || !material.isLiquid())) {
+                    EnumFacing side = EnumFacing.UP;
+                    for (EnumFacing facing : EnumFacing.VALUES) {
+                        if (pos.offset(facing).equals(last)) {
+                            side = facing;
+                        }
+                    }
+                    return new net.minecraft.util.MovingObjectPosition(point, side, pos);
+                }
+                last = pos;
+            }
+        }
+        return null;
+    }
 }

@@ -27,4 +27,24 @@ public class EntityPlayer extends EntityLivingBase {
     public int getStat(StatBase stat) {
         return statFile.getCount(stat);
     }
+
+    public void addStat(StatBase stat) {
+        addStat(stat, 1);
+    }
+
+    public void awardStat(StatBase stat) {
+        addStat(stat, 1);
+    }
+
+    public final PlayerCapabilities capabilities = new PlayerCapabilities();
+    /** The sign whose editor is open. */
+    public net.minecraft.tileentity.TileEntitySign editedSign;
+
+    public boolean canPlayerEdit(net.minecraft.util.BlockPos pos, net.minecraft.util.EnumFacing side, net.minecraft.item.ItemStack stack) {
+        return capabilities.allowEdit;
+    }
+
+    public void openEditSign(net.minecraft.tileentity.TileEntitySign sign) {
+        editedSign = sign;
+    }
 }

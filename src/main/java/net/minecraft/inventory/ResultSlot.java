@@ -8,7 +8,7 @@
 package net.minecraft.inventory;
 
 import net.minecraft.crafting.Recipe;
-import net.minecraft.entity.player.Player;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.RecipeHolder;
 import net.minecraft.item.ItemStack;
 import net.minecraft.stats.Stats;
@@ -16,14 +16,14 @@ import net.minecraft.stats.Stats;
 public class ResultSlot extends Slot {
 
     private final Container previousContainer;
-    private Player player;
+    private EntityPlayer player;
     /**
      * Items taken since the last report to onCraftedBy.
      */
     private int amountCrafted;
     private final RecipeHolder recipeHolder;
 
-    public ResultSlot(Player player, RecipeHolder recipeHolder, Container container, int i, int j, int k) {
+    public ResultSlot(EntityPlayer player, RecipeHolder recipeHolder, Container container, int i, int j, int k) {
         super(container, i, j, k);
         this.player = player;
         this.recipeHolder = recipeHolder;
@@ -31,37 +31,37 @@ public class ResultSlot extends Slot {
     }
 
     @Override
-    public boolean mayPlace(ItemStack itemstack) {
+    public boolean isItemValid(ItemStack itemstack) {
         return false;
     }
 
     @Override
-    public ItemStack remove(int i) {
-        if (hasItem()) {
+    public ItemStack decrStackSize(int i) {
+        if (getHasStack()) {
             // Counts only what the slot holds: asking to remove 10 from a stack of 3 adds 3.
-            amountCrafted += Math.min(i, getItem().count);
+            amountCrafted += Math.min(i, getStack().stackSize);
         }
 
-        return super.remove(i);
+        return super.decrStackSize(i);
     }
 
     @Override
-    protected void onQuickCraft(ItemStack itemstack, int i) {
+    protected void onCrafting(ItemStack itemstack, int i) {
         amountCrafted += i;
-        checkTakeAchievements(itemstack);
+        onTake(itemstack);
     }
 
     @Override
-    protected void checkTakeAchievements(ItemStack itemstack) {
+    protected void onTake(ItemStack itemstack) {
         itemstack.onCraftedBy(player.level, player, amountCrafted);
         // Resetting here keeps each take's count separate from the next.
         amountCrafted = 0;
     }
 
     @Override
-    public void onTake(Player player, ItemStack itemstack) {
+    public void onPickupFromSlot(EntityPlayer player, ItemStack itemstack) {
         // Runs before the inputs are consumed, so onCraftedBy sees the total for this take alone.
-        checkTakeAchievements(itemstack);
+        onTake(itemstack);
         Recipe recipe = previousContainer.getCurrentRecipe();
         if (recipe != null) {
             ItemStack itemstack1 = previousContainer.getItem(0);
@@ -71,10 +71,10 @@ public class ResultSlot extends Slot {
                 recipeHolder.setRecipeUsed(recipe);
                 player.awardStat(Stats.ITEM_CRAFTED);
                 // Stacks consumed to zero or below are written back as null, not as empty stacks.
-                if (itemstack1 != null && itemstack1.count <= 0) {
+                if (itemstack1 != null && itemstack1.stackSize <= 0) {
                     itemstack1 = null;
                 }
-                if (itemstack2 != null && itemstack2.count <= 0) {
+                if (itemstack2 != null && itemstack2.stackSize <= 0) {
                     itemstack2 = null;
                 }
                 previousContainer.setItem(0, itemstack1);
@@ -91,11 +91,11 @@ public class ResultSlot extends Slot {
         // 3 and 2. If the second required stack is null, the second input must also be null.
         if (itemstack1 != null && itemstack1.getItem() == itemstack3.getItem()) {
             if (itemstack4 != null && itemstack2 != null && itemstack4.getItem() == itemstack2.getItem()) {
-                itemstack1.count -= itemstack3.count;
-                itemstack2.count -= itemstack4.count;
+                itemstack1.stackSize -= itemstack3.stackSize;
+                itemstack2.stackSize -= itemstack4.stackSize;
                 return true;
             } else if (itemstack4 == null && itemstack2 == null) {
-                itemstack1.count -= itemstack3.count;
+                itemstack1.stackSize -= itemstack3.stackSize;
                 return true;
             }
         }

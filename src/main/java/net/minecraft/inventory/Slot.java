@@ -58,7 +58,7 @@ public class Slot
     /**
      * Called when a player takes the stack out of this slot.
      */
-    public void onPickupFromSlot(net.minecraft.entity.EntityPlayer player, ItemStack stack)
+    public void onPickupFromSlot(net.minecraft.entity.player.EntityPlayer player, ItemStack stack)
     {
         this.onSlotChanged();
     }
@@ -149,7 +149,7 @@ public class Slot
     /**
      * Return whether the given player can take this slot's stack.
      */
-    public boolean canTakeStack(net.minecraft.entity.EntityPlayer player)
+    public boolean canTakeStack(net.minecraft.entity.player.EntityPlayer player)
     {
         return true;
     }

@@ -1,6 +1,6 @@
 package net.minecraft.item;
 
-import net.minecraft.block.LiquidBlock;
+import net.minecraft.block.BlockLiquid;
 import net.minecraft.entity.player.EntityPlayer;
 
 /**
@@ -17,13 +17,13 @@ public class ShiftClickContainer
     public ItemStack quickMoveResult(ItemStack result,
             net.minecraft.world.World par2Slot,
             EntityPlayer par1EntityPlayer) {
-        net.minecraft.util.HitResult sourceSlot = rayTraceFromPlayer(par2Slot,
+        net.minecraft.util.MovingObjectPosition sourceSlot = rayTraceFromPlayer(par2Slot,
                 par1EntityPlayer, true);
         if (sourceSlot == null) {
             return result;
         }
-        if (sourceSlot.type
-                == net.minecraft.util.HitType.BLOCK) {
+        if (sourceSlot.typeOfHit
+                == net.minecraft.util.MovingObjectType.BLOCK) {
             net.minecraft.util.BlockPos sourceStack = sourceSlot.getBlockPos();
             if (!par2Slot.isBlockModifiable(par1EntityPlayer,
                     sourceStack)) {
@@ -36,20 +36,20 @@ public class ShiftClickContainer
                 return result;
             }
             net.minecraft.util.BlockPos movedStack = sourceStack.up();
-            net.minecraft.block.state.BlockState targetSlot = par2Slot.getBlockState(sourceStack);
+            net.minecraft.block.state.IBlockState targetSlot = par2Slot.getBlockState(sourceStack);
             // Only a full liquid source with air above gets the block placed on top
             if (targetSlot.getBlock()
                     .getMaterial()
                     == net.minecraft.block.material.Material.WATER
-                    && ((Integer) targetSlot.getValue(LiquidBlock.LEVEL))
+                    && ((Integer) targetSlot.getValue(BlockLiquid.LEVEL))
                     .intValue() == 0
                     && par2Slot.isAirBlock(movedStack)) {
                 par2Slot.setBlockState(movedStack,
                         net.minecraft.init.Blocks.LILY_PAD.getDefaultState());
                 // Creative players keep the item; otherwise one is used, and the count may reach
                 // zero.
-                if (!par1EntityPlayer.abilities.creativeMode) {
-                    result.count--;
+                if (!par1EntityPlayer.capabilities.isCreativeMode) {
+                    result.stackSize--;
                 }
                 // Counted only when a pad was actually placed.
                 par1EntityPlayer.addStat(net.minecraft.stats.Stats.itemUseStats[Item.getIdFromItem(this)]);

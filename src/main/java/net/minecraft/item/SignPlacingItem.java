@@ -9,12 +9,12 @@ package net.minecraft.item;
 import net.minecraft.block.BlockStandingSign;
 import net.minecraft.block.BlockWallSign;
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.entity.EntityPlayer;
-import net.minecraft.registry.Blocks;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntitySign;
 import net.minecraft.util.BlockPos;
-import net.minecraft.util.Direction;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
@@ -31,11 +31,11 @@ public class SignPlacingItem
 
 
     @Override
-    public boolean onItemUse(ItemStack stack, EntityPlayer player, World world, BlockPos pos, Direction side,
+    public boolean onItemUse(ItemStack stack, EntityPlayer player, World world, BlockPos pos, EnumFacing side,
                                      float hitX, float hitY, float hitZ)
     {
         // Bottom faces are refused, so a sign is never placed beneath a block.
-        if (side == Direction.DOWN)
+        if (side == EnumFacing.DOWN)
         {
             return false;
         }
@@ -62,7 +62,7 @@ public class SignPlacingItem
             }
             else
             {
-                if (side == Direction.UP)
+                if (side == EnumFacing.UP)
                 {
                     // Map the player's yaw onto one of the 16 standing sign rotations
                     int rotation = MathHelper.floor((player.rotationYaw + 180.0F) * 16.0F / 360.0F + 0.5) & 0xf;

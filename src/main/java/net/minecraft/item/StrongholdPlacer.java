@@ -23,7 +23,7 @@ public class StrongholdPlacer
      */
     @Override
     public boolean generate(ItemStack stack,
-            net.minecraft.entity.EntityPlayer player,
+            net.minecraft.entity.player.EntityPlayer player,
             net.minecraft.world.World world,
             net.minecraft.util.BlockPos pos,
             net.minecraft.util.EnumFacing facing,
@@ -142,7 +142,7 @@ public class StrongholdPlacer
     @Override
     public ItemStack placeFeature(ItemStack stack,
             net.minecraft.world.World world,
-            net.minecraft.entity.EntityPlayer player) {
+            net.minecraft.entity.player.EntityPlayer player) {
         net.minecraft.util.MovingObjectPosition hit = getMovingObjectPositionFromPlayer(world,
                 player, false);
         // The ray trace passes false, and a block hit on a frame returns the stack unchanged.
@@ -177,7 +177,7 @@ public class StrongholdPlacer
                 if (!player.capabilities.isCreativeMode) {
                     stack.stackSize--;
                 }
-                player.triggerAchievement(net.minecraft.stats.StatList.objectUseStats[Item.getIdFromItem(this)]);
+                player.triggerAchievement(net.minecraft.stats.Stats.itemUseStats[Item.getIdFromItem(this)]);
             }
         }
         return stack;

@@ -28,14 +28,14 @@ public class MatchingPairRecipe
             ItemStack stack = inventory.getStackInSlot(slot);
             if (stack != null) {
                 if (stack.getItem()
-                        == net.minecraft.Items.cloneSource) {
+                        == net.minecraft.init.Items.cloneSource) {
                     if (found != null) {
                         return false;
                     }
                     found = stack;
                 } else {
                     if (stack.getItem()
-                            != net.minecraft.Items.cloneBlank) {
+                            != net.minecraft.init.Items.cloneBlank) {
                         return false;
                     }
                     count++;
@@ -58,14 +58,14 @@ public class MatchingPairRecipe
                 // The source check comes first, so a source never counts as a blank even if both
                 // item references were equal.
                 if (stack.getItem()
-                        == net.minecraft.Items.cloneSource) {
+                        == net.minecraft.init.Items.cloneSource) {
                     if (found != null) {
                         return null;
                     }
                     found = stack;
                 } else {
                     if (stack.getItem()
-                            != net.minecraft.Items.cloneBlank) {
+                            != net.minecraft.init.Items.cloneBlank) {
                         return null;
                     }
                     count++;
@@ -76,11 +76,13 @@ public class MatchingPairRecipe
         // four items with metadata 3.
         if (found != null && count >= 1) {
             // One copy per blank plus the original, keeping its metadata and tag.
-            ItemStack result = new ItemStack(net.minecraft.Items.cloneSource,
+            ItemStack result = new ItemStack(net.minecraft.init.Items.cloneSource,
                     count + 1,
                     found.getMetadata());
             if (found.hasTagCompound()) {
-                result.setTagCompound(found.getTagCompound());
+                // Mended: the result took the source's own tag object, so editing either stack's tag
+                // changed the other; it gets a copy, as the book copy recipe does.
+                result.setTagCompound((net.minecraft.nbt.NBTTagCompound) found.getTagCompound().copy());
             }
             return result;
         }

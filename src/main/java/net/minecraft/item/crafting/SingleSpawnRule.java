@@ -13,7 +13,7 @@ import net.minecraft.item.WrittenBookItem;
 import net.minecraft.inventory.CraftingInventory;
 
 public class SingleSpawnRule
-        implements Recipe {
+        implements IRecipe {
     @Override
     public boolean matches(CraftingInventory nodes,
             World context) {
@@ -77,7 +77,7 @@ public class SingleSpawnRule
             // original with three writable books yields 3 books at generation 1.
             ItemStack candidate = new ItemStack(net.minecraft.init.Items.WRITTEN_BOOK,
                     count);
-            candidate.setTag((net.minecraft.nbt.NbtCompound) match.getTag()
+            candidate.setTag((net.minecraft.nbt.NBTTagCompound) match.getTag()
                     .copy());
             // The generation is written into the copied tag, not into match's own tag.
             candidate.getTag().setInt("generation",

@@ -1,0 +1,7 @@
+// Stand-in of the game engine: player abilities.
+package net.minecraft.entity.player;
+
+public class PlayerCapabilities {
+    public boolean isCreativeMode;
+    public boolean allowEdit = true;
+}

@@ -1,0 +1,20 @@
+// Stand-in of the game engine: the result of a ray trace (the block hit, its face and the point).
+package net.minecraft.util;
+
+public class MovingObjectPosition {
+    public final MovingObjectType typeOfHit;
+    public final EnumFacing side;
+    public final Vec3 hitVec;
+    private final BlockPos blockPos;
+
+    public MovingObjectPosition(Vec3 hitVec, EnumFacing side, BlockPos blockPos) {
+        this.typeOfHit = MovingObjectType.BLOCK;
+        this.hitVec = hitVec;
+        this.side = side;
+        this.blockPos = blockPos;
+    }
+
+    public BlockPos getBlockPos() {
+        return blockPos;
+    }
+}
