@@ -20,7 +20,7 @@ public class EntityEnderEye extends Entity {
         this.target = target;
     }
 
-    public BlockPos getTarget() {
+    public BlockPos getTargetPos() {
         return target;
     }
 }

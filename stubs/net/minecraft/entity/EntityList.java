@@ -10,10 +10,28 @@ public class EntityList {
     private static final Map<Class<? extends Entity>, String> classToName = new HashMap<>();
     private static final Map<Integer, Class<? extends Entity>> idToClass = new HashMap<>();
 
-    public static void addMapping(Class<? extends Entity> type, String name, int id) {
+    static {
+        addMapping(net.minecraft.entity.ai.LogicEntity.class, "LogicEntity", 47);
+        addMapping(net.minecraft.entity.BoundaryPart.class, "LeashKnot", 8);
+        addMapping(net.minecraft.entity.GuiEditCommandBlock.class, "MinecartCommandBlock", 40);
+        addMapping(net.minecraft.entity.item.PrimedTnt.class, "MinecartTNT", 45);
+        addMapping(net.minecraft.entity.monster.Zombie.class, "Zombie", 54);
+        addMapping(net.minecraft.entity.monster.Ghast.class, "Ghast", 56);
+        addMapping(net.minecraft.entity.monster.Enderman.class, "Enderman", 58);
+        addMapping(net.minecraft.entity.passive.Pig.class, "Pig", 90);
+        addMapping(net.minecraft.entity.passive.Villager.class, "Villager", 120);
+        addMapping(net.minecraft.entity.mob.Mob.class, "Mob", 94);
+        addMapping(net.minecraft.entity.mob.BreakerEntity.class, "BreakerEntity", 101);
+    }
+
+    private static void addMapping(Class<? extends Entity> type, String name, int id) {
         nameToClass.put(name, type);
         classToName.put(type, name);
         idToClass.put(id, type);
+    }
+
+    public static Class getClassFromId(int id) {
+        return idToClass.get(id);
     }
 
     public static String getEntityString(Entity entity) {

@@ -4,10 +4,17 @@ package net.minecraft.init;
 import net.minecraft.block.Block;
 import net.minecraft.block.BeaconBlock;
 import net.minecraft.block.BlockAir;
+import net.minecraft.block.BlockChest;
 import net.minecraft.block.BlockEventSource;
+import net.minecraft.block.BlockHopper;
 import net.minecraft.block.BlockLiquid;
+import net.minecraft.block.BlockPistonMoving;
 import net.minecraft.block.BlockPortal;
 import net.minecraft.block.BrickVariantBlock;
+import net.minecraft.block.ConnectingBlock;
+import net.minecraft.block.CropsBlock;
+import net.minecraft.block.FenceGateBlock;
+import net.minecraft.block.PressurePlateBlock;
 import net.minecraft.block.RailBlock;
 import net.minecraft.block.ScrollingBlock;
 import net.minecraft.block.ScrollingFeature;
@@ -82,20 +89,55 @@ public class Blocks {
     public static final Block rail = register("rail", new RailBlock(false));
     public static final Block triggerBlock = register("trigger_block", new BlockEventSource());
     public static final Block beacon = register("beacon", new BeaconBlock());
-    public static final Block mob_spawner = register("mob_spawner", new net.minecraft.block.BlockMobSpawner());
-    public static final Block STANDING_SIGN = register("standing_sign", new net.minecraft.block.BlockStandingSign());
-    public static final Block WALL_SIGN = register("wall_sign", new net.minecraft.block.BlockWallSign());
-    public static final Block LILY_PAD = register("waterlily", new Block(Material.PLANTS) {
+    public static final Block cactus = register("cactus", new CropsBlock() {
+    });
+    public static final Block LILY_PAD = register("waterlily", new PressurePlateBlock() {
+    });
+    public static final Block fence = register("fence", new ConnectingBlock(Material.WOOD));
+    public static final Block netherBrickFence = register("nether_brick_fence", new ConnectingBlock(Material.ROCK));
+    public static final Block fenceGate = register("fence_gate", new FenceGateBlock());
+    public static final Block pumpkin = register("pumpkin", new Block(Material.GOURD));
+    public static final Block hopper = register("hopper", new BlockHopper());
+    public static final Block chest = register("chest", new BlockChest(0));
+    public static final Block trappedChest = register("trapped_chest", new BlockChest(1));
+    public static final BlockPistonMoving movingPiston = register("piston_extension", new BlockPistonMoving());
+    public static final Block slimeBlock = register("slime", new Block(Material.GRASS));
+
+    public static final Block air = AIR;
+    public static final Block CHEST = chest;
+    public static final Block obsidian = OBSIDIAN;
+    public static final Block fire = FIRE;
+    public static final Block portal = PORTAL;
+    public static final Block barrier = BARRIER;
+    public static final Block farmland = register("farmland", new Block(Material.GROUND));
+    public static final Block FARMLAND = farmland;
+    public static final Block wheat = register("wheat", new net.minecraft.block.CropBlock());
+    public static final Block carrots = register("carrots", new net.minecraft.block.CropBlock());
+    public static final Block potatoes = register("potatoes", new net.minecraft.block.CropBlock());
+    public static final Block tnt = register("tnt", new Block(Material.ROCK));
+    public static final Block activator_rail = register("activator_rail", new net.minecraft.block.BlockRailPowered());
+    public static final net.minecraft.block.BlockDoor oak_door = (net.minecraft.block.BlockDoor) register("wooden_door", new net.minecraft.block.BlockDoor());
+    public static final Block oak_fence = register("fence", new net.minecraft.block.FenceBlock());
+    public static final Block unpowered_repeater = register("unpowered_repeater", new net.minecraft.block.BlockRedstoneDiode());
+    public static final Block dispenser = register("dispenser", new net.minecraft.block.BlockDispenser());
+    public static final Block commandBlock = register("command_block", new Block(Material.IRON));
+
+    public static final Block web = register("web", new Block(Material.PLANTS));
+    public static final Block torch = register("torch", new Block(Material.CIRCUITS));
+    public static final Block mobSpawner = register("mob_spawner", new Block(Material.ROCK) {
         @Override
-        public boolean isOpaqueCube() {
-            return false;
+        public boolean hasTileEntity() {
+            return true;
         }
 
         @Override
-        public int getRenderColor(IBlockState state) {
-            return 0x208030;
+        public net.minecraft.tileentity.TileEntity createNewTileEntity(World world, int meta) {
+            return new net.minecraft.tileentity.TileEntityMobSpawner();
         }
     });
+    public static final Block gravel = register("gravel", new Block(Material.SAND));
+    public static final Block STANDING_SIGN = register("standing_sign", new net.minecraft.block.BlockStandingSign());
+    public static final Block WALL_SIGN = register("wall_sign", new net.minecraft.block.BlockWallSign());
     public static final Block end_portal_frame = register("end_portal_frame", new net.minecraft.block.BlockEndPortalFrame());
     public static final Block end_portal = register("end_portal", new Block(Material.PORTAL) {
         @Override
@@ -103,14 +145,12 @@ public class Blocks {
             return false;
         }
     });
+    public static final Block bbc = new Block(Material.AIR);
+    public static final Block bdA = new Block(Material.ROCK);
+    public static final Block bdB = new Block(Material.ROCK);
+    public static final Block bdC = new Block(Material.ROCK);
 
-    public static final Block air = AIR;
-    public static final Block obsidian = OBSIDIAN;
-    public static final Block fire = FIRE;
-    public static final Block portal = PORTAL;
-    public static final Block barrier = BARRIER;
-
-    private static Block register(String name, Block block) {
+    private static <T extends Block> T register(String name, T block) {
         Block.registerBlock(nextId++, name, block.setUnlocalizedName(name));
         return block;
     }

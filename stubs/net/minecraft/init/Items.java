@@ -14,7 +14,6 @@ public class Items {
 
     public static final Item ironIngot = iron_ingot;
     public static final Item book = register("book", new net.minecraft.item.ItemBook());
-    public static final Item saddle = register("saddle", new Item().setMaxStackSize(1));
     public static final net.minecraft.item.EnchantedBookItem enchantedBook = (net.minecraft.item.EnchantedBookItem) register("enchanted_book", new net.minecraft.item.EnchantedBookItem().setMaxStackSize(1));
     public static final net.minecraft.item.EnchantedBookItem ENCHANTED_BOOK = enchantedBook;
     public static final Item iron_sword = register("iron_sword", new net.minecraft.item.ItemSword(14));
@@ -25,6 +24,21 @@ public class Items {
     public static final Item sign = register("sign", new net.minecraft.item.SignPlacingItem());
     public static final Item waterlily = register("waterlily", new net.minecraft.item.ShiftClickContainer(Blocks.LILY_PAD));
     public static final Item ender_eye = register("ender_eye", new net.minecraft.item.StrongholdPlacer());
+    public static final Item spawnEgg = register("spawn_egg", new Item());
+    public static final Item lead = register("lead", new Item());
+    public static final Item wheat = register("wheat", new Item());
+    public static final Item wheatSeeds = register("wheat_seeds", new Item());
+    public static final Item carrot = register("carrot", new Item());
+    public static final Item potato = register("potato", new Item());
+    public static final Item carrotOnAStick = register("carrot_on_a_stick", new Item());
+    public static final Item porkchop = register("porkchop", new Item());
+    public static final Item cookedPorkchop = register("cooked_porkchop", new Item());
+    public static final Item saddle = register("saddle", new Item());
+    public static final Item goldenSword = register("golden_sword", new Item());
+    public static final Item minecart = register("minecart", new Item());
+    public static final Item bucket = register("bucket", new Item());
+    public static final Item waterBucket = register("water_bucket", new Item());
+    public static final Item lavaBucket = register("lava_bucket", new Item());
 
     private static Item register(String name, Item item) {
         Item.registerItem(nextId++, name, item.setUnlocalizedName(name));

@@ -1,6 +1,7 @@
-// Stand-in of the game engine: an inventory of numbered slots.
+// Stand-in of the game engine: something with numbered item slots (chest, dispenser, player).
 package net.minecraft.inventory;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 public interface IInventory {
@@ -10,9 +11,31 @@ public interface IInventory {
 
     ItemStack decrStackSize(int index, int count);
 
+    ItemStack removeStackFromSlot(int index);
+
     void setInventorySlotContents(int index, ItemStack stack);
+
+    String getName();
+
+    boolean hasCustomName();
 
     int getInventoryStackLimit();
 
     void markDirty();
+
+    boolean isUseableByPlayer(EntityPlayer player);
+
+    void openInventory(EntityPlayer player);
+
+    void closeInventory(EntityPlayer player);
+
+    boolean isItemValidForSlot(int index, ItemStack stack);
+
+    int getField(int id);
+
+    void setField(int id, int value);
+
+    int getFieldCount();
+
+    void clear();
 }

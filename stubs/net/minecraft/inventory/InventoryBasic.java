@@ -59,4 +59,58 @@ public class InventoryBasic implements IInventory {
     public int getChangeCount() {
         return changes;
     }
+
+    @Override
+    public ItemStack removeStackFromSlot(int index) {
+        ItemStack stack = slots[index];
+        slots[index] = null;
+        return stack;
+    }
+
+    @Override
+    public String getName() {
+        return "container.inventory";
+    }
+
+    @Override
+    public boolean hasCustomName() {
+        return false;
+    }
+
+    @Override
+    public boolean isUseableByPlayer(net.minecraft.entity.player.EntityPlayer player) {
+        return true;
+    }
+
+    @Override
+    public void openInventory(net.minecraft.entity.player.EntityPlayer player) {
+    }
+
+    @Override
+    public void closeInventory(net.minecraft.entity.player.EntityPlayer player) {
+    }
+
+    @Override
+    public boolean isItemValidForSlot(int index, ItemStack stack) {
+        return true;
+    }
+
+    @Override
+    public int getField(int id) {
+        return 0;
+    }
+
+    @Override
+    public void setField(int id, int value) {
+    }
+
+    @Override
+    public int getFieldCount() {
+        return 0;
+    }
+
+    @Override
+    public void clear() {
+        java.util.Arrays.fill(slots, null);
+    }
 }

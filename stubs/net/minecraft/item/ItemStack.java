@@ -212,10 +212,6 @@ public final class ItemStack {
         setTagCompound(tag);
     }
 
-    public boolean hasDisplayName() {
-        return stackTagCompound != null && stackTagCompound.getCompoundTag("display").hasKey("Name", 8);
-    }
-
     public ItemStack setDisplayName(String name) {
         NBTTagCompound display = getSubCompound("display", true);
         display.setString("Name", name);
@@ -233,5 +229,10 @@ public final class ItemStack {
 
     public ItemStack useItemRightClick(net.minecraft.world.World world, net.minecraft.entity.player.EntityPlayer player) {
         return item.onItemRightClick(this, world, player);
+    }
+
+    public boolean hasDisplayName() {
+        NBTTagCompound display = getSubCompound("display", false);
+        return display != null && display.hasKey("Name", 8);
     }
 }

@@ -13,6 +13,5 @@ public class AchievementList {
     public static int maxDisplayRow;
     public static final List<Achievement> achievementList = new ArrayList<>();
 
-    public static final Achievement openInventory = new Achievement("achievement.openInventory", "openInventory", 0, 0, Items.book, null).initialize().register();
-    public static final Achievement flyPig = new Achievement("achievement.flyPig", "flyPig", 1, -3, Items.saddle, openInventory).setSpecial().register();
+    public static final Achievement flyPig = new Achievement("achievement.flyPig", "flyPig", 1, -3, Items.saddle, null).setSpecial().register();
 }

@@ -1,7 +1,7 @@
 // Stand-in of the game engine: an immutable block position.
 package net.minecraft.util;
 
-public class BlockPos implements Comparable<BlockPos> {
+public class BlockPos implements Comparable<BlockPos>, net.minecraft.key.ValueKey {
     public static final BlockPos ORIGIN = new BlockPos(0, 0, 0);
 
     private final int x;
@@ -161,11 +161,11 @@ public class BlockPos implements Comparable<BlockPos> {
         return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}";
     }
 
-    public BlockPos(net.minecraft.entity.Entity entity) {
-        this(entity.posX, entity.posY, entity.posZ);
-    }
-
     public BlockPos offsetBy(EnumFacing facing, int n) {
         return offset(facing, n);
+    }
+    /** The block the entity stands in. */
+    public BlockPos(net.minecraft.entity.Entity entity) {
+        this(entity.posX, entity.posY, entity.posZ);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in of the game engine: an entry with a weight, for weighted random picks.
+// Stand-in of the game engine: an entry of a weighted random choice.
 package net.minecraft.util;
 
 public class WeightedRandomItem {

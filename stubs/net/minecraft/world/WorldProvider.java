@@ -1,7 +1,18 @@
-// Stand-in of the game engine: the dimension a world belongs to.
+// Stand-in of the game engine: dimension settings of a world.
 package net.minecraft.world;
 
-public class WorldProvider {
+public abstract class WorldProvider {
+    protected boolean hasNoSky;
+
+    public boolean hasNoSky() {
+        return hasNoSky;
+    }
+
+    public abstract String getDimensionName();
+
+    public abstract String getInternalNameSuffix();
+
+    /** Whether players respawn in this dimension; the server keeps its chunks while they do. */
     public boolean canRespawnHere() {
         return true;
     }

@@ -44,7 +44,6 @@ public class WorldServer extends World {
     public void removePlayer(ServerPlayer player) {
         playerManager.removePlayer(player);
         loadedEntityList.remove(player);
-        playerEntities.remove(player);
     }
 
     @Override

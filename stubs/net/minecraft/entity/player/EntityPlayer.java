@@ -2,16 +2,25 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.inventory.Container;
+import net.minecraft.item.ItemStack;
 import net.minecraft.stats.StatBase;
-import net.minecraft.tracking.ScrollingNodeMap;
 import net.minecraft.world.World;
 
 public class EntityPlayer extends EntityLivingBase {
+    public final InventoryPlayer inventory = new InventoryPlayer();
+    public Container openContainer;
+    public final PlayerCapabilities capabilities = new PlayerCapabilities();
     /** The player's statistics: counts per stat, achievements gated by their parent. */
-    public final ScrollingNodeMap statFile = new ScrollingNodeMap();
+    public final net.minecraft.tracking.ScrollingNodeMap statFile = new net.minecraft.tracking.ScrollingNodeMap();
 
     public EntityPlayer(World world) {
         super(world);
+    }
+
+    @Override
+    public ItemStack getHeldItem() {
+        return inventory.getCurrentItem();
     }
 
     public void triggerAchievement(StatBase stat) {
@@ -28,6 +37,13 @@ public class EntityPlayer extends EntityLivingBase {
         return statFile.getCount(stat);
     }
 
+    public boolean isSpectator() {
+        return false;
+    }
+
+    /** The sign whose editor is open. */
+    public net.minecraft.tileentity.TileEntitySign editedSign;
+
     public void addStat(StatBase stat) {
         addStat(stat, 1);
     }
@@ -36,11 +52,7 @@ public class EntityPlayer extends EntityLivingBase {
         addStat(stat, 1);
     }
 
-    public final PlayerCapabilities capabilities = new PlayerCapabilities();
-    /** The sign whose editor is open. */
-    public net.minecraft.tileentity.TileEntitySign editedSign;
-
-    public boolean canPlayerEdit(net.minecraft.util.BlockPos pos, net.minecraft.util.EnumFacing side, net.minecraft.item.ItemStack stack) {
+    public boolean canPlayerEdit(net.minecraft.util.BlockPos pos, net.minecraft.util.EnumFacing side, ItemStack stack) {
         return capabilities.allowEdit;
     }
 

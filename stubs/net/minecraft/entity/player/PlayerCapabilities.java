@@ -4,4 +4,5 @@ package net.minecraft.entity.player;
 public class PlayerCapabilities {
     public boolean isCreativeMode;
     public boolean allowEdit = true;
+    public boolean disableDamage;
 }

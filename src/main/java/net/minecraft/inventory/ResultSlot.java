@@ -15,7 +15,7 @@ import net.minecraft.stats.Stats;
 
 public class ResultSlot extends Slot {
 
-    private final Container previousContainer;
+    private final InventoryMerchant previousContainer;
     private EntityPlayer player;
     /**
      * Items taken since the last report to onCraftedBy.
@@ -23,7 +23,7 @@ public class ResultSlot extends Slot {
     private int amountCrafted;
     private final RecipeHolder recipeHolder;
 
-    public ResultSlot(EntityPlayer player, RecipeHolder recipeHolder, Container container, int i, int j, int k) {
+    public ResultSlot(EntityPlayer player, RecipeHolder recipeHolder, InventoryMerchant container, int i, int j, int k) {
         super(container, i, j, k);
         this.player = player;
         this.recipeHolder = recipeHolder;

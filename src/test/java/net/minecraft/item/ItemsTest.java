@@ -12,7 +12,7 @@ import net.minecraft.entity.EntityEnderEye;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
-import net.minecraft.inventory.Container;
+import net.minecraft.inventory.InventoryMerchant;
 import net.minecraft.inventory.CraftingInventory;
 import net.minecraft.inventory.ResultSlot;
 import net.minecraft.item.crafting.CraftingManager;
@@ -64,7 +64,7 @@ class ItemsTest {
         world.setBlockState(water, Blocks.water.getDefaultState().withProperty(BlockLiquid.LEVEL, 2));
         pads.useItemRightClick(world, player);
         assertTrue(world.isAirBlock(water.up()), "flowing water takes no pad");
-        assertEquals(0x208030, Items.waterlily.getColorFromItemStack(pads, 0));
+        assertEquals(Blocks.LILY_PAD.getRenderColor(Blocks.LILY_PAD.getStateFromMeta(0)), Items.waterlily.getColorFromItemStack(pads, 0));
 
         // a ring of twelve frames around x 0..2, z 0..2 facing inwards, all but one with an eye
         BlockPos base = new BlockPos(0, 80, 0);
@@ -89,7 +89,7 @@ class ItemsTest {
         eyes.useItemRightClick(world, player);
         assertEquals(0, eyes.stackSize);
         EntityEnderEye eye = (EntityEnderEye) world.loadedEntityList.get(0);
-        assertEquals(new BlockPos(300, 30, 100), eye.getTarget());
+        assertEquals(new BlockPos(300, 30, 100), eye.getTargetPos());
         assertEquals(1, player.getStat(Stats.itemUseStats[Item.getIdFromItem(Items.ender_eye)]));
     }
 
@@ -132,7 +132,7 @@ class ItemsTest {
         assertNull(CraftingManager.getInstance().findMatchingRecipe(grid, world), "copies of copies are not copied");
 
         Recipe trade = new Recipe(new ItemStack(Items.book, 2), new ItemStack(Items.saddle, 1), new ItemStack(Items.iron_sword));
-        Container container = new Container(() -> List.of(trade));
+        InventoryMerchant container = new InventoryMerchant(() -> List.of(trade));
         ResultSlot slot = new ResultSlot(player, () -> List.of(trade), container, 2, 0, 0);
         assertFalse(slot.isItemValid(new ItemStack(Items.book)));
         container.setItem(1, new ItemStack(Items.book, 5));
