@@ -323,4 +323,9 @@ public class Entity {
     public java.util.UUID getUniqueID() {
         return entityUniqueID;
     }
+
+    /** Rides the given entity (null gets off). */
+    public void setRidingEntity(Entity entity) {
+        mountEntity(entity);
+    }
 }

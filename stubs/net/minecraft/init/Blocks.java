@@ -136,6 +136,15 @@ public class Blocks {
         }
     });
     public static final Block gravel = register("gravel", new Block(Material.SAND));
+    public static final Block STANDING_SIGN = register("standing_sign", new net.minecraft.block.BlockStandingSign());
+    public static final Block WALL_SIGN = register("wall_sign", new net.minecraft.block.BlockWallSign());
+    public static final Block end_portal_frame = register("end_portal_frame", new net.minecraft.block.BlockEndPortalFrame());
+    public static final Block end_portal = register("end_portal", new Block(Material.PORTAL) {
+        @Override
+        public boolean isOpaqueCube() {
+            return false;
+        }
+    });
     public static final Block bbc = new Block(Material.AIR);
     public static final Block bdA = new Block(Material.ROCK);
     public static final Block bdB = new Block(Material.ROCK);

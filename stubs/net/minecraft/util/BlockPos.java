@@ -161,6 +161,9 @@ public class BlockPos implements Comparable<BlockPos>, net.minecraft.key.ValueKe
         return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}";
     }
 
+    public BlockPos offsetBy(EnumFacing facing, int n) {
+        return offset(facing, n);
+    }
     /** The block the entity stands in. */
     public BlockPos(net.minecraft.entity.Entity entity) {
         this(entity.posX, entity.posY, entity.posZ);

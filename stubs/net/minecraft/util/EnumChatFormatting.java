@@ -2,6 +2,8 @@
 package net.minecraft.util;
 
 public enum EnumChatFormatting {
+    DARK_PURPLE(5),
+    GREEN(10),
     BLUE(9),
     RED(12),
     RESET(-1);

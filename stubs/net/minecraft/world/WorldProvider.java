@@ -15,4 +15,9 @@ public abstract class WorldProvider {
     public boolean VY() {
         return hasNoSky();
     }
+
+    /** Whether players respawn in this dimension; the server keeps its chunks while they do. */
+    public boolean canRespawnHere() {
+        return true;
+    }
 }

@@ -3,6 +3,7 @@ package net.minecraft.entity.player;
 
 public class PlayerCapabilities {
     public boolean isCreativeMode;
+    public boolean allowEdit = true;
     public boolean disableDamage;
 
     public boolean isFlying;

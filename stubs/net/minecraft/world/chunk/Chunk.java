@@ -159,4 +159,24 @@ public class Chunk {
     public boolean canSave(int x, int z) {
         return true;
     }
+
+    private boolean populated;
+    private long inhabitedTime;
+
+    public boolean isPopulated() {
+        return populated;
+    }
+
+    public void setPopulated(boolean populated) {
+        this.populated = populated;
+    }
+
+    /** Ticks that players spent near this chunk. */
+    public long getInhabitedTime() {
+        return inhabitedTime;
+    }
+
+    public void setInhabitedTime(long time) {
+        this.inhabitedTime = time;
+    }
 }
