@@ -167,7 +167,7 @@ public class BufferBuilder
      * Copies exactly the written ints, then restores limit and position so building can continue
      * after the snapshot.
      */
-    public BufferBuilderState getState() {
+    public net.minecraft.client.scrolling.ScrollingBuffer getState() {
         this.intBuffer.rewind();
         final int intCount = this.getIntCount();
         this.intBuffer.limit(intCount);
@@ -181,7 +181,7 @@ public class BufferBuilder
             sprites = new TextureAtlasSprite[quadCount];
             System.arraycopy(this.quads, 0, sprites, 0, quadCount);
         }
-        return new BufferBuilderState(this, rawData, new VertexFormat(this.vertexFormat), sprites);
+        return new net.minecraft.client.scrolling.ScrollingBuffer(this, rawData, new VertexFormat(this.vertexFormat), sprites);
     }
     
     public int getIntCount() {
@@ -215,13 +215,13 @@ public class BufferBuilder
      * clear puts the position at 0, so the capacity check counts from the buffer start. The format
      * is set before getQuadCapacity, which divides by its size.
      */
-    public void restoreState(final BufferBuilderState state) {
+    public void restoreState(final net.minecraft.client.scrolling.ScrollingBuffer state) {
         this.intBuffer.clear();
-        this.ensureCapacity(state.getRawBuffer().length);
-        this.intBuffer.put(state.getRawBuffer());
-        this.vertexCount = state.getVertexCount();
-        this.vertexFormat = new VertexFormat(state.getVertexFormat());
-        if (state.sprites != null) {
+        this.ensureCapacity(state.getData().length);
+        this.intBuffer.put(state.getData());
+        this.vertexCount = state.getCount();
+        this.vertexFormat = new VertexFormat(state.getLayout());
+        if (state.entries != null) {
             // Reuses the parked sprite array when it is large enough.
             if (this.quads == null) {
                 this.quads = this.spareQuads;
@@ -229,7 +229,7 @@ public class BufferBuilder
             if (this.quads == null || this.quads.length < this.getQuadCapacity()) {
                 this.quads = new TextureAtlasSprite[this.getQuadCapacity()];
             }
-            final TextureAtlasSprite[] stateSprites = state.sprites;
+            final TextureAtlasSprite[] stateSprites = state.entries;
             System.arraycopy(stateSprites, 0, this.quads, 0, stateSprites.length);
         }
         else {
@@ -285,7 +285,7 @@ public class BufferBuilder
         }
     }
     
-    public BufferBuilder texCoord(double u, double v) {
+    public BufferBuilder tex(double u, double v) {
         if (this.sprite != null && this.quads != null) {
             u = this.sprite.toSingleU((float)u);
             v = this.sprite.toSingleV((float)v);
@@ -528,10 +528,13 @@ public class BufferBuilder
         }
     }
     
-    public void nextVertex() {
+    public void endVertex() {
         // Room is ensured for the next vertex right after this one is counted, so the absolute
         // writes in pos, color and the others never pass the end.
         ++this.vertexCount;
+        // The streamed writes are absolute and never move the int position, which ensureCapacity
+        // measures from; it is moved past the written vertices so the buffer grows in time.
+        this.intBuffer.position(this.getIntCount());
         this.ensureCapacity(this.vertexFormat.getIntegerSize());
         this.elementIndex = 0;
         this.currentElement = this.vertexFormat.getElement(this.elementIndex);
@@ -603,7 +606,7 @@ public class BufferBuilder
         }
     }
     
-    public BufferBuilder vertex(final float x, final float y, final float z) {
+    public BufferBuilder normal(final float x, final float y, final float z) {
         final int offset = this.vertexCount * this.vertexFormat.getNextOffset() + this.vertexFormat.getOffset(this.elementIndex);
         switch (BufferBuilderSwitchMap.TYPE_ORDINALS[this.currentElement.getType().ordinal()]) {
             case 1: {
@@ -640,7 +643,7 @@ public class BufferBuilder
         return this;
     }
     
-    public void setOffset(final double x, final double y, final double z) {
+    public void setTranslation(final double x, final double y, final double z) {
         this.offsetX = x;
         this.offsetY = y;
         this.offsetZ = z;

@@ -1,17 +1,19 @@
 package net.minecraft.client.scrolling;
 
-import net.minecraft.client.scrolling.ScrollingConfig.ScrollingLayout;
+import net.minecraft.client.renderer.BufferBuilder;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.client.renderer.vertex.VertexFormat;
 
 public class ScrollingBuffer {
 
     private final int[] data;
-    private final ScrollingLayout layout;
+    private final VertexFormat layout;
     private static final String CLASS_ID = "CL_00002568";
 
-    net.minecraft.client.scrolling.ScrollingPanel.Entry[] entries;
-    final ScrollingState state;
+    public TextureAtlasSprite[] entries;
+    final BufferBuilder state;
 
-    public ScrollingBuffer(ScrollingState state, int[] data, ScrollingLayout layout, net.minecraft.client.scrolling.ScrollingPanel.Entry[] entries) {
+    public ScrollingBuffer(BufferBuilder state, int[] data, VertexFormat layout, TextureAtlasSprite[] entries) {
         this.state = state;
         this.data = data;
         this.layout = layout;
@@ -21,7 +23,7 @@ public class ScrollingBuffer {
     /**
      * Leaves entries null, so code reading entries must handle buffers built this way.
      */
-    public ScrollingBuffer(ScrollingState state, int[] data, ScrollingLayout layout) {
+    public ScrollingBuffer(BufferBuilder state, int[] data, VertexFormat layout) {
         this.state = state;
         this.data = data;
         this.layout = layout;
@@ -35,10 +37,10 @@ public class ScrollingBuffer {
     public int getCount() {
         // Integer division drops a trailing partial entry, e.g. 10 ints with stride 4 give 2; a
         // zero stride throws ArithmeticException.
-        return data.length / layout.getStride();
+        return data.length / layout.getIntegerSize();
     }
 
-    public ScrollingLayout getLayout() {
+    public VertexFormat getLayout() {
         return layout;
     }
 }

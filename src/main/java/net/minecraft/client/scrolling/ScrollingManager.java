@@ -2,7 +2,7 @@ package net.minecraft.client.scrolling;
 
 public class ScrollingManager {
 
-    private ScrollingState state;
+    private net.minecraft.client.renderer.BufferBuilder state;
     private ScrollingHandler handler = new ScrollingHandler();
 
 
@@ -13,7 +13,7 @@ public class ScrollingManager {
     }
 
     public ScrollingManager(int scrolling) {
-        state = new ScrollingState(scrolling);
+        state = new net.minecraft.client.renderer.BufferBuilder(scrolling);
     }
 
     /**
@@ -21,11 +21,11 @@ public class ScrollingManager {
      * update's tick.
      */
     public void update() {
-        state.tick();
+        state.finish();
         handler.handle(state);
     }
 
-    public ScrollingState getState() {
+    public net.minecraft.client.renderer.BufferBuilder getState() {
         return state;
     }
 

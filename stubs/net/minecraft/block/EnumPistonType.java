@@ -1,0 +1,6 @@
+// Stand-in of the game engine: piston kind.
+package net.minecraft.block;
+
+public enum EnumPistonType {
+    DEFAULT, STICKY
+}

@@ -1,0 +1,6 @@
+// Stand-in of the game engine: a listener told of a world's effects (the client's renderer).
+package net.minecraft.world;
+
+public interface IWorldAccess {
+    void spawnParticle(int particleId, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters);
+}
