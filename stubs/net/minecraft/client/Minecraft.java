@@ -1,6 +1,7 @@
 // Stand-in of the game engine: the game.
 package net.minecraft.client;
 
+import net.minecraft.client.renderer.BlockRendererDispatcher;
 import net.minecraft.client.renderer.texture.TextureMap;
 
 public class Minecraft {
@@ -15,4 +16,12 @@ public class Minecraft {
     }
 
     public TextureMap getTextureMapBlocks() { return textureMapBlocks; }
+
+    private final BlockRendererDispatcher blockRendererDispatcher = new BlockRendererDispatcher();
+    public int ambientOcclusion = 2;
+    public final net.minecraft.render.WorldRenderer renderGlobal = new net.minecraft.render.WorldRenderer();
+
+    public BlockRendererDispatcher getBlockRendererDispatcher() { return blockRendererDispatcher; }
+
+    public static boolean isAmbientOcclusionEnabled() { return getMinecraft().ambientOcclusion != 0; }
 }

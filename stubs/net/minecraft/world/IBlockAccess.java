@@ -6,4 +6,6 @@ import net.minecraft.util.BlockPos;
 
 public interface IBlockAccess {
     IBlockState getBlockState(BlockPos pos);
+
+    int getCombinedLight(BlockPos pos, int lightValue);
 }

@@ -2,5 +2,7 @@
 package net.minecraft.world;
 
 public interface IWorldAccess {
+    void markBlockForUpdate(net.minecraft.util.BlockPos pos);
+
     void spawnParticle(int particleId, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters);
 }

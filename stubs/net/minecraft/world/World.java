@@ -29,6 +29,9 @@ public class World implements IBlockAccess {
 
     public boolean setBlockState(BlockPos pos, IBlockState state) {
         states.put(pos, state);
+        for (IWorldAccess access : worldAccesses) {
+            access.markBlockForUpdate(pos);
+        }
         return true;
     }
 
@@ -57,6 +60,7 @@ public class World implements IBlockAccess {
     }
 
     /** Packed light: sky light in bits 20-23, block light (at least minBlockLight) in bits 4-7. */
+    @Override
     public int getCombinedLight(BlockPos pos, int minBlockLight) {
         return getLight(pos) << 20 | minBlockLight << 4;
     }

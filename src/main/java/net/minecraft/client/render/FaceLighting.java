@@ -1,9 +1,9 @@
 package net.minecraft.client.render;
 
 import java.util.BitSet;
-import net.minecraft.BlockAccess.Region;
-import net.minecraft.BlockPos.Cursor;
-import net.minecraft.BlockPos.Direction;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.Lighting.BrightnessCalc;
 
 /**
@@ -23,15 +23,15 @@ public class FaceLighting
     public FaceLighting() {
     }
 
-    public void calculate(final Region region, final BrightnessCalc brightnessCalc, final Cursor cursor, final Direction direction, final float[] shapeFactors, final BitSet set) {
+    public void calculate(final IBlockAccess region, final BrightnessCalc brightnessCalc, final BlockPos cursor, final EnumFacing direction, final float[] shapeFactors, final BitSet set) {
         // Bit 0 of the set moves every sample one block out along the face direction, including
         // the center light value below.
-        final Cursor origin = set.get(0) ? cursor.offset(direction) : cursor;
+        final BlockPos origin = set.get(0) ? cursor.offset(direction) : cursor;
         final FaceData face = FaceData.forDirection(direction);
-        final Cursor side0 = origin.offset(face.directions[0]);
-        final Cursor side1 = origin.offset(face.directions[1]);
-        final Cursor side2 = origin.offset(face.directions[2]);
-        final Cursor side3 = origin.offset(face.directions[3]);
+        final BlockPos side0 = origin.offset(face.directions[0]);
+        final BlockPos side1 = origin.offset(face.directions[1]);
+        final BlockPos side2 = origin.offset(face.directions[2]);
+        final BlockPos side3 = origin.offset(face.directions[3]);
         final int brightness0 = brightnessCalc.computeBrightness(region, side0);
         final int brightness1 = brightnessCalc.computeBrightness(region, side1);
         final int brightness2 = brightnessCalc.computeBrightness(region, side2);
@@ -47,11 +47,11 @@ public class FaceLighting
         // Diagonal corners are only sampled when one of the adjacent sides is open
         float corner02Light;
         int corner02Brightness;
-        // A diagonal is read only when one of its two adjoining side blocks has a full cube one
-        // step toward the face. Otherwise the diagonal reuses that corner's side-0 or side-1
-        // sample, which gives it extra weight in the average.
-        if (full2 || full0) {
-            final Cursor corner02 = side0.offset(face.directions[2]);
+        // A diagonal is read only when one of its two adjoining side blocks one step toward the
+        // face is not a full cube, so light is not read through two walls. Otherwise the diagonal
+        // reuses that corner's side-0 or side-1 sample, which gives it extra weight in the average.
+        if (!full2 || !full0) {
+            final BlockPos corner02 = side0.offset(face.directions[2]);
             corner02Light = LightMath.blend(region.getBlockState(corner02).getBlock().getLightValue());
             corner02Brightness = brightnessCalc.computeBrightness(region, corner02);
         }
@@ -61,8 +61,8 @@ public class FaceLighting
         }
         float corner03Light;
         int corner03Brightness;
-        if (full3 || full0) {
-            final Cursor corner03 = side0.offset(face.directions[3]);
+        if (!full3 || !full0) {
+            final BlockPos corner03 = side0.offset(face.directions[3]);
             corner03Light = LightMath.blend(region.getBlockState(corner03).getBlock().getLightValue());
             corner03Brightness = brightnessCalc.computeBrightness(region, corner03);
         }
@@ -72,8 +72,8 @@ public class FaceLighting
         }
         float corner12Light;
         int corner12Brightness;
-        if (full2 || full1) {
-            final Cursor corner12 = side1.offset(face.directions[2]);
+        if (!full2 || !full1) {
+            final BlockPos corner12 = side1.offset(face.directions[2]);
             corner12Light = LightMath.blend(region.getBlockState(corner12).getBlock().getLightValue());
             corner12Brightness = brightnessCalc.computeBrightness(region, corner12);
         }
@@ -83,8 +83,8 @@ public class FaceLighting
         }
         float corner13Light;
         int corner13Brightness;
-        if (full3 || full1) {
-            final Cursor corner13 = side1.offset(face.directions[3]);
+        if (!full3 || !full1) {
+            final BlockPos corner13 = side1.offset(face.directions[3]);
             corner13Light = LightMath.blend(region.getBlockState(corner13).getBlock().getLightValue());
             corner13Brightness = brightnessCalc.computeBrightness(region, corner13);
         }
@@ -94,8 +94,9 @@ public class FaceLighting
         }
         int centerBrightness = brightnessCalc.computeBrightness(region, cursor);
         // The center brightness is taken from the block in front of the face when bit 0 is set or
-        // that block is not transparent. Otherwise it comes from the cursor block itself.
-        if (set.get(0) || !region.getBlockState(cursor.offset(direction)).getBlock().isTransparent()) {
+        // that block is transparent, as light reaches the face through it. Otherwise it comes from
+        // the cursor block itself.
+        if (set.get(0) || region.getBlockState(cursor.offset(direction)).getBlock().isTransparent()) {
             centerBrightness = brightnessCalc.computeBrightness(region, cursor.offset(direction));
         }
         final float centerLight = LightMath.blend(set.get(0) ? region.getBlockState(origin).getBlock().getLightValue() : region.getBlockState(cursor).getBlock().getLightValue());

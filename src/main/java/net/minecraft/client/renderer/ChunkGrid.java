@@ -1,5 +1,7 @@
 package net.minecraft.client.renderer;
 
+import net.minecraft.world.World;
+
 public class ChunkGrid {
     protected final World world;
     protected final net.minecraft.render.WorldRenderer renderer;

@@ -1,0 +1,37 @@
+// Stand-in of the game engine: the world renderer. It keeps the project's ChunkGrid around the
+// viewer and, each frame, rebuilds dirty sections and hands entities, block entities and particles
+// to their renderers.
+package net.minecraft.render;
+
+import net.minecraft.client.renderer.ChunkGrid;
+import net.minecraft.client.renderer.chunk.RenderChunk;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.IWorldAccess;
+import net.minecraft.world.World;
+
+public class WorldRenderer implements IWorldAccess {
+    public int renderDistance = 2;
+    public World world;
+    public ChunkGrid chunkGrid;
+
+    public void setWorld(World world) {
+        this.world = world;
+        world.worldAccesses.add(this);
+        chunkGrid = new ChunkGrid(this, renderDistance, world, RenderChunk::new);
+    }
+
+    public void renderWorld(Entity viewer, float partialTicks) {
+        chunkGrid.updateChunkPositions(viewer.posX, viewer.posZ);
+        chunkGrid.updateChunks();
+    }
+
+    @Override
+    public void markBlockForUpdate(BlockPos pos) {
+        chunkGrid.markBlocksForUpdate(pos.getX() - 1, pos.getY() - 1, pos.getZ() - 1, pos.getX() + 1, pos.getY() + 1, pos.getZ() + 1);
+    }
+
+    @Override
+    public void spawnParticle(int particleId, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) {
+    }
+}
