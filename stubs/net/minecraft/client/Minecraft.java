@@ -1,27 +1,74 @@
-// Stand-in of the game engine: the game.
+// Stand-in of the game engine: the game singleton (data folder, settings, player, chat, ticks, key presses).
 package net.minecraft.client;
 
-import net.minecraft.client.renderer.BlockRendererDispatcher;
-import net.minecraft.client.renderer.texture.TextureMap;
+import java.io.File;
+
+import app.Client;
+import events.TickEvent;
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.GuiIngame;
+import net.minecraft.client.network.NetHandlerPlayClient;
+import net.minecraft.client.settings.GameSettings;
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.client.settings.KeyBinding;
 
 public class Minecraft {
-    private static Minecraft instance;
-    private final TextureMap textureMapBlocks = new TextureMap();
+    private static Minecraft theMinecraft;
+    public static File mcDataDir;
+    public final GameSettings gameSettings = new GameSettings();
+    public final GuiIngame ingameGUI = new GuiIngame();
+    public EntityPlayerSP thePlayer;
 
-    public static Minecraft getMinecraft() {
-        if (instance == null) {
-            instance = new Minecraft();
-        }
-        return instance;
+    public Minecraft(File gameDir) {
+        theMinecraft = this;
+        mcDataDir = gameDir;
     }
 
-    public TextureMap getTextureMapBlocks() { return textureMapBlocks; }
+    public static Minecraft getMinecraft() {
+        return theMinecraft;
+    }
 
-    private final BlockRendererDispatcher blockRendererDispatcher = new BlockRendererDispatcher();
+    /** Makes the player and starts the client modification, as the game does when it loads it. */
+    public void startGame() {
+        mcDataDir.mkdirs();
+        thePlayer = new EntityPlayerSP(new NetHandlerPlayClient(new NetHandlerPlayServer("Player")));
+        new Client().start();
+    }
+
+    /** One game tick: the client's tick, then the player's update; keys pressed before it are released after. */
+    public void runTick() {
+        Client.INSTANCE.post(new TickEvent());
+        thePlayer.onUpdate();
+        KeyBinding.unPressAllKeys();
+    }
+
+    public void dispatchKeypress(int keyCode) {
+        KeyBinding.setKeyBindState(keyCode, true);
+        Client.INSTANCE.onKey(keyCode);
+    }
+
+    public NetHandlerPlayClient getNetHandler() {
+        return thePlayer.sendQueue;
+    }
+
+    public void shutdown() {
+        Client.INSTANCE.shutdown();
+    }
+
+    private final net.minecraft.client.renderer.texture.TextureMap textureMapBlocks = new net.minecraft.client.renderer.texture.TextureMap();
+    private final net.minecraft.client.renderer.BlockRendererDispatcher blockRendererDispatcher = new net.minecraft.client.renderer.BlockRendererDispatcher();
     public int ambientOcclusion = 2;
     public final net.minecraft.render.WorldRenderer renderGlobal = new net.minecraft.render.WorldRenderer();
 
-    public BlockRendererDispatcher getBlockRendererDispatcher() { return blockRendererDispatcher; }
+    public net.minecraft.client.renderer.texture.TextureMap getTextureMapBlocks() {
+        return textureMapBlocks;
+    }
 
-    public static boolean isAmbientOcclusionEnabled() { return getMinecraft().ambientOcclusion != 0; }
+    public net.minecraft.client.renderer.BlockRendererDispatcher getBlockRendererDispatcher() {
+        return blockRendererDispatcher;
+    }
+
+    public static boolean isAmbientOcclusionEnabled() {
+        return getMinecraft().ambientOcclusion != 0;
+    }
 }

@@ -1,31 +1,40 @@
-// Stand-in of the game engine: a resource name, domain:path.
+// Stand-in of the game engine: a namespaced resource name ("domain:path").
 package net.minecraft.util;
 
 public class ResourceLocation {
-    private final String domain;
-    private final String path;
-
-    public ResourceLocation(String name) {
-        this(name.contains(":") ? name.substring(0, name.indexOf(':')) : "minecraft", name.substring(name.indexOf(':') + 1));
-    }
+    protected final String resourceDomain;
+    protected final String resourcePath;
 
     public ResourceLocation(String domain, String path) {
-        this.domain = domain.toLowerCase();
-        this.path = path;
+        this.resourceDomain = domain == null || domain.isEmpty() ? "minecraft" : domain.toLowerCase();
+        this.resourcePath = path;
     }
 
-    public String getResourceDomain() { return domain; }
+    public ResourceLocation(String location) {
+        this(location.indexOf(':') < 0 ? "minecraft" : location.substring(0, location.indexOf(':')),
+                location.substring(location.indexOf(':') + 1));
+    }
 
-    public String getResourcePath() { return path; }
+    public String getResourceDomain() {
+        return resourceDomain;
+    }
+
+    public String getResourcePath() {
+        return resourcePath;
+    }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ResourceLocation && toString().equals(o.toString());
+        return o instanceof ResourceLocation r && r.resourceDomain.equals(resourceDomain) && r.resourcePath.equals(resourcePath);
     }
 
     @Override
-    public int hashCode() { return toString().hashCode(); }
+    public int hashCode() {
+        return 31 * resourceDomain.hashCode() + resourcePath.hashCode();
+    }
 
     @Override
-    public String toString() { return domain + ":" + path; }
+    public String toString() {
+        return resourceDomain + ":" + resourcePath;
+    }
 }

@@ -37,4 +37,10 @@ public class ChunkCache implements IBlockAccess {
 
     @Override
     public int getCombinedLight(BlockPos pos, int lightValue) { return getValue(pos, lightValue); }
+
+    @Override
+    public TileEntity getTileEntity(BlockPos pos) { return getState(pos); }
+
+    @Override
+    public boolean isAirBlock(BlockPos pos) { return getBlockState(pos).getBlock().getMaterial() == net.minecraft.block.material.Material.AIR; }
 }

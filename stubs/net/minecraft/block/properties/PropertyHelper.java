@@ -1,11 +1,27 @@
-// Stand-in of the game engine: a named block-state property.
+// Stand-in of the game engine: the shared part of block-state properties.
 package net.minecraft.block.properties;
 
-public class PropertyHelper implements IProperty {
+public abstract class PropertyHelper implements IProperty {
+    private final Class valueClass;
     private final String name;
 
-    public PropertyHelper(String name) { this.name = name; }
+    protected PropertyHelper(String name, Class valueClass) {
+        this.valueClass = valueClass;
+        this.name = name;
+    }
 
     @Override
-    public String getName() { return name; }
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public Class getValueClass() {
+        return valueClass;
+    }
+
+    @Override
+    public String toString() {
+        return "property{name=" + name + ", values=" + getAllowedValues() + "}";
+    }
 }

@@ -19,8 +19,8 @@ public class LightMath {
     /** Shape factors of a full face: it reaches every side. */
     private static final float[] FULL_FACE = {1, 1, 1, 1, 1, 1, 0, 0, 0, 0, 0, 0};
 
-    /** An ambient-occlusion light value, kept within 0..1. */
-    public static float blend(float lightValue) { return Math.max(0.0F, Math.min(1.0F, lightValue)); }
+    /** A block's own light level (0..15) as a 0..1 factor. */
+    public static float blend(int lightValue) { return lightValue / 15.0F; }
 
     public boolean renderModel(IBlockAccess world, BakedModel model, IBlockState state, BlockPos pos, BufferBuilder buffer, boolean checkSides) {
         boolean drawn = false;

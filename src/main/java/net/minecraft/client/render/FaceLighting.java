@@ -40,10 +40,10 @@ public class FaceLighting
         final float light1 = LightMath.blend(region.getBlockState(side1).getBlock().getLightValue());
         final float light2 = LightMath.blend(region.getBlockState(side2).getBlock().getLightValue());
         final float light3 = LightMath.blend(region.getBlockState(side3).getBlock().getLightValue());
-        final boolean full0 = region.getBlockState(side0.offset(direction)).getBlock().isFullCube();
-        final boolean full1 = region.getBlockState(side1.offset(direction)).getBlock().isFullCube();
-        final boolean full2 = region.getBlockState(side2.offset(direction)).getBlock().isFullCube();
-        final boolean full3 = region.getBlockState(side3.offset(direction)).getBlock().isFullCube();
+        final boolean full0 = region.getBlockState(side0.offset(direction)).getBlock().isFullBlock();
+        final boolean full1 = region.getBlockState(side1.offset(direction)).getBlock().isFullBlock();
+        final boolean full2 = region.getBlockState(side2.offset(direction)).getBlock().isFullBlock();
+        final boolean full3 = region.getBlockState(side3.offset(direction)).getBlock().isFullBlock();
         // Diagonal corners are only sampled when one of the adjacent sides is open
         float corner02Light;
         int corner02Brightness;

@@ -15,7 +15,7 @@ import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.client.renderer.vertex.ElementUsage;
 import net.minecraft.client.renderer.vertex.VertexFormat;
 import net.minecraft.client.renderer.vertex.VertexFormatElement;
-import net.minecraft.util.BlockLayer;
+import net.minecraft.util.EnumWorldBlockLayer;
 import net.minecraft.util.MathHelper;
 
 import org.apache.logging.log4j.LogManager;
@@ -40,7 +40,7 @@ public class BufferBuilder
     private VertexFormat vertexFormat;
     private boolean building;
     private static final String classId = "CL_00000942";
-    private BlockLayer layer = null;
+    private EnumWorldBlockLayer layer = null;
     private boolean[] seen = new boolean[256];
     private TextureAtlasSprite[] quads = null;
     private TextureAtlasSprite[] spareQuads = null;
@@ -743,7 +743,7 @@ public class BufferBuilder
                             // one offsets the loop increment so scanning resumes exactly there.
                             quad = this.drawSpriteRun(quadSprite, quad) - 1;
                             ++drawCount;
-                            if (this.layer != BlockLayer.TRANSLUCENT) {
+                            if (this.layer != EnumWorldBlockLayer.TRANSLUCENT) {
                                 this.seen[spriteIndex] = true;
                             }
                         }
@@ -778,7 +778,7 @@ public class BufferBuilder
                 this.drawRange(runStart, index);
                 // In the translucent layer only the first run is drawn, so quads behind it keep
                 // their order.
-                if (this.layer == BlockLayer.TRANSLUCENT) {
+                if (this.layer == EnumWorldBlockLayer.TRANSLUCENT) {
                     return index;
                 }
                 runStart = -1;
@@ -808,7 +808,7 @@ public class BufferBuilder
     /**
      * A null layer turns sprite tracking off and parks the array for reuse.
      */
-    public void setLayer(final BlockLayer layer) {
+    public void setLayer(final EnumWorldBlockLayer layer) {
         this.layer = layer;
         if (layer == null) {
             if (this.quads != null) {

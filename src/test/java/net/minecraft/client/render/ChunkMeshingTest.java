@@ -6,8 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
 import java.util.BitSet;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.RegionCache;
 import net.minecraft.client.renderer.chunk.RenderChunk;
@@ -17,10 +20,18 @@ import net.minecraft.render.WorldRenderer;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class ChunkMeshingTest {
     private final World world = new World();
+
+    @BeforeAll
+    static void game() {
+        if (Minecraft.getMinecraft() == null) {
+            new Minecraft(new File("target/run"));
+        }
+    }
 
     private void stone(int x, int y, int z) {
         world.setBlockState(new BlockPos(x, y, z), Blocks.stone.getDefaultState());
@@ -68,8 +79,9 @@ class ChunkMeshingTest {
         // the centre comes from the open block in front, 240 sky light
         assertArrayEquals(new int[] {240 << 16, 240 << 16, 240 << 16, 240 << 16}, lighting.vertexBrightness);
         flags.set(0);
-        stone(1, 63, -1); // a diagonal beside open sides darkens its corner
+        // a glowing diagonal beside open sides lights its corner
+        world.setBlockState(new BlockPos(1, 63, -1), new Block(Material.ROCK).setLightLevel(1.0F).getDefaultState());
         lighting.calculate(world, (r, p) -> r.getCombinedLight(p, 0), new BlockPos(0, 64, 0), EnumFacing.EAST, new float[12], flags);
-        assertArrayEquals(new float[] {1.0F, 0.8F, 1.0F, 1.0F}, lighting.vertexColors, 1e-6F);
+        assertArrayEquals(new float[] {0.0F, 0.25F, 0.0F, 0.0F}, lighting.vertexColors, 1e-6F);
     }
 }
