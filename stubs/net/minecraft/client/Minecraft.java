@@ -71,4 +71,29 @@ public class Minecraft {
     public static boolean isAmbientOcclusionEnabled() {
         return getMinecraft().ambientOcclusion != 0;
     }
+    private net.minecraft.client.renderer.texture.TextureManager textureManager;
+    private net.minecraft.client.renderer.entity.RenderManager renderManager;
+    private net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher tileEntityRendererDispatcher;
+    public net.minecraft.client.resources.ResourceManager resourceManager = new net.minecraft.client.resources.ClasspathResourceManager();
+
+    public net.minecraft.client.renderer.texture.TextureManager getTextureManager() {
+        if (textureManager == null) {
+            textureManager = new net.minecraft.client.renderer.texture.TextureManager(resourceManager);
+        }
+        return textureManager;
+    }
+
+    public net.minecraft.client.renderer.entity.RenderManager getRenderManager() {
+        if (renderManager == null) {
+            renderManager = new net.minecraft.client.renderer.entity.RenderManager(getTextureManager());
+        }
+        return renderManager;
+    }
+
+    public net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher getTileEntityRendererDispatcher() {
+        if (tileEntityRendererDispatcher == null) {
+            tileEntityRendererDispatcher = new net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher(getTextureManager());
+        }
+        return tileEntityRendererDispatcher;
+    }
 }

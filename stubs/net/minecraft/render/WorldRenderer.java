@@ -3,9 +3,12 @@
 // to their renderers.
 package net.minecraft.render;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.ChunkGrid;
+import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.chunk.RenderChunk;
 import net.minecraft.entity.Entity;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.IWorldAccess;
 import net.minecraft.world.World;
@@ -24,6 +27,17 @@ public class WorldRenderer implements IWorldAccess {
     public void renderWorld(Entity viewer, float partialTicks) {
         chunkGrid.updateChunkPositions(viewer.posX, viewer.posZ);
         chunkGrid.updateChunks();
+        Minecraft mc = Minecraft.getMinecraft();
+        RenderManager renderManager = mc.getRenderManager();
+        renderManager.cacheActiveRenderInfo(viewer, partialTicks);
+        for (Entity entity : world.loadedEntityList) {
+            if (entity != viewer) {
+                renderManager.renderEntityStatic(entity, partialTicks);
+            }
+        }
+        for (TileEntity tileEntity : world.getLoadedTileEntities()) {
+            mc.getTileEntityRendererDispatcher().renderTileEntity(tileEntity, renderManager.renderPosX, renderManager.renderPosY, renderManager.renderPosZ, partialTicks);
+        }
     }
 
     @Override

@@ -22,6 +22,13 @@ public class BakedModel {
         return model;
     }
 
+    /** The cube with one face left open, as where a piston head covers its base. */
+    public static BakedModel cubeWithout(EnumFacing open) {
+        BakedModel model = cube();
+        model.faceQuads.remove(open);
+        return model;
+    }
+
     public List<EnumFacing> getQuads() { return generalQuads; }
 
     public List<EnumFacing> getFaceQuads(EnumFacing facing) {

@@ -7,7 +7,7 @@ package net.minecraft.client.model;
 
 import net.minecraft.util.Vec3;
 import net.minecraft.client.renderer.Tessellator;
-import net.minecraft.client.renderer.WorldRenderer;
+import net.minecraft.client.renderer.BufferBuilder;
 
 public class TexturedQuad
 {
@@ -51,7 +51,7 @@ public class TexturedQuad
         this.vertices = avertex;
     }
 
-    public void draw(WorldRenderer worldRenderer, float scale)
+    public void draw(BufferBuilder worldRenderer, float scale)
     {
         // face normal from the cross product of two edges
         Vec3 firstEdge = this.vertices[1].position.subtract(this.vertices[0].position);

@@ -5,13 +5,13 @@ import net.minecraft.block.BlockPistonBase;
 import net.minecraft.block.BlockPistonExtension;
 import net.minecraft.block.EnumPistonType;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.state.BlockState;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.BlockRendererDispatcher;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.RenderHelper;
 import net.minecraft.client.renderer.Tessellator;
-import net.minecraft.client.renderer.WorldRenderer;
+import net.minecraft.client.renderer.BufferBuilder;
 import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import net.minecraft.init.Blocks;
@@ -28,13 +28,13 @@ public class EntityRenderLayer extends TileEntitySpecialRenderer {
     public void renderPistonAt(TileEntityPiston piston, double renderRowIndex,
             double y, double z, float tick, int scrolling) {
         BlockPos pos = piston.getPos();
-        BlockState state = piston.getPistonState();
+        IBlockState state = piston.getPistonState();
         Block block = state.getBlock();
         // Air and fully moved blocks (progress 1.0) are skipped; nothing else in this method
         // restores the GL state it changes.
         if (block.getMaterial() != Material.AIR && piston.getProgress(tick) < 1.0F) {
             Tessellator tessellator = Tessellator.getInstance();
-            WorldRenderer buffer = tessellator.getWorldRenderer();
+            BufferBuilder buffer = tessellator.getWorldRenderer();
             bindTexture(TextureMap.LOCATION_BLOCKS_TEXTURE);
             RenderHelper.disableStandardItemLighting();
             // Standard alpha blending: GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA.
@@ -57,14 +57,14 @@ public class EntityRenderLayer extends TileEntitySpecialRenderer {
             World world = getWorld();
             // A head under half progress uses the short model.
             if (block == Blocks.PISTON_HEAD && piston.getProgress(tick) < 0.5F) {
-                BlockState headState = state.withProperty(BlockPistonExtension.SHORT, true);
+                IBlockState headState = state.withProperty(BlockPistonExtension.SHORT, true);
                 blockRenderer.getBlockModelRenderer().renderModel(world,
                         blockRenderer.getModelForState(headState, world, pos), headState, pos, buffer, true);
             } else if (piston.shouldPistonHeadBeRendered() && !piston.isExtending()) {
                 EnumPistonType pistonType = block == Blocks.STICKY_PISTON
                         ? EnumPistonType.STICKY
                         : EnumPistonType.DEFAULT;
-                BlockState headState = Blocks.PISTON_HEAD.getDefaultState()
+                IBlockState headState = Blocks.PISTON_HEAD.getDefaultState()
                         .withProperty(BlockPistonExtension.TYPE, pistonType)
                         .withProperty(BlockPistonExtension.FACING,
                                 (EnumFacing) state.getValue(BlockPistonBase.FACING))
@@ -72,10 +72,10 @@ public class EntityRenderLayer extends TileEntitySpecialRenderer {
                 blockRenderer.getBlockModelRenderer().renderModel(world,
                         blockRenderer.getModelForState(headState, world, pos), headState, pos, buffer, true);
                 // The base is drawn without the tick offset so it stays still while the head
-                // moves.
+                // moves, and extended, as the head covers its front.
                 buffer.setTranslation((float) renderRowIndex - pos.getX(), (float) y - pos.getY(),
                         (float) z - pos.getZ());
-                state.withProperty(BlockPistonBase.EXTENDED, true);
+                state = state.withProperty(BlockPistonBase.EXTENDED, true);
                 blockRenderer.getBlockModelRenderer().renderModel(world,
                         blockRenderer.getModelForState(state, world, pos), state, pos, buffer, true);
             } else {

@@ -1,0 +1,42 @@
+// Stand-in of the game engine: loads textures by location, once, and binds them.
+package net.minecraft.client.renderer.texture;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.client.resources.ResourceManager;
+import net.minecraft.util.ResourceLocation;
+
+import org.apache.logging.log4j.LogManager;
+
+public class TextureManager {
+    private final Map<ResourceLocation, AbstractTexture> textures = new HashMap<>();
+    private final ResourceManager resourceManager;
+
+    public TextureManager(ResourceManager resourceManager) { this.resourceManager = resourceManager; }
+
+    public void bindTexture(ResourceLocation location) {
+        AbstractTexture texture = textures.get(location);
+        if (texture == null) {
+            texture = new SimpleTexture(location);
+            loadTexture(location, texture);
+        }
+        GlStateManager.bindTexture(texture.getGlTextureId());
+    }
+
+    public boolean loadTexture(ResourceLocation location, AbstractTexture texture) {
+        boolean loaded = true;
+        try {
+            texture.loadTexture(resourceManager);
+        } catch (IOException e) {
+            LogManager.getLogger().warn("Failed to load texture: " + location + ": " + e);
+            loaded = false;
+        }
+        textures.put(location, texture);
+        return loaded;
+    }
+
+    public AbstractTexture getTexture(ResourceLocation location) { return textures.get(location); }
+}
