@@ -39,6 +39,7 @@ public class Minecraft {
     public void runTick() {
         Client.INSTANCE.post(new TickEvent());
         thePlayer.onUpdate();
+        getEffectRenderer().updateEffects();
         KeyBinding.unPressAllKeys();
     }
 
@@ -95,5 +96,13 @@ public class Minecraft {
             tileEntityRendererDispatcher = new net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher(getTextureManager());
         }
         return tileEntityRendererDispatcher;
+    }
+    private net.minecraft.client.particle.ParticleManager effectRenderer;
+
+    public net.minecraft.client.particle.ParticleManager getEffectRenderer() {
+        if (effectRenderer == null) {
+            effectRenderer = new net.minecraft.client.particle.ParticleManager(getTextureManager());
+        }
+        return effectRenderer;
     }
 }

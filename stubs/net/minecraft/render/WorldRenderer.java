@@ -22,6 +22,7 @@ public class WorldRenderer implements IWorldAccess {
         this.world = world;
         world.worldAccesses.add(this);
         chunkGrid = new ChunkGrid(this, renderDistance, world, RenderChunk::new);
+        Minecraft.getMinecraft().getEffectRenderer().clearEffects(world);
     }
 
     public void renderWorld(Entity viewer, float partialTicks) {
@@ -38,6 +39,7 @@ public class WorldRenderer implements IWorldAccess {
         for (TileEntity tileEntity : world.getLoadedTileEntities()) {
             mc.getTileEntityRendererDispatcher().renderTileEntity(tileEntity, renderManager.renderPosX, renderManager.renderPosY, renderManager.renderPosZ, partialTicks);
         }
+        mc.getEffectRenderer().renderParticles(viewer, partialTicks);
     }
 
     @Override
@@ -47,5 +49,6 @@ public class WorldRenderer implements IWorldAccess {
 
     @Override
     public void spawnParticle(int particleId, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) {
+        Minecraft.getMinecraft().getEffectRenderer().spawnEffectParticle(particleId, x, y, z, xSpeed, ySpeed, zSpeed, parameters);
     }
 }

@@ -60,4 +60,7 @@ public class RenderManager {
         render.doRender(entity, x, y, z, yaw, partialTicks);
         return true;
     }
+    public void draw(Entity entity, float x, float y, float z, float yaw, float partialTicks) {
+        renderEntityWithPosYaw(entity, x, y, z, yaw, partialTicks);
+    }
 }

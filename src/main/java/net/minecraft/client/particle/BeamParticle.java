@@ -5,13 +5,13 @@
  */
 package net.minecraft.client.particle;
 
-import net.minecraft.client.Client;
-import net.minecraft.client.render.GlHelper;
-import net.minecraft.client.render.GlState;
-import net.minecraft.client.render.Tessellator;
-import net.minecraft.client.render.entity.EntityRenderManager;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.OpenGlHelper;
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Vec3;
-import net.minecraft.world.Level;
+import net.minecraft.world.World;
 
 /**
  * Particle that draws the start entity moving towards the end entity over a few ticks.
@@ -31,10 +31,10 @@ public class BeamParticle extends Particle {
      */
     private float spread;
 
-    private EntityRenderManager renderer = Client.getInstance()
+    private RenderManager renderer = Minecraft.getMinecraft()
             .getRenderManager();
 
-    public BeamParticle(Level level, Vec3 source, Vec3 dest, float arc) {
+    public BeamParticle(World level, Vec3 source, Vec3 dest, float arc) {
         super(level, source.x, source.y, source.z, source.vx, source.vy, source.vz);
 
         start = source;
@@ -65,8 +65,8 @@ public class BeamParticle extends Particle {
         // Brightness packs one lightmap coordinate in the low 16 bits and the other above them.
         int lightX = light % 65536;
         int lightY = light / 65536;
-        GlHelper.setLightmapCoords(GlHelper.lightmapTextureUnit, lightX / 1f, lightY / 1f);
-        GlState.color(1f, 1f, 1f, 1f);
+        OpenGlHelper.setLightmapCoords(OpenGlHelper.lightmapTextureUnit, lightX / 1f, lightY / 1f);
+        GlStateManager.color(1f, 1f, 1f, 1f);
 
         double dx = x - viewX;
         double dy = y - viewY;

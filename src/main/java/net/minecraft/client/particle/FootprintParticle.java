@@ -33,7 +33,7 @@ public class FootprintParticle
     }
 
     @Override
-    public void renderParticle(net.minecraft.client.renderer.WorldRenderer worldRenderer,
+    public void renderParticle(net.minecraft.client.renderer.BufferBuilder worldRenderer,
             Entity entity,
             float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ) {
         // Fraction of the lifetime elapsed, from 0 at spawn to 1 at maxAge.

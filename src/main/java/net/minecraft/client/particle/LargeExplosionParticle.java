@@ -17,7 +17,7 @@ public class LargeExplosionParticle extends net.minecraft.client.particle.Partic
 
    // The emitter itself draws nothing; it only spawns other particles.
    @Override
-   public void render(net.minecraft.client.renderer.WorldRenderer renderer, Entity entity, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ) {
+   public void render(net.minecraft.client.renderer.BufferBuilder renderer, Entity entity, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ) {
    }
 
    @Override
