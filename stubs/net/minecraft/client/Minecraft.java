@@ -105,4 +105,10 @@ public class Minecraft {
         }
         return effectRenderer;
     }
+
+    public java.net.Proxy proxy = java.net.Proxy.NO_PROXY;
+
+    public java.net.Proxy getProxy() {
+        return proxy;
+    }
 }

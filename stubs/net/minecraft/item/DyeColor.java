@@ -54,4 +54,8 @@ public enum DyeColor implements Named {
     public static DyeColor byDyeDamage(int damage) {
         return values()[15 - Math.floorMod(damage, 16)];
     }
+
+    public net.minecraft.color.palette.PaletteColor getPaletteColor() {
+        return new net.minecraft.color.palette.PaletteColor(mapColor.colorValue);
+    }
 }

@@ -15,12 +15,12 @@ import org.apache.commons.io.FileUtils;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-public class HttpTexture extends net.minecraft.client.texture.render.SimpleTexture {
+public class HttpTexture extends net.minecraft.client.renderer.texture.SimpleTexture {
    static final Logger LOGGER = LogManager.getLogger();
    private static final AtomicInteger threadCount = new AtomicInteger(0);
    final File cacheFile;
    final String url;
-   final ImageBuffer imageBuffer;
+   final net.minecraft.client.render.ImageProcessor imageBuffer;
    BufferedImage image;
    private Thread downloadThread;
    private boolean uploaded;
@@ -28,7 +28,7 @@ public class HttpTexture extends net.minecraft.client.texture.render.SimpleTextu
    public Boolean imageLoaded = null;
    public boolean proxyEnabled = false;
 
-   public HttpTexture(File cacheFile, String url, ResourceLocation resource, ImageBuffer imageBuffer) {
+   public HttpTexture(File cacheFile, String url, ResourceLocation resource, net.minecraft.client.render.ImageProcessor imageBuffer) {
       super(resource);
       this.cacheFile = cacheFile;
       this.url = url;
@@ -48,7 +48,7 @@ public class HttpTexture extends net.minecraft.client.texture.render.SimpleTextu
             this.deleteGlTexture();
          }
 
-         net.minecraft.client.texture.render.TextureUtil.uploadTextureImage(super.getGlTextureId(), this.image);
+         net.minecraft.client.renderer.texture.TextureUtil.uploadTextureImage(super.getGlTextureId(), this.image);
       }
 
    }
@@ -62,7 +62,7 @@ public class HttpTexture extends net.minecraft.client.texture.render.SimpleTextu
    public void setBufferedImage(BufferedImage image) {
       this.image = image;
       if (this.imageBuffer != null) {
-         this.imageBuffer.imageAvailable();
+         this.imageBuffer.reset();
       }
 
       this.imageLoaded = this.image != null;
@@ -83,7 +83,7 @@ public class HttpTexture extends net.minecraft.client.texture.render.SimpleTextu
             try {
                this.image = ImageIO.read(this.cacheFile);
                if (this.imageBuffer != null) {
-                  this.setBufferedImage(this.imageBuffer.processImage(this.image));
+                  this.setBufferedImage(this.imageBuffer.transform(this.image));
                }
 
                this.imageLoaded = this.image != null;
@@ -109,13 +109,13 @@ public class HttpTexture extends net.minecraft.client.texture.render.SimpleTextu
    // True only when enabled, the game's proxy is direct or SOCKS, and the URL is plain http.
    final boolean shouldUseProxy() {
       if(!this.proxyEnabled)return false;
-      Proxy proxy = net.minecraft.client.GameClient.getInstance().getProxy();
+      Proxy proxy = net.minecraft.client.Minecraft.getMinecraft().getProxy();
       return proxy.type() != Proxy.Type.DIRECT && proxy.type() != Proxy.Type.SOCKS?false:this.url.startsWith("http://");
    }
 
    final void downloadTexture() {
       try {
-         http.HttpResponse response = http.HttpRequests.execute(http.HttpRequests.createGet(this.url, net.minecraft.client.GameClient.getInstance().getProxy()));
+         http.HttpResponse response = http.HttpRequests.execute(http.HttpRequests.createGet(this.url, net.minecraft.client.Minecraft.getMinecraft().getProxy()));
          // Any non-2xx status is ignored, e.g. 404 / 100 = 4. The finally block still runs.
          if(response.getStatusCode() / 100 != 2)return;
 
@@ -130,11 +130,11 @@ public class HttpTexture extends net.minecraft.client.texture.render.SimpleTextu
             FileUtils.copyInputStreamToFile(stream, this.cacheFile);
             image = ImageIO.read(this.cacheFile);
          } else {
-            image = net.minecraft.client.texture.render.TextureUtil.readBufferedImage(stream);
+            image = net.minecraft.client.renderer.texture.TextureUtil.readBufferedImage(stream);
          }
 
          if(this.imageBuffer != null) {
-            image = this.imageBuffer.processImage(image);
+            image = this.imageBuffer.transform(image);
          }
 
          this.setBufferedImage(image);

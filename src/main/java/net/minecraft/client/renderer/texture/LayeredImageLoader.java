@@ -6,7 +6,7 @@ import java.util.List;
 
 import net.minecraft.client.resources.ResourceManager;
 import net.minecraft.color.palette.PaletteColor;
-import net.minecraft.dye.DyeColor;
+import net.minecraft.item.DyeColor;
 import net.minecraft.util.ColorHelper;
 import net.minecraft.util.ResourceLocation;
 
