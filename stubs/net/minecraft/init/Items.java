@@ -13,6 +13,21 @@ public class Items {
     public static final Item recordCat = register("record_cat", new Item().setMaxStackSize(1));
 
     public static final Item ironIngot = iron_ingot;
+    public static final Item spawnEgg = register("spawn_egg", new Item());
+    public static final Item lead = register("lead", new Item());
+    public static final Item wheat = register("wheat", new Item());
+    public static final Item wheatSeeds = register("wheat_seeds", new Item());
+    public static final Item carrot = register("carrot", new Item());
+    public static final Item potato = register("potato", new Item());
+    public static final Item carrotOnAStick = register("carrot_on_a_stick", new Item());
+    public static final Item porkchop = register("porkchop", new Item());
+    public static final Item cookedPorkchop = register("cooked_porkchop", new Item());
+    public static final Item saddle = register("saddle", new Item());
+    public static final Item goldenSword = register("golden_sword", new Item());
+    public static final Item minecart = register("minecart", new Item());
+    public static final Item bucket = register("bucket", new Item());
+    public static final Item waterBucket = register("water_bucket", new Item());
+    public static final Item lavaBucket = register("lava_bucket", new Item());
 
     private static Item register(String name, Item item) {
         Item.registerItem(nextId++, name, item.setUnlocalizedName(name));

@@ -182,4 +182,9 @@ public final class ItemStack {
     public String toString() {
         return stackSize + "x" + item + "@" + itemDamage;
     }
+
+    public boolean hasDisplayName() {
+        NBTTagCompound display = getSubCompound("display", false);
+        return display != null && display.hasKey("Name", 8);
+    }
 }

@@ -54,7 +54,7 @@ public class NBTTagCompound extends NBTBase {
     }
 
     public void setShort(String key, short value) {
-        tagMap.put(key, new NBTValue((byte) 2, value));
+        tagMap.put(key, new NBTTagShort(value));
     }
 
     public void setInteger(String key, int value) {
@@ -208,5 +208,25 @@ public class NBTTagCompound extends NBTBase {
             builder.append(builder.length() > 1 ? "," : "").append(entry.getKey()).append(':').append(entry.getValue());
         }
         return builder.append('}').toString();
+    }
+
+    public boolean hasKeyOfType(String key, int type) {
+        return hasKey(key, type);
+    }
+
+    public boolean contains(String key, int type) {
+        return hasKey(key, type);
+    }
+
+    public NBTTagCompound getCompound(String key) {
+        return getCompoundTag(key);
+    }
+
+    public int getInt(String key) {
+        return getInteger(key);
+    }
+
+    public void put(String key, NBTBase value) {
+        setTag(key, value);
     }
 }

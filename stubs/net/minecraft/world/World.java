@@ -4,33 +4,99 @@ package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ITickable;
+import net.minecraft.world.chunk.Chunk;
+import net.minecraft.world.chunk.EmptyChunkGenerator;
+import net.minecraft.world.chunk.storage.RegionChunkLoader;
+import net.minecraft.world.storage.DataStorage;
+import net.minecraft.world.storage.SaveHandler;
 
-public class World implements IBlockAccess {
+public class World implements IBlockAccess, net.minecraft.provider.ValueProvider {
     public boolean isRemote;
     public final Random rand = new Random();
     public final Random random = rand;
     protected long seed;
     private long totalTime;
+    public final List<Entity> loadedEntityList = new ArrayList<>();
+    public final WorldProvider provider = new OverworldProvider();
     private final Map<BlockPos, IBlockState> blockStates = new HashMap<>();
+    private final Set<BlockPos> randomTicking = new java.util.LinkedHashSet<>();
+    private final Set<ChunkPos> chunksWithBlocks = new HashSet<>();
     private final Map<BlockPos, TileEntity> tileEntities = new LinkedHashMap<>();
     private final List<Object[]> scheduledUpdates = new ArrayList<>();
     private final List<Object[]> blockEvents = new ArrayList<>();
 
+    protected DataStorage mapStorage = new DataStorage(null);
+    private RegionChunkLoader chunkLoader;
+    private final Set<ChunkPos> chunksRead = new HashSet<>();
+
     public World() {
+    }
+
+    public World(SaveHandler saveHandler, long seed) {
+        this.seed = seed;
+        this.mapStorage = new DataStorage(saveHandler);
+        this.chunkLoader = new RegionChunkLoader(saveHandler.getWorldDirectory());
+    }
+
+    // A saved chunk is read the first time anything in it is asked for or set.
+    private void readChunk(BlockPos pos) {
+        if (chunkLoader != null && chunksRead.add(new ChunkPos(pos.getX() >> 4, pos.getZ() >> 4))) {
+            chunkLoader.loadChunk(this, pos.getX() >> 4, pos.getZ() >> 4);
+        }
+    }
+
+    // Puts a state read from storage, without block hooks or neighbour updates.
+    public void loadBlockState(BlockPos pos, IBlockState state) {
+        blockStates.put(pos, state);
+        if (state.getBlock().getTickRandomly()) {
+            randomTicking.add(pos);
+        }
+        chunksWithBlocks.add(new ChunkPos(pos.getX() >> 4, pos.getZ() >> 4));
+    }
+
+    public DataStorage getMapStorage() {
+        return mapStorage;
+    }
+
+    public WorldSavedData loadItemData(Class clazz, String dataName) {
+        return mapStorage.loadData(clazz, dataName);
+    }
+
+    public void setItemData(String dataName, WorldSavedData data) {
+        mapStorage.setData(dataName, data);
+    }
+
+    public int getUniqueDataId(String key) {
+        return mapStorage.getUniqueDataId(key);
+    }
+
+    // Writes the world's chunks and its dirty saved data (the game calls this when it saves or shuts down).
+    public void saveAllData() {
+        if (chunkLoader != null) {
+            for (ChunkPos pos : new ArrayList<>(chunksWithBlocks)) {
+                chunkLoader.saveChunk(this, getChunkFromChunkCoords(pos.x, pos.z));
+            }
+            chunkLoader.shutdown();
+        }
+        mapStorage.saveAllData();
     }
 
     public World(long seed) {
@@ -51,6 +117,7 @@ public class World implements IBlockAccess {
 
     @Override
     public IBlockState getBlockState(BlockPos pos) {
+        readChunk(pos);
         IBlockState state = blockStates.get(pos);
         return state == null ? Blocks.AIR.getDefaultState() : state;
     }
@@ -64,14 +131,21 @@ public class World implements IBlockAccess {
         if (!isValid(pos)) {
             return false;
         }
+        readChunk(pos);
         IBlockState old = getBlockState(pos);
         if (old == state) {
             return false;
+        }
+        if (state.getBlock().getTickRandomly()) {
+            randomTicking.add(pos);
+        } else {
+            randomTicking.remove(pos);
         }
         if (state.getBlock() == Blocks.AIR) {
             blockStates.remove(pos);
         } else {
             blockStates.put(pos, state);
+            chunksWithBlocks.add(new ChunkPos(pos.getX() >> 4, pos.getZ() >> 4));
         }
         for (IWorldAccess access : worldAccesses) {
             access.markBlockForUpdate(pos);
@@ -94,6 +168,36 @@ public class World implements IBlockAccess {
         return true;
     }
 
+    public boolean isChunkLoaded(int x, int z) {
+        readChunk(new BlockPos(x << 4, 0, z << 4));
+        return chunksWithBlocks.contains(new ChunkPos(x, z));
+    }
+
+    // A chunk where nothing was ever set is the empty chunk, as for a client that has not received it.
+    public Chunk getChunkFromChunkCoords(int x, int z) {
+        return isChunkLoaded(x, z) ? new Chunk(this, x, z) : new EmptyChunkGenerator(this, x, z);
+    }
+
+    public Chunk getChunkFromBlockCoords(BlockPos pos) {
+        return getChunkFromChunkCoords(pos.getX() >> 4, pos.getZ() >> 4);
+    }
+
+    // As a value provider the world gives the block state (and block entity) at a position.
+    @Override
+    public boolean hasValue(net.minecraft.key.ValueKey key) {
+        return isValid((BlockPos) key);
+    }
+
+    @Override
+    public IBlockState createValue(net.minecraft.key.ValueKey key) {
+        return getBlockState((BlockPos) key);
+    }
+
+    @Override
+    public TileEntity findSecondaryValue(net.minecraft.key.ValueKey key) {
+        return getTileEntity((BlockPos) key);
+    }
+
     public boolean setBlockStateWithFlags(BlockPos pos, IBlockState state, int flags) {
         return setBlockState(pos, state, flags);
     }
@@ -111,6 +215,11 @@ public class World implements IBlockAccess {
         IBlockState state = getBlockState(pos);
         if (state.getBlock().getMaterial() == Material.AIR) {
             return false;
+        }
+        if (dropBlock && !isRemote) {
+            for (net.minecraft.item.ItemStack drop : state.getBlock().getDrops(this, pos, state, 0)) {
+                spawnEntity(new net.minecraft.entity.item.EntityItem(this, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, drop));
+            }
         }
         return setBlockToAir(pos);
     }
@@ -150,12 +259,26 @@ public class World implements IBlockAccess {
         blockEvents.add(new Object[] {pos, block, id, param});
     }
 
+    // There is no sound system here.
+    public void playSoundEffect(double x, double y, double z, String name, float volume, float pitch) {
+    }
+
+    // Blocks are not kept in chunks here, so there is no chunk to mark.
+    public void markChunkDirty(BlockPos pos, net.minecraft.blockentity.BlockEntity blockEntity) {
+    }
+
+    // Only comparators read a container's output level, and there are none here.
+    public void updateComparatorOutputLevel(BlockPos pos, Block block) {
+    }
+
     @Override
     public TileEntity getTileEntity(BlockPos pos) {
+        readChunk(pos);
         return tileEntities.get(pos);
     }
 
     public void setTileEntity(BlockPos pos, TileEntity tileEntity) {
+        readChunk(pos);
         removeTileEntity(pos);
         if (tileEntity != null) {
             tileEntity.setWorld(this);
@@ -176,9 +299,17 @@ public class World implements IBlockAccess {
         return new ArrayList<>(tileEntities.values());
     }
 
-    // One game tick: due scheduled updates, queued block events, then every tickable block entity.
+    // One game tick: random block ticks, due scheduled updates, queued block events, then every
+    // tickable block entity.
     public void tick() {
         totalTime++;
+        // As in the game, where three blocks of each 16x16x16 section get a random tick.
+        for (BlockPos pos : new ArrayList<>(randomTicking)) {
+            IBlockState state = getBlockState(pos);
+            if (rand.nextInt(4096) < 3 && state.getBlock().getTickRandomly()) {
+                state.getBlock().randomTick(this, pos, state, rand);
+            }
+        }
         List<Object[]> due = new ArrayList<>();
         for (Iterator<Object[]> it = scheduledUpdates.iterator(); it.hasNext();) {
             Object[] update = it.next();
@@ -208,34 +339,201 @@ public class World implements IBlockAccess {
                 tickable.update();
             }
         }
+        tickEntities();
     }
 
-    public final List<net.minecraft.entity.Entity> loadedEntityList = new ArrayList<>();
-    public final List<IWorldAccess> worldAccesses = new ArrayList<>();
+    // ---- entities (issue 11)
 
-    public boolean spawnEntityInWorld(net.minecraft.entity.Entity entity) {
+    public final WorldProvider dimension = provider;
+    private final GameRules gameRules = new GameRules();
+    private final net.minecraft.village.VillageCollection villages = new net.minecraft.village.VillageCollection();
+    private net.minecraft.world.biome.Biome biome = new net.minecraft.world.biome.Biome(1);
+    private long worldTime;
+    private boolean raining;
+
+    /** Full-block boxes of the solid blocks that the box touches. */
+    public List<net.minecraft.util.AxisAlignedBB> getCollisionBoxes(net.minecraft.entity.Entity entity, net.minecraft.util.AxisAlignedBB box) {
+        List<net.minecraft.util.AxisAlignedBB> list = new ArrayList<>();
+        for (int x = (int) Math.floor(box.minX); x < Math.ceil(box.maxX); x++) {
+            for (int y = (int) Math.floor(box.minY); y < Math.ceil(box.maxY); y++) {
+                for (int z = (int) Math.floor(box.minZ); z < Math.ceil(box.maxZ); z++) {
+                    if (getBlockState(new BlockPos(x, y, z)).getBlock().getMaterial().isSolid()) {
+                        list.add(new net.minecraft.util.AxisAlignedBB(x, y, z, x + 1, y + 1, z + 1));
+                    }
+                }
+            }
+        }
+        return list;
+    }
+
+    public boolean spawnEntity(net.minecraft.entity.Entity entity) {
         loadedEntityList.add(entity);
         return true;
     }
 
-    /** Sky light: 15 where no opaque block stands above in the column, else 0. */
-    public int getLight(BlockPos pos) {
-        for (int y = Math.max(pos.getY() + 1, 0); y < 256; y++) {
-            if (blockStates.containsKey(new BlockPos(pos.getX(), y, pos.getZ())) && getBlockState(new BlockPos(pos.getX(), y, pos.getZ())).getBlock().isOpaqueCube()) {
-                return 0;
-            }
-        }
-        return 15;
+    public boolean spawnEntityInWorld(net.minecraft.entity.Entity entity) {
+        return spawnEntity(entity);
     }
 
-    /** Packed light: sky light in bits 20-23, block light (at least minBlockLight) in bits 4-7. */
-    @Override
-    public int getCombinedLight(BlockPos pos, int minBlockLight) {
-        return getLight(pos) << 20 | Math.max(minBlockLight, getBlockState(pos).getBlock().getLightValue()) << 4;
+    public List getEntitiesWithinAABB(Class type, net.minecraft.util.AxisAlignedBB box, com.google.common.base.Predicate filter) {
+        List list = new ArrayList();
+        for (net.minecraft.entity.Entity e : loadedEntityList) {
+            if (!e.isDead && type.isInstance(e) && e.getEntityBoundingBox().intersectsWith(box) && (filter == null || filter.apply(e))) {
+                list.add(e);
+            }
+        }
+        return list;
+    }
+
+    public List getEntitiesWithinAABB(Class type, net.minecraft.util.AxisAlignedBB box) {
+        return getEntitiesWithinAABB(type, box, null);
+    }
+
+    public List getEntitiesInBox(Class type, net.minecraft.util.AxisAlignedBB box, com.google.common.base.Predicate filter) {
+        return getEntitiesWithinAABB(type, box, filter);
+    }
+
+    public List getEntitiesInBox(Class type, net.minecraft.util.AxisAlignedBB box) {
+        return getEntitiesWithinAABB(type, box, null);
+    }
+
+    public List getEntitiesWithinAABBExcludingEntity(net.minecraft.entity.Entity except, net.minecraft.util.AxisAlignedBB box) {
+        List list = getEntitiesWithinAABB(net.minecraft.entity.Entity.class, box, null);
+        list.remove(except);
+        return list;
+    }
+
+    /** How many loaded entities belong to the creature category; spawn caps count these. */
+    public int countEntities(net.minecraft.entity.CreatureType type) {
+        int n = 0;
+        for (net.minecraft.entity.Entity e : loadedEntityList) {
+            if (type.getEntityClass().isInstance(e)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** Time passes and every living entity is updated; dead ones are removed. */
+    public void tickEntities() {
+        worldTime++;
+        for (net.minecraft.entity.Entity e : new ArrayList<>(loadedEntityList)) {
+            if (!e.isDead) {
+                e.ticksExisted++;
+                try {
+                    e.onUpdate();
+                } catch (RuntimeException ex) {
+                    CrashReportCategory category = new CrashReportCategory("Entity being ticked");
+                    e.addEntityCrashInfo(category);
+                    throw new IllegalStateException("Ticking entity\n" + category, ex);
+                }
+            }
+        }
+        for (net.minecraft.entity.Entity e : loadedEntityList) {
+            if (e.isDead && e instanceof net.minecraft.game.Subject) {
+                forgetTarget((net.minecraft.game.Subject) e);
+            }
+        }
+        loadedEntityList.removeIf(e -> e.isDead);
+    }
+
+    /** Mobs that target the removed entity drop it. */
+    private void forgetTarget(net.minecraft.game.Subject removed) {
+        com.google.common.base.Predicate targeting = predicate.SubjectPredicate.create(removed);
+        for (net.minecraft.entity.Entity e : loadedEntityList) {
+            if (e instanceof net.minecraft.entity.EntityLiving && targeting.apply(e)) {
+                ((net.minecraft.entity.EntityLiving) e).setAttackTarget(null);
+            }
+        }
+    }
+
+    /** Status bytes go to the clients that watch the entity; this world has none. */
+    public void setEntityState(net.minecraft.entity.Entity entity, byte state) {
+    }
+
+    public void sendEntityStatus(net.minecraft.entity.Entity entity, byte state) {
+        setEntityState(entity, state);
+    }
+
+    public Explosion createExplosion(net.minecraft.entity.Entity exploder, double x, double y, double z, float size, boolean smoking) {
+        Explosion explosion = new Explosion(this, exploder, x, y, z, size);
+        if (!isRemote) {
+            explosion.doExplosion();
+        }
+        return explosion;
+    }
+
+    public void playSoundAtEntity(net.minecraft.entity.Entity entity, String name, float volume, float pitch) {
+    }
+
+    public void playEvent(Object player, int type, BlockPos pos, int data) {
+    }
+
+    public void spawnParticle(net.minecraft.util.ParticleType type, double x, double y, double z, double dx, double dy, double dz, int... params) {
+    }
+
+    public GameRules getGameRules() {
+        return gameRules;
+    }
+
+    public net.minecraft.village.VillageCollection getVillages() {
+        return villages;
+    }
+
+    public net.minecraft.world.biome.Biome getBiome(BlockPos pos) {
+        return biome;
+    }
+
+    public void setBiome(net.minecraft.world.biome.Biome biome) {
+        this.biome = biome;
+    }
+
+    public long getWorldTime() {
+        return worldTime;
+    }
+
+    public void setWorldTime(long time) {
+        this.worldTime = time;
+    }
+
+    /** Day is the first half of each 24000-tick day. */
+    public boolean isDaytime() {
+        return !provider.hasNoSky() && worldTime % 24000L < 12000L;
+    }
+
+    public boolean isRaining() {
+        return raining;
+    }
+
+    public void setRaining(boolean raining) {
+        this.raining = raining;
+    }
+
+    /** Sky light: 15 by day, 4 by night. */
+    public int getLight(BlockPos pos) {
+        return isDaytime() ? 15 : 4;
     }
 
     public float getLightBrightness(BlockPos pos) {
         return getLight(pos) / 15.0F;
+    }
+
+    public final List<IWorldAccess> worldAccesses = new ArrayList<>();
+
+    /** True where no opaque block stands above in the column. */
+    public boolean canSeeSky(BlockPos pos) {
+        for (int y = Math.max(pos.getY() + 1, 0); y < 256; y++) {
+            if (blockStates.containsKey(new BlockPos(pos.getX(), y, pos.getZ())) && getBlockState(new BlockPos(pos.getX(), y, pos.getZ())).getBlock().isOpaqueCube()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Packed light: sky light (the day's light where the sky is seen) in bits 20-23, block light (at least minBlockLight) in bits 4-7. */
+    @Override
+    public int getCombinedLight(BlockPos pos, int minBlockLight) {
+        return (canSeeSky(pos) ? getLight(pos) : 0) << 20 | Math.max(minBlockLight, getBlockState(pos).getBlock().getLightValue()) << 4;
     }
 
     public void addParticle(net.minecraft.util.EnumParticleTypes type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) {

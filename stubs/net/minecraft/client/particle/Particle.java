@@ -4,8 +4,6 @@
 // override is reached from the particle manager.
 package net.minecraft.client.particle;
 
-import java.util.Random;
-
 import net.minecraft.client.renderer.BufferBuilder;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.entity.Entity;
@@ -20,18 +18,14 @@ public class Particle extends Entity {
     public static double viewX;
     public static double viewY;
     public static double viewZ;
-    protected World world;
-    protected World level;
     protected double x;
     protected double y;
     protected double z;
-    protected Random random = new Random();
     protected int particleAge;
     protected int particleMaxAge = 20;
 
     protected Particle(World world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
         super(world);
-        this.world = this.level = world;
         setPosition(x, y, z);
         this.x = x;
         this.y = y;
