@@ -48,6 +48,7 @@ public class Minecraft {
     /** Puts the player in the world and tells the client the world changed. */
     public void loadWorld(World world) {
         theWorld = world;
+        renderGlobal.setWorld(world);
         thePlayer = new EntityPlayerSP(new NetHandlerPlayClient(new NetHandlerPlayServer("Player")));
         Client.INSTANCE.post(new WorldChangeEvent());
     }
@@ -146,4 +147,5 @@ public class Minecraft {
         return new java.util.ArrayList();
     }
 
+    public java.awt.Dimension display = new java.awt.Dimension(854, 480);
 }

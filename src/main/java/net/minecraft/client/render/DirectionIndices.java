@@ -5,10 +5,10 @@ package net.minecraft.client.render;
  * than fixed values.
  */
 public final class DirectionIndices {
-    public static final int SOUTH_INDEX = net.minecraft.Minecraft.Facing.SOUTH.getIndex();
-    public static final int UP_INDEX = net.minecraft.Minecraft.Facing.UP.getIndex();
-    public static final int EAST_INDEX = net.minecraft.Minecraft.Facing.EAST.getIndex();
-    public static final int NORTH_INDEX = net.minecraft.Minecraft.Facing.NORTH.getIndex();
-    public static final int DOWN_INDEX = net.minecraft.Minecraft.Facing.DOWN.getIndex();
-    public static final int WEST_INDEX = net.minecraft.Minecraft.Facing.WEST.getIndex();
+    public static final int SOUTH_INDEX = net.minecraft.util.EnumFacing.SOUTH.getIndex();
+    public static final int UP_INDEX = net.minecraft.util.EnumFacing.UP.getIndex();
+    public static final int EAST_INDEX = net.minecraft.util.EnumFacing.EAST.getIndex();
+    public static final int NORTH_INDEX = net.minecraft.util.EnumFacing.NORTH.getIndex();
+    public static final int DOWN_INDEX = net.minecraft.util.EnumFacing.DOWN.getIndex();
+    public static final int WEST_INDEX = net.minecraft.util.EnumFacing.WEST.getIndex();
 }

@@ -1,7 +1,7 @@
 package net.minecraft.client.render;
 
 class ScaleHolder {
-    public IntHolder holder = new IntHolder(3058);
+    public net.minecraft.client.state.State holder = new net.minecraft.client.state.State(3058);
     public int size = 5379;
     private static final String TAG = "CL_00002551";
 

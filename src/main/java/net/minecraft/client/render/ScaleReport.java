@@ -2,7 +2,7 @@ package net.minecraft.client.render;
 
 import java.util.concurrent.Callable;
 
-import net.minecraft.Minecraft;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScaledResolution;
 
 class ScaleReport

@@ -2,10 +2,10 @@ package net.minecraft.client.render.model;
 
 import com.google.common.collect.ComparisonChain;
 
-import net.minecraft.util.WeightedItem;
-import net.minecraft.util.Facing;
+import net.minecraft.util.WeightedRandomItem;
+import net.minecraft.util.EnumFacing;
 
-class WeightedModel extends WeightedItem
+class WeightedModel extends WeightedRandomItem
         implements Comparable {
     protected final BakedModel model;
 
@@ -19,17 +19,17 @@ class WeightedModel extends WeightedItem
     public int compareWithItem(WeightedModel other) {
         // Swapping the operands of the first compare puts heavier models first: weights 5 and 3
         // order 5 before 3.
-        return ComparisonChain.start().compare(other.weight, weight).compare(totalSize(), other.totalSize()).result();
+        return ComparisonChain.start().compare(other.itemWeight, itemWeight).compare(totalSize(), other.totalSize()).result();
     }
 
     // General quads plus the quads of every facing.
     protected int totalSize() {
         int size = model.getQuads().size();
-        Facing[] types;
+        EnumFacing[] types;
         // Every Facing constant is counted.
-        int length = (types = Facing.values()).length;
+        int length = (types = EnumFacing.values()).length;
         for (int i = 0; i < length; i++) {
-            Facing type = types[i];
+            EnumFacing type = types[i];
             size += model.getFaceQuads(type)
                     .size();
         }
@@ -38,7 +38,7 @@ class WeightedModel extends WeightedItem
 
     @Override
     public String toString() {
-        return new StringBuilder("MyWeighedRandomItem{weight=").append(weight).append(", model=").append(model).append('}')
+        return new StringBuilder("MyWeighedRandomItem{weight=").append(itemWeight).append(", model=").append(model).append('}')
                 .toString();
     }
 
