@@ -446,4 +446,21 @@ public class Block {
     public boolean onBlockActivated(World world, BlockPos pos, IBlockState state, net.minecraft.entity.player.EntityPlayer player, EnumFacing side, float hitX, float hitY, float hitZ) {
         return false;
     }
+
+    public final Shape shape = new Shape();
+
+    /** The block's bounds as the face-use code reads them. */
+    public class Shape {
+        public float getMinX() {
+            return (float) minX;
+        }
+
+        public float getMaxY() {
+            return (float) maxY;
+        }
+
+        public float getMaxZ() {
+            return (float) maxZ;
+        }
+    }
 }

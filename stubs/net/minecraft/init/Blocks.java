@@ -35,7 +35,7 @@ public class Blocks {
     public static final Block AIR = register("air", new BlockAir());
     public static final Block stone = register("stone", new Block(Material.ROCK));
     public static final Block grass = register("grass", new Block(Material.GRASS));
-    public static final Block dirt = register("dirt", new Block(Material.GROUND));
+    public static final Block dirt = register("dirt", new net.minecraft.block.DirtBlock());
     public static final Block cobblestone = register("cobblestone", new Block(Material.ROCK));
     public static final Block planks = register("planks", new Block(Material.WOOD));
     public static final Block sand = register("sand", new Block(Material.SAND));
@@ -128,4 +128,7 @@ public class Blocks {
     }
 
     public static final Block PISTON_HEAD = register("piston_head", new net.minecraft.block.BlockPistonExtension());
+
+    public static final Block PATH = register("path", new Block(Material.GROUND));
+    public static final Block ROOTED = register("rooted", new Block(Material.GROUND));
 }

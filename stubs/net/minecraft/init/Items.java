@@ -33,4 +33,6 @@ public class Items {
         Item.registerItem(nextId++, name, item.setUnlocalizedName(name));
         return item;
     }
+
+    public static final Item DIRT_RENDERER = register("dirt_renderer", new net.minecraft.renderer.DirtRenderer(new net.minecraft.renderer.DirtSource(59)));
 }

@@ -541,4 +541,8 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
             access.spawnParticle(type.getParticleID(), x, y, z, xSpeed, ySpeed, zSpeed, parameters);
         }
     }
+
+    /** An effect at a point (position and three parameters); this world keeps no listener for it. */
+    public void setLighting(float x, float y, float z, float a, float b, float c) {
+    }
 }

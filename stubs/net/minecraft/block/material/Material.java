@@ -85,4 +85,6 @@ public class Material {
     public MapColor getMapColor() {
         return mapColor;
     }
+
+    public static final Material SOLID_DIRT = new Material(MapColor.DIRT);
 }

@@ -4,12 +4,12 @@ import net.minecraft.block.Block;
 import net.minecraft.block.DirtBlock;
 import net.minecraft.block.DirtType;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.state.BlockState;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.culling.face.FaceCuller;
 import net.minecraft.flags.RenderFlags;
-import net.minecraft.registry.Blocks;
+import net.minecraft.init.Blocks;
 import net.minecraft.world.World;
 
 public class DirtRenderer extends BlockEntityRenderer {
@@ -24,20 +24,22 @@ public class DirtRenderer extends BlockEntityRenderer {
    }
 
    @Override
-   public boolean renderBlock(RenderGlobal renderGlobal, FaceCuller faceCuller, World world, BlockPos loc, Direction face,
+   public boolean renderBlock(RenderGlobal renderGlobal, FaceCuller faceCuller, World world, BlockPos loc, EnumFacing face,
       float res, float yaw, float pitch) {
       // Culled faces return false before any world lookup.
       if (!faceCuller.shouldRenderFace(loc.relative(face), face, renderGlobal)) {
          return false;
       }
-      BlockState blockState = world.getBlockState(loc);
+      IBlockState blockState = world.getBlockState(loc);
       Block block = blockState.getBlock();
       // Only faces other than DOWN convert, and only when the block above has SOLID_DIRT material.
-      if (face != Direction.DOWN && world.getBlockState(loc.above()).getBlock().getMaterial() == Material.SOLID_DIRT) {
+      if (face != EnumFacing.DOWN && world.getBlockState(loc.above()).getBlock().getMaterial() == Material.SOLID_DIRT) {
          if (block == Blocks.PATH) {
             return this.renderDirtBlock(renderGlobal, faceCuller, world, loc, Blocks.ROOTED.getDefaultState());
          }
-         if (block == Blocks.FARMLAND) {
+         // The variant switch is the dirt block's (FARMLAND has no VARIANT), so the dirt block is
+         // the one tested and written back here.
+         if (block == Blocks.dirt) {
             // DIRT becomes the rooted block, COARSE_DIRT becomes the DIRT variant, and other
             // variants return false.
             switch ((DirtType) blockState.getValue(DirtBlock.VARIANT)) {
@@ -45,7 +47,7 @@ public class DirtRenderer extends BlockEntityRenderer {
                   return this.renderDirtBlock(renderGlobal, faceCuller, world, loc, Blocks.ROOTED.getDefaultState());
                case COARSE_DIRT:
                   return this.renderDirtBlock(
-                     renderGlobal, faceCuller, world, loc, Blocks.FARMLAND.getDefaultState().setValue(DirtBlock.VARIANT, DirtType.DIRT)
+                     renderGlobal, faceCuller, world, loc, Blocks.dirt.getDefaultState().withProperty(DirtBlock.VARIANT, DirtType.DIRT)
                   );
                default:
                   break;
@@ -55,7 +57,7 @@ public class DirtRenderer extends BlockEntityRenderer {
       return false;
    }
 
-   protected boolean renderDirtBlock(RenderGlobal renderGlobal, FaceCuller faceCuller, World world, BlockPos loc, BlockState newState) {
+   protected boolean renderDirtBlock(RenderGlobal renderGlobal, FaceCuller faceCuller, World world, BlockPos loc, IBlockState newState) {
       // The Y value maps the new block's max Y into the upper half: maxY 1.0 gives 1.0, maxY 0.5
       // gives 0.75.
       world.setLighting(
@@ -68,10 +70,10 @@ public class DirtRenderer extends BlockEntityRenderer {
       );
       // On the client only the lighting call runs; the block is replaced and progress sent only on
       // the server, yet both sides return true.
-      if (world.isClientSide) {
+      if (world.isRemote) {
          return true;
       }
-      world.setBlock(loc, newState);
+      world.setBlockState(loc, newState);
       renderGlobal.sendBlockBreakProgress(1, faceCuller);
       return true;
    }
