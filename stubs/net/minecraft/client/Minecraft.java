@@ -49,6 +49,7 @@ public class Minecraft {
     public void loadWorld(World world) {
         theWorld = world;
         renderGlobal.setWorld(world);
+        (chunkProvider = new net.minecraft.world.gen.ChunkProviderGenerate(world, world.getSeed())).provideChunk(0, 0);
         thePlayer = new EntityPlayerSP(new NetHandlerPlayClient(new NetHandlerPlayServer("Player")));
         Client.INSTANCE.post(new WorldChangeEvent());
     }
@@ -148,4 +149,6 @@ public class Minecraft {
     }
 
     public java.awt.Dimension display = new java.awt.Dimension(854, 480);
+
+    public net.minecraft.world.gen.ChunkProviderGenerate chunkProvider;
 }

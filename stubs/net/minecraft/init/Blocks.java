@@ -122,6 +122,25 @@ public class Blocks {
     public static final Block dispenser = register("dispenser", new net.minecraft.block.BlockDispenser());
     public static final Block commandBlock = register("command_block", new Block(Material.IRON));
 
+    public static final Block web = register("web", new Block(Material.PLANTS));
+    public static final Block torch = register("torch", new Block(Material.CIRCUITS));
+    public static final Block mobSpawner = register("mob_spawner", new Block(Material.ROCK) {
+        @Override
+        public boolean hasTileEntity() {
+            return true;
+        }
+
+        @Override
+        public net.minecraft.tileentity.TileEntity createNewTileEntity(World world, int meta) {
+            return new net.minecraft.tileentity.TileEntityMobSpawner();
+        }
+    });
+    public static final Block gravel = register("gravel", new Block(Material.SAND));
+    public static final Block bbc = new Block(Material.AIR);
+    public static final Block bdA = new Block(Material.ROCK);
+    public static final Block bdB = new Block(Material.ROCK);
+    public static final Block bdC = new Block(Material.ROCK);
+
     private static <T extends Block> T register(String name, T block) {
         Block.registerBlock(nextId++, name, block.setUnlocalizedName(name));
         return block;
