@@ -3,9 +3,11 @@ package net.minecraft.client.render;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.util.Arrays;
 
 import net.minecraft.Elements;
 import net.minecraft.client.Minecraft;
@@ -15,6 +17,8 @@ import net.minecraft.client.render.model.WeightedBakedModel;
 import net.minecraft.client.state.Coordinate;
 import net.minecraft.client.state.TexGenState;
 import net.minecraft.client.state.Wrapper;
+import net.minecraft.client.util.TargetSelector;
+import net.minecraft.target.Target;
 import net.minecraft.util.EnumFacing;
 import org.junit.jupiter.api.Test;
 
@@ -47,5 +51,10 @@ class StateTablesTest {
         assertSame(open, weighted.getAlternativeModel(3)); // then fewer quads
         assertSame(cube, weighted.getAlternativeModel(4));
         assertTrue(weighted.describe().get(0).startsWith("MyWeighedRandomItem{weight=3, model="));
+
+        Target valid = () -> true;
+        Target invalid = () -> false;
+        assertEquals(Arrays.asList(valid), new TargetSelector().select(Arrays.asList(invalid, valid, invalid)));
+        assertThrows(ClassCastException.class, () -> new TargetSelector().select(Arrays.asList("not a target")));
     }
 }
