@@ -57,10 +57,18 @@ public class ParticleManager {
         Particle.interpPosX = Particle.viewX = viewer.prevPosX + (viewer.posX - viewer.prevPosX) * partialTicks;
         Particle.interpPosY = Particle.viewY = viewer.prevPosY + (viewer.posY - viewer.prevPosY) * partialTicks;
         Particle.interpPosZ = Particle.viewZ = viewer.prevPosZ + (viewer.posZ - viewer.prevPosZ) * partialTicks;
+        // the camera's axes, for particles drawn facing the viewer
+        float yaw = (float) Math.toRadians(viewer.rotationYaw);
+        float pitch = (float) Math.toRadians(viewer.rotationPitch);
+        float rotationX = (float) Math.cos(yaw);
+        float rotationZ = (float) Math.sin(yaw);
+        float rotationYZ = -rotationZ * (float) Math.sin(pitch);
+        float rotationXY = rotationX * (float) Math.sin(pitch);
+        float rotationXZ = (float) Math.cos(pitch);
         for (int layer = 0; layer < 4; layer++) {
             for (Particle particle : particles) {
                 if (particle.getFXLayer() == layer) {
-                    particle.renderParticle(Tessellator.getInstance().getBuffer(), viewer, partialTicks, 1, 0, 0, 0, 0);
+                    particle.renderParticle(Tessellator.getInstance().getBuffer(), viewer, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
                 }
             }
         }
