@@ -99,7 +99,8 @@ class EntityRenderersTest {
     @Test
     void frameDrawsARetractingPistonHeadOverItsExtendedBase() {
         WorldRenderer frame = frame();
-        TileEntityPiston piston = new TileEntityPiston(new BlockPistonBase().getDefaultState().withProperty(BlockPistonBase.FACING, EnumFacing.EAST), EnumFacing.EAST, false, true);
+        TileEntityPiston piston = new TileEntityPiston(new BlockPistonBase().getDefaultState()
+                .withProperty(BlockPistonBase.FACING, EnumFacing.EAST).withProperty(BlockPistonBase.EXTENDED, false), EnumFacing.EAST, false, true);
         piston.progress = 0.25F;
         world.setTileEntity(new BlockPos(0, 64, 3), piston);
         int drawn = GlStateManager.drawnVertices;
