@@ -49,6 +49,7 @@ public class Minecraft {
     public void loadWorld(World world) {
         theWorld = world;
         renderGlobal.setWorld(world);
+        renderViewEntity = new net.minecraft.entity.Entity(world);
         (chunkProvider = new net.minecraft.world.gen.ChunkProviderGenerate(world, world.getSeed())).provideChunk(0, 0);
         thePlayer = new EntityPlayerSP(new NetHandlerPlayClient(new NetHandlerPlayServer("Player")));
         Client.INSTANCE.post(new WorldChangeEvent());
@@ -60,6 +61,7 @@ public class Minecraft {
         thePlayer.onUpdate();
         getEffectRenderer().updateEffects();
         theWorld.tick();
+        renderGlobal.renderWorld(renderViewEntity, 1.0F);
         KeyBinding.unPressAllKeys();
     }
 
@@ -151,4 +153,7 @@ public class Minecraft {
     public java.awt.Dimension display = new java.awt.Dimension(854, 480);
 
     public net.minecraft.world.gen.ChunkProviderGenerate chunkProvider;
+
+    /** The camera the frame draws from; the player stand-in has no place of its own. */
+    public net.minecraft.entity.Entity renderViewEntity;
 }
