@@ -1,23 +1,34 @@
 package support;
 
-import net.minecraft.client.Minecraft;
+import java.util.Arrays;
 
 /**
- * The render add-on's switches: shader pipeline and per-sprite multi-texture drawing.
+ * The render layer's switches: whether shaders are on, and small helpers.
  */
-public class Config {
-    private static boolean shaders;
-    private static boolean multiTexture;
+public class Config
+{
+    public static boolean shaders = false;
 
-    public static boolean isShaders() {
+    public static boolean isShaders()
+    {
         return shaders;
     }
 
-    public static boolean isMultiTexture() {
+    /** Equal lengths and equal elements; two nulls are equal. */
+    public static boolean equals(String[] first, String[] second)
+    {
+        return Arrays.equals(first, second);
+    }
+
+    private static boolean multiTexture;
+
+    public static boolean isMultiTexture()
+    {
         return multiTexture;
     }
 
-    public static Minecraft getMinecraft() {
-        return Minecraft.getMinecraft();
+    public static net.minecraft.client.Minecraft getMinecraft()
+    {
+        return net.minecraft.client.Minecraft.getMinecraft();
     }
 }

@@ -313,4 +313,14 @@ public class Entity {
     public ItemStack[] getInventory() {
         return null;
     }
+
+    private final java.util.UUID entityUniqueID = java.util.UUID.randomUUID();
+
+    public int getEntityId() {
+        return entityId;
+    }
+
+    public java.util.UUID getUniqueID() {
+        return entityUniqueID;
+    }
 }

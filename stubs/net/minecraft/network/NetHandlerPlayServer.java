@@ -5,7 +5,8 @@ import app.message.ChatPacket;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.play.INetHandlerPlayServer;
 
-public class NetHandlerPlayServer implements INetHandlerPlayServer {
+public class NetHandlerPlayServer implements INetHandlerPlayServer, net.minecraft.network.login.LoginServerHandler,
+        net.minecraft.network.handler.ServerPacketHandler {
     private final String playerName;
 
     public NetHandlerPlayServer(String playerName) {

@@ -545,4 +545,28 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
     /** An effect at a point (position and three parameters); this world keeps no listener for it. */
     public void setLighting(float x, float y, float z, float a, float b, float c) {
     }
+
+    public final WorldProvider bTk = provider;
+
+    public net.minecraft.entity.Entity getEntityByID(int id) {
+        for (net.minecraft.entity.Entity entity : loadedEntityList) {
+            if (entity.getEntityId() == id) {
+                return entity;
+            }
+        }
+        return null;
+    }
+
+    public net.minecraft.entity.Entity getEntityById(int id) {
+        return getEntityByID(id);
+    }
+
+    public net.minecraft.entity.Entity getEntityByUuid(java.util.UUID uuid) {
+        for (net.minecraft.entity.Entity entity : loadedEntityList) {
+            if (entity.getUniqueID().equals(uuid)) {
+                return entity;
+            }
+        }
+        return null;
+    }
 }

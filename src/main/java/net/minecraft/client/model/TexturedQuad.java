@@ -68,7 +68,7 @@ public class TexturedQuad
             normalZ = -normalZ;
         }
 
-        if (settings.Config.isShaders())
+        if (support.Config.isShaders())
         {
             worldRenderer.begin(7, wellevia.client.ShaderVertexFormats.texturedFormat);
         }
