@@ -45,6 +45,8 @@ public class Items {
         return item;
     }
 
+    public static final Item DIRT_RENDERER = register("dirt_renderer", new net.minecraft.renderer.DirtRenderer(new net.minecraft.renderer.DirtSource(59)));
+
     static {
         net.minecraft.stats.Stats.createItemStats();
     }

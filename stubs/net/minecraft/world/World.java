@@ -147,6 +147,9 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
             blockStates.put(pos, state);
             chunksWithBlocks.add(new ChunkPos(pos.getX() >> 4, pos.getZ() >> 4));
         }
+        for (IWorldAccess access : worldAccesses) {
+            access.markBlockForUpdate(pos);
+        }
         if (old.getBlock() != state.getBlock()) {
             if (!isRemote) {
                 old.getBlock().breakBlock(this, pos, old);
@@ -513,6 +516,34 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
 
     public float getLightBrightness(BlockPos pos) {
         return getLight(pos) / 15.0F;
+    }
+
+    public final List<IWorldAccess> worldAccesses = new ArrayList<>();
+
+    /** True where no opaque block stands above in the column. */
+    public boolean canSeeSky(BlockPos pos) {
+        for (int y = Math.max(pos.getY() + 1, 0); y < 256; y++) {
+            if (blockStates.containsKey(new BlockPos(pos.getX(), y, pos.getZ())) && getBlockState(new BlockPos(pos.getX(), y, pos.getZ())).getBlock().isOpaqueCube()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Packed light: sky light (the day's light where the sky is seen) in bits 20-23, block light (at least minBlockLight) in bits 4-7. */
+    @Override
+    public int getCombinedLight(BlockPos pos, int minBlockLight) {
+        return (canSeeSky(pos) ? getLight(pos) : 0) << 20 | Math.max(minBlockLight, getBlockState(pos).getBlock().getLightValue()) << 4;
+    }
+
+    public void addParticle(net.minecraft.util.EnumParticleTypes type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) {
+        for (IWorldAccess access : worldAccesses) {
+            access.spawnParticle(type.getParticleID(), x, y, z, xSpeed, ySpeed, zSpeed, parameters);
+        }
+    }
+
+    /** An effect at a point (position and three parameters); this world keeps no listener for it. */
+    public void setLighting(float x, float y, float z, float a, float b, float c) {
     }
 
     public final WorldProvider bTk = provider;
