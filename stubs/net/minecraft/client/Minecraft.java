@@ -48,14 +48,14 @@ public class Minecraft {
     /** Puts the player in the world and tells the client the world changed. */
     public void loadWorld(World world) {
         theWorld = world;
-        thePlayer = new EntityPlayerSP(new NetHandlerPlayClient(new NetHandlerPlayServer("Player")));
+        thePlayer = new EntityPlayerSP(world, new NetHandlerPlayClient(new NetHandlerPlayServer("Player")));
+        world.spawnEntityInWorld(thePlayer);
         Client.INSTANCE.post(new WorldChangeEvent());
     }
 
-    /** One game tick: the client's tick, the player's update, the world's tick; keys pressed before it are released after. */
+    /** One game tick: the client's tick, then the world's (which updates the player); keys pressed before it are released after. */
     public void runTick() {
         Client.INSTANCE.post(new TickEvent());
-        thePlayer.onUpdate();
         theWorld.tick();
         KeyBinding.unPressAllKeys();
     }

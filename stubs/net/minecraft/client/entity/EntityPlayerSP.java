@@ -1,4 +1,4 @@
-// Stand-in of the game engine: the local player. Chat goes to the client first, then to the server as a chat packet; each update fires the client's update and motion events.
+// Stand-in of the game engine: the local player. Chat goes to the client first, then to the server as a chat packet; each update in the world's tick fires the client's update and motion events.
 package net.minecraft.client.entity;
 
 import app.Client;
@@ -6,11 +6,14 @@ import app.message.ChatPacket;
 import app.event.types.UpdateEvent;
 import client.event.impl.MotionEvent;
 import net.minecraft.client.network.NetHandlerPlayClient;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
 
-public class EntityPlayerSP {
+public class EntityPlayerSP extends EntityPlayer {
     public final NetHandlerPlayClient sendQueue;
 
-    public EntityPlayerSP(NetHandlerPlayClient sendQueue) {
+    public EntityPlayerSP(World world, NetHandlerPlayClient sendQueue) {
+        super(world);
         this.sendQueue = sendQueue;
     }
 
@@ -21,7 +24,9 @@ public class EntityPlayerSP {
         sendQueue.addToSendQueue(new ChatPacket(message));
     }
 
+    @Override
     public void onUpdate() {
+        super.onUpdate();
         Client.INSTANCE.post(new UpdateEvent());
         Client.INSTANCE.post(new MotionEvent());
     }
