@@ -71,6 +71,19 @@ public class Blocks {
             return 15;
         }
     });
+    public static final Block cactus = register("cactus", new CropsBlock() {
+    });
+    public static final Block LILY_PAD = register("waterlily", new PressurePlateBlock() {
+    });
+    public static final Block fence = register("fence", new ConnectingBlock(Material.WOOD));
+    public static final Block netherBrickFence = register("nether_brick_fence", new ConnectingBlock(Material.ROCK));
+    public static final Block fenceGate = register("fence_gate", new FenceGateBlock());
+    public static final Block pumpkin = register("pumpkin", new Block(Material.GOURD));
+    public static final Block hopper = register("hopper", new BlockHopper());
+    public static final Block chest = register("chest", new BlockChest(0));
+    public static final Block trappedChest = register("trapped_chest", new BlockChest(1));
+    public static final BlockPistonMoving movingPiston = register("piston_extension", new BlockPistonMoving());
+    public static final Block slimeBlock = register("slime", new Block(Material.GRASS));
     public static final Block glass = register("glass", new SidedBlockFilter(Material.GLASS, false) {
         @Override
         public int quantityDropped(java.util.Random random) {
@@ -89,19 +102,6 @@ public class Blocks {
     public static final Block rail = register("rail", new RailBlock(false));
     public static final Block triggerBlock = register("trigger_block", new BlockEventSource());
     public static final Block beacon = register("beacon", new BeaconBlock());
-    public static final Block cactus = register("cactus", new CropsBlock() {
-    });
-    public static final Block LILY_PAD = register("waterlily", new PressurePlateBlock() {
-    });
-    public static final Block fence = register("fence", new ConnectingBlock(Material.WOOD));
-    public static final Block netherBrickFence = register("nether_brick_fence", new ConnectingBlock(Material.ROCK));
-    public static final Block fenceGate = register("fence_gate", new FenceGateBlock());
-    public static final Block pumpkin = register("pumpkin", new Block(Material.GOURD));
-    public static final Block hopper = register("hopper", new BlockHopper());
-    public static final Block chest = register("chest", new BlockChest(0));
-    public static final Block trappedChest = register("trapped_chest", new BlockChest(1));
-    public static final BlockPistonMoving movingPiston = register("piston_extension", new BlockPistonMoving());
-    public static final Block slimeBlock = register("slime", new Block(Material.GRASS));
 
     public static final Block air = AIR;
     public static final Block CHEST = chest;
@@ -121,6 +121,25 @@ public class Blocks {
     public static final Block unpowered_repeater = register("unpowered_repeater", new net.minecraft.block.BlockRedstoneDiode());
     public static final Block dispenser = register("dispenser", new net.minecraft.block.BlockDispenser());
     public static final Block commandBlock = register("command_block", new Block(Material.IRON));
+
+    public static final Block web = register("web", new Block(Material.PLANTS));
+    public static final Block torch = register("torch", new Block(Material.CIRCUITS));
+    public static final Block mobSpawner = register("mob_spawner", new Block(Material.ROCK) {
+        @Override
+        public boolean hasTileEntity() {
+            return true;
+        }
+
+        @Override
+        public net.minecraft.tileentity.TileEntity createNewTileEntity(World world, int meta) {
+            return new net.minecraft.tileentity.TileEntityMobSpawner();
+        }
+    });
+    public static final Block gravel = register("gravel", new Block(Material.SAND));
+    public static final Block bbc = new Block(Material.AIR);
+    public static final Block bdA = new Block(Material.ROCK);
+    public static final Block bdB = new Block(Material.ROCK);
+    public static final Block bdC = new Block(Material.ROCK);
 
     private static <T extends Block> T register(String name, T block) {
         Block.registerBlock(nextId++, name, block.setUnlocalizedName(name));
