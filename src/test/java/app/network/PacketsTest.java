@@ -351,4 +351,37 @@ public class PacketsTest {
         ends[0].setNetHandler(new INetHandler() { });
         assertThrows(ClassCastException.class, () -> ends[1].send(new ProfileHolder(new GameProfile(null, "Steve"))));
     }
+
+    @org.junit.jupiter.api.io.TempDir
+    java.nio.file.Path dir;
+
+    static class DropPackets extends client.module.Module {
+        final List<Object> seen = new ArrayList<>();
+
+        DropPackets() {
+            super("DropPackets");
+        }
+
+        public void drop(events.packet.PacketEvent event) {
+            seen.add(event.getPacket());
+            event.cancel();
+        }
+    }
+
+    @Test
+    void theGamesConnectionHandsAReceivedPacketToThePacketEventThenToItsHandler() {
+        net.minecraft.client.Minecraft mc = new net.minecraft.client.Minecraft(dir.toFile());
+        mc.startGame();
+        Entity entity = new Entity(mc.theWorld);
+        mc.theWorld.spawnEntityInWorld(entity);
+        NetworkManager server = mc.getNetHandler().serverConnection;
+        server.sendPacket(new network.EntityVelocityPacket(entity.getEntityId(), 8000, 4000, -800));
+        assertEquals(List.of(1.0, 0.5, -0.1), List.of(entity.motionX, entity.motionY, entity.motionZ));
+        DropPackets drop = new DropPackets();
+        app.Client.INSTANCE.getModuleManager().register(drop);
+        drop.setEnabled(true);
+        server.sendPacket(new network.EntityVelocityPacket(entity.getEntityId(), 0, 0, 0));
+        assertEquals(1.0, entity.motionX);
+        assertTrue(drop.seen.get(0) instanceof network.EntityVelocityPacket);
+    }
 }
