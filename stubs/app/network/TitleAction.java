@@ -4,7 +4,5 @@ package app.network;
 public enum TitleAction {
     TITLE,
     SUBTITLE,
-    TIMES,
-    CLEAR,
-    RESET
+    TIMES
 }
