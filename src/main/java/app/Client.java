@@ -69,6 +69,7 @@ public class Client {
 
     /** Hands the event to the enabled modules. */
     public void post(Event event) {
+        client.util.GameAccessor.Wrapper.refresh();
         eventBus.handle(event);
     }
 

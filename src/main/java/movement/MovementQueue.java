@@ -3,7 +3,7 @@ package movement;
 import core.access.MovementHandler;
 import event.impl.MovementPlayer;
 import network.MovementPacket;
-import util.MovementUtil;
+import app.util.PacketUtil;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.function.Consumer;
@@ -34,7 +34,7 @@ public final class MovementQueue implements MovementHandler {
             return;
         }
 
-        queue.forEach((Consumer<IIlllIIIlIlllIIlIIllIllIlllIIllIlIllIlIIllIlllIIllIllIlllIlllIIllIIllIIIllIIIllIIIlIIllIllIIIllIIllIIlIlllIIlIIllIIIllIlIllIIIllIIIllIIllIlllIIIlIIllIIIlllIIllIIllIIIllIlIIIlllIIllIIllIIlllIIlllIlllIlIIllIlIIIllIIlllIllIllIIIllIIlllIlll>) MovementUtil::apply);
+        queue.forEach((Consumer<IIlllIIIlIlllIIlIIllIllIlllIIllIlIllIlIIllIlllIIllIllIlllIlllIIllIIllIIIllIIIllIIIlIIllIllIIIllIIllIIlIlllIIlIIllIIIllIlIllIIIllIIIllIIllIlllIIIlIIllIIIlllIIllIIllIIIllIlIIIlllIIllIIllIIlllIIlllIlllIlIIllIlIIIllIIlllIllIllIIIllIIlllIlll>) PacketUtil::sendPacket);
         queue.clear();
     }
 

@@ -17,10 +17,10 @@ class CommandsTest {
 
     @Test
     void chatCommandsRunByPrefixAndOtherTextGoesToTheServer() throws Exception {
-        List<String> out = Arrays.asList(Start.run(dir, ".help", ".modules", ".toggle test", ".toggle nope",
+        List<String> out = Arrays.asList(Start.onlyTest(Start.run(dir, ".help", ".modules", ".toggle test", ".toggle nope",
                 ".bind test f", ".bind test", ".bind nope", ".bind", ".config save one", ".config save one",
                 ".config list", ".config load two", ".config", ".say hi  there", "hello", ".title Hello world",
-                ".nope", ".").split("\n"));
+                ".nope", ".")).split("\n"));
         // The directory listing has no fixed order.
         String[] listed = out.get(16).split(", ");
         Arrays.sort(listed);

@@ -13,8 +13,8 @@ class KeyPressTest {
 
     @Test
     void aKeyPressTogglesTheModuleBoundToIt() throws Exception {
-        String out = Start.run(dir, "key F", ".modules", ".bind test F", "key G", ".modules", "key F", ".modules",
-                "key F", ".modules");
+        String out = Start.onlyTest(Start.run(dir, "key F", ".modules", ".bind test F", "key G", ".modules", "key F", ".modules",
+                "key F", ".modules"));
         assertEquals(String.join("\n", "Test off key 0", "bound test to F", "Test off key 33", "Test on key 33",
                 "Test off key 33") + "\n", out);
     }

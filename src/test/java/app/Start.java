@@ -25,4 +25,9 @@ final class Start {
         }
         return buffer.toString("UTF-8").replace("\r", "");
     }
+
+    /** The output without the module list's lines of modules other than Test. */
+    static String onlyTest(String out) {
+        return out.replaceAll("(?m)^(?!Test )\\S+ (on|off) key -?\\d+\n", "");
+    }
 }

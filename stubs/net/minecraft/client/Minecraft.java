@@ -62,12 +62,16 @@ public class Minecraft {
         getEffectRenderer().updateEffects();
         theWorld.tick();
         renderGlobal.renderWorld(renderViewEntity, 1.0F);
+        Client.INSTANCE.post(new client.event.impl.Event(fontRendererObj));
         KeyBinding.unPressAllKeys();
     }
 
     public void dispatchKeypress(int keyCode) {
         KeyBinding.setKeyBindState(keyCode, true);
         Client.INSTANCE.onKey(keyCode);
+        if (keyCode == gameSettings.keyBindAttack.getKeyCode() && objectMouseOver.getBlockPos() != null) {
+            Client.INSTANCE.post(new events.ClickBlockEvent(objectMouseOver.getBlockPos()));
+        }
     }
 
     public static int getDebugFPS() {
@@ -156,4 +160,22 @@ public class Minecraft {
 
     /** The camera the frame draws from; the player stand-in has no place of its own. */
     public net.minecraft.entity.Entity renderViewEntity;
+
+    /** The game's speed: ticks run at 20 a second times this. */
+    public float timerSpeed = 1.0F;
+    /** What the player looks at; no block position when nothing. */
+    public net.minecraft.util.MovingObjectPosition objectMouseOver = new net.minecraft.util.MovingObjectPosition(null, null, null);
+    public net.minecraft.client.multiplayer.PlayerControllerMP playerController = new net.minecraft.client.multiplayer.PlayerControllerMP();
+    public final net.minecraft.client.gui.FontRenderer fontRendererObj = new net.minecraft.client.gui.FontRenderer();
+    /** The game is connected to the server stand-in, not to a server of its own. */
+    public boolean singleplayer;
+    public boolean paused;
+
+    public boolean isSingleplayer() {
+        return singleplayer;
+    }
+
+    public boolean isGamePaused() {
+        return paused;
+    }
 }

@@ -17,7 +17,7 @@ import net.minecraft.util.Vec3;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 
-public class Entity {
+public class Entity implements render.Renderable {
     private static int nextEntityId;
 
     public final int entityId = nextEntityId++;
@@ -327,5 +327,20 @@ public class Entity {
     /** Rides the given entity (null gets off). */
     public void setRidingEntity(Entity entity) {
         mountEntity(entity);
+    }
+
+    private boolean invisible;
+
+    public boolean isInvisible() {
+        return invisible;
+    }
+
+    public void setInvisible(boolean invisible) {
+        this.invisible = invisible;
+    }
+
+    /** Whether the player can't see this entity: it is invisible (there are no teams that see their own). */
+    public boolean isInvisibleToPlayer(net.minecraft.entity.player.EntityPlayer player) {
+        return isInvisible();
     }
 }

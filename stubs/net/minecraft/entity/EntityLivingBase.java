@@ -166,4 +166,22 @@ public class EntityLivingBase extends Entity implements net.minecraft.game.Subje
     public ItemStack[] getInventory() {
         return equipment;
     }
+
+    /** Ticks left of the hurt animation; set when hurt. */
+    public int hurtTime;
+    public float moveForward;
+    public float moveStrafing;
+    private final java.util.Map<net.minecraft.potion.Potion, net.minecraft.potion.PotionEffect> activePotions = new java.util.HashMap<>();
+
+    public boolean isPotionActive(net.minecraft.potion.Potion potion) {
+        return activePotions.containsKey(potion);
+    }
+
+    public net.minecraft.potion.PotionEffect getActivePotionEffect(net.minecraft.potion.Potion potion) {
+        return activePotions.get(potion);
+    }
+
+    public void addPotionEffect(net.minecraft.potion.PotionEffect effect) {
+        activePotions.put(effect.getPotion(), effect);
+    }
 }

@@ -188,4 +188,9 @@ public class Item {
     public int getColorFromItemStack(ItemStack stack, int renderPass) {
         return 16777215;
     }
+
+    /** How fast the item breaks the block; 1 is by hand, tools are faster on their blocks. */
+    public float getStrVsBlock(ItemStack stack, net.minecraft.block.Block block) {
+        return 1.0F;
+    }
 }

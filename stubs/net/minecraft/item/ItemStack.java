@@ -235,4 +235,9 @@ public final class ItemStack {
         NBTTagCompound display = getSubCompound("display", false);
         return display != null && display.hasKey("Name", 8);
     }
+
+    /** How fast this stack breaks the block (1 is by hand). */
+    public float getDestroySpeed(net.minecraft.block.Block block) {
+        return getItem().getStrVsBlock(this, block);
+    }
 }

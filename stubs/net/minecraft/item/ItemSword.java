@@ -13,4 +13,15 @@ public class ItemSword extends Item {
     public int getItemEnchantability() {
         return enchantability;
     }
+
+    private float attackDamage;
+
+    public ItemSword(int enchantability, float attackDamage) {
+        this(enchantability);
+        this.attackDamage = attackDamage;
+    }
+
+    public float getDamageVsEntity() {
+        return attackDamage;
+    }
 }

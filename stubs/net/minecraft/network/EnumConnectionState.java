@@ -40,6 +40,9 @@ public enum EnumConnectionState {
             network.Packet.class,
             network.StatusPacket.class,
             network.EntityVelocityPacket.class,
+            network.EntityActionPacket.class,
+            network.MovementPacket.class,
+            packet.HeldItemChangePacket.class,
             app.message.ChatPacket.class,
             packet.UpdateTileEntityPacket.class);
 

@@ -24,4 +24,24 @@ public class NetHandlerPlayServer implements INetHandlerPlayServer, net.minecraf
     public void sendPacket(Packet packet) {
         sentPackets.add(packet);
     }
+
+    /** Whether the player sprints, as the client last told; and every action it told, in order. */
+    public boolean playerSprinting;
+    public final java.util.List<network.EntityActionPacket.Action> entityActions = new java.util.ArrayList<>();
+
+    @Override
+    public void processEntityAction(network.EntityActionPacket packet) {
+        entityActions.add(packet.action);
+        if (packet.action == network.EntityActionPacket.Action.START_SPRINTING || packet.action == network.EntityActionPacket.Action.STOP_SPRINTING) {
+            playerSprinting = packet.action == network.EntityActionPacket.Action.START_SPRINTING;
+        }
+    }
+
+    /** The player's place as the client last sent it. */
+    public network.MovementPacket lastMovement;
+
+    @Override
+    public void processPlayer(network.MovementPacket packet) {
+        lastMovement = packet;
+    }
 }

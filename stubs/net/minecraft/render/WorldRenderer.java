@@ -32,7 +32,11 @@ public class WorldRenderer implements IWorldAccess {
         RenderManager renderManager = mc.getRenderManager();
         renderManager.cacheActiveRenderInfo(viewer, partialTicks);
         for (Entity entity : world.loadedEntityList) {
-            if (entity != viewer) {
+            event.Event drawing = new event.Event(entity);
+            if (app.Client.INSTANCE != null) {
+                app.Client.INSTANCE.post(drawing);
+            }
+            if (entity != viewer && !drawing.isCancelled()) {
                 renderManager.renderEntityStatic(entity, partialTicks);
             }
         }

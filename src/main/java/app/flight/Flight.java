@@ -6,7 +6,7 @@ import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.settings.GameSettings;
 import setting.ModeSetting;
 import setting.NumberSetting;
-import util.MovementUtil;
+import app.movement.MovementUtil;
 
 public class Flight extends Module {
     private ModeSetting mode
@@ -36,7 +36,7 @@ public class Flight extends Module {
 
     @Override
     public void onDisable() {
-        MovementUtil.stopMoving();
+        MovementUtil.stop();
         Flight.player.motionY = 0.0;
         Flight.player.capabilities.allowFlying = Flight.player.capabilities.isCreativeMode;
         Flight.player.capabilities.isFlying = false;

@@ -1,5 +1,6 @@
 package app.module;
 
+import client.util.GameAccessor.Wrapper;
 import events.TickEvent;
 
 import packet.HeldItemChangePacket;
@@ -7,7 +8,7 @@ import packet.HeldItemChangePacket;
 import net.minecraft.item.ItemStack;
 
 public class AutoTool
-        extends core.module.Module {
+        extends client.module.Module {
     private Integer previousSlot;
     private Integer targetSlot;
     private net.minecraft.util.BlockPos targetPos;
@@ -26,7 +27,7 @@ public class AutoTool
     }
 
     @Override
-    public void onDisable(events.network.PacketEvent event) {
+    public void onDisable(events.packet.PacketEvent event) {
         if (event.getPacket() instanceof HeldItemChangePacket) {
             bestSlot = ((HeldItemChangePacket) event.getPacket())
                     .getSlot();
@@ -34,7 +35,7 @@ public class AutoTool
     }
 
     @Override
-    public void onTick(events.update.UpdateEvent event) {
+    public void onTick(app.event.types.UpdateEvent event) {
         if (targetSlot != null
                 && targetPos != null) {
             if (Wrapper.player.inventory.currentItem != targetSlot.intValue()) {
@@ -56,8 +57,8 @@ public class AutoTool
 
     @Override
     public void onRender(events.ClickBlockEvent event) {
-        if (core.Client.INSTANCE.isInGame()
-                && core.Client.INSTANCE.getModuleManager()
+        if (app.Client.INSTANCE.isInGame()
+                && app.Client.INSTANCE.getModuleManager()
                 .getModule(ConflictingModule.class)
                 .isEnabled()) {
             return;

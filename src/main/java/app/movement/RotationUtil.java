@@ -3,7 +3,7 @@ package app.movement;
 import core.util.MinecraftInstance;
 import net.minecraft.client.Minecraft;
 import net.minecraft.enchantment.Enchantment;
-import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.enchantment.EnchantmentUtils;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
 
@@ -15,8 +15,8 @@ public final class RotationUtil implements MinecraftInstance {
         float secondBest = -1;
         int bestIndex = -1;
 
-        // Scans hotbar slots 0 to 7 only; returns -1 if none holds a sword.
-        for (int i = 0; i < 8; i++) {
+        // Scans hotbar slots 0 to 8; returns -1 if none holds a sword.
+        for (int i = 0; i < 9; i++) {
 
             ItemStack entityLivingBase = mc.thePlayer.inventory.getStackInSlot(i);
 
@@ -25,7 +25,7 @@ public final class RotationUtil implements MinecraftInstance {
 
                 ItemSword entityPlayer = (ItemSword) entityLivingBase.getItem();
 
-                int stickyBonus = EnchantmentHelper.getEnchantmentLevel(Enchantment.sharpness.effectId, entityLivingBase);
+                int stickyBonus = EnchantmentUtils.getEnchantmentLevel(Enchantment.sharpness.effectId, entityLivingBase);
 
                 // each sharpness level adds 1.25 to the sword's damage
                 float entityScore = (float) (entityPlayer.getDamageVsEntity() + (stickyBonus * 1.25));

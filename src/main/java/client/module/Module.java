@@ -36,7 +36,7 @@ import net.minecraft.client.Minecraft;
  * (but apply, and methods taking the base Event, which onEnable(Event) gets on switching on). A
  * subclass overrides the handlers below or declares its own.
  */
-public class Module {
+public class Module extends client.util.GameAccessor.Wrapper {
     protected final Minecraft mc = Minecraft.getMinecraft();
     private final String name;
     private final byte category;
@@ -73,6 +73,11 @@ public class Module {
 
     /** Switching on calls onEnable; switching off calls onDisable and hands the module a DisableEvent. */
     public void setEnabled(boolean enabled) {
+        setState(enabled);
+    }
+
+    /** Toggling goes here, not through setEnabled, which a module may take over for a flag of its own. */
+    private void setState(boolean enabled) {
         if (this.enabled == enabled) {
             return;
         }
@@ -87,7 +92,7 @@ public class Module {
     }
 
     public void toggle() {
-        setEnabled(!enabled);
+        setState(!enabled);
     }
 
     /** The enable setter under the name the timer module calls. */
@@ -265,5 +270,25 @@ public class Module {
         }
 
         public abstract String getValueString();
+    }
+
+    // HUD modules: a place on screen and whether the mouse is over it.
+    public int x, y;
+    public boolean hovered;
+
+    public Module(String name, Category category) {
+        this(name, (byte) category.ordinal());
+    }
+
+    public void onLoad() {
+    }
+
+    public void onEvent(event.Event event) {
+    }
+
+    public void render(client.event.impl.Event event) {
+    }
+
+    public void updateHovered(int mouseX, int mouseY) {
     }
 }

@@ -10,6 +10,17 @@ public class ModuleManager {
     public void registerModules() {
         modules.clear();
         register(new app.client.modules.ConfigStore());
+        register(new app.flight.Flight());
+        register(new app.module.AutoTool());
+        register(new app.module.BridgeAssist());
+        register(new app.module.ConflictingModule());
+        register(new app.module.blink.StaffCheck());
+        register(new app.module.blink.TimerModule());
+        register(new app.module.velocity.VelocityModule());
+        register(new app.module.velocity.WTap());
+        register(new hud.IngameGui());
+        register(new hud.KeyStrokeHud());
+        register(new hud.NoRender());
     }
 
     public void register(Module module) {

@@ -30,4 +30,23 @@ public class EntityPlayerSP extends EntityPlayer {
         Client.INSTANCE.post(new UpdateEvent());
         Client.INSTANCE.post(new MotionEvent());
     }
+
+    public final net.minecraft.util.MovementInput movementInput = new net.minecraft.util.MovementInput();
+    // The player's fields under their obfuscated names: yaw and pitch (aIl, aIm), the body and head turn
+    // (aKS, aKU, aKQ), the open container (aXX), a flag and a tick count the movement queue reads (aIw, aII),
+    // the x and z position, and a state that BridgeAssist follows (dq).
+    public float aIl, aIm, aKS, aKU, aKQ;
+    public boolean aIw;
+    public int aII;
+    public net.minecraft.inventory.Container aXX = new net.minecraft.inventory.Container();
+    public double IIllIIllIIllIlIllIIlIlIlIlIllIIlllIllIIllIIIllIIIlllIIIllIIIlllIIlllIIlIIllIIllIIIlIIlllIIllIlIlIlIIIlIIIllIIlIllIIIllIllIIlllIlIlllIIIllIlllIIIlIIIlIIllIllIlllIIIllIIIllIIllIIllIIIllIIlIlIIllIIIlIIllIIlIlIlIlIlIIllIlll, IIlllIIIlIIllIIIlllIIIllIllIIIlllIIlIIllIIllIIlllIlIIllIIlIIllIIlIIllIIIllIIlllIIlllIIlIllIlIIIlllIIlIIlllIIllIIlIIllIIlllIIIllIIlIllIIllIIlIIllIllIIllIIllIIIllIllIIIllIIlllIIlIIlllIIIllIllIllIIIllIIllIIlIlllIIIllIlllIIllIIlIlllIllIIIlllIIll;
+    private boolean dq;
+
+    public boolean dq() {
+        return dq;
+    }
+
+    public void setDq(boolean dq) {
+        this.dq = dq;
+    }
 }

@@ -15,4 +15,7 @@ public class GameSettings {
     public static boolean isKeyDown(KeyBinding binding) {
         return binding.isKeyDown();
     }
+
+    /** The mouse sensitivity under its obfuscated name, 0 to 1. */
+    public float atx = 0.5F;
 }

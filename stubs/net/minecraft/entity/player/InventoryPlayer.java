@@ -14,4 +14,8 @@ public class InventoryPlayer {
     public void setInventorySlotContents(int slot, ItemStack stack) {
         mainInventory[slot] = stack;
     }
+
+    public ItemStack getStackInSlot(int slot) {
+        return slot >= 0 && slot < mainInventory.length ? mainInventory[slot] : null;
+    }
 }

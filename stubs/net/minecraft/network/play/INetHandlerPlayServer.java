@@ -12,4 +12,10 @@ public interface INetHandlerPlayServer extends INetHandler {
     default void processChatMessage(ChatPacket packet) {
 
     }
+
+    default void processEntityAction(network.EntityActionPacket packet) {
+    }
+
+    default void processPlayer(network.MovementPacket packet) {
+    }
 }

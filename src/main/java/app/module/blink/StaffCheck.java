@@ -4,11 +4,12 @@ import com.google.common.collect.Lists;
 
 import java.util.List;
 
-import client.ChatUtil;
+import app.Client;
+import util.ChatUtil;
 import client.event.events.DisableEvent;
-import client.event.events.TickEvent;
+import events.TickEvent;
 import client.module.Module;
-import event.UpdateEvent;
+import app.event.types.UpdateEvent;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import setting.BooleanSetting;
@@ -41,15 +42,15 @@ extends Module {
             return;
         }
         int count = 0;
-        for (Entity entity : (List<Entity>) mc.world.loadedEntityList) {
+        for (Entity entity : (List<Entity>) mc.theWorld.loadedEntityList) {
             if (entity == null || !(entity instanceof EntityPlayer)) continue;
-            if (entity != mc.player && (entity.isInvisible() || entity.isInvisibleToPlayer(mc.player))) {
+            if (entity != mc.thePlayer && (entity.isInvisible() || entity.isInvisibleToPlayer(mc.thePlayer))) {
                 if (this.invisiblePlayers.contains(entity) || this.knownInvisible.contains(entity)) continue;
                 this.invisiblePlayers.add(entity);
                 ++count;
                 continue;
             }
-            if (entity.isInvisible() && (entity.isInvisibleToPlayer(mc.player) || entity.ticksExisted <= 80)) continue;
+            if (entity.isInvisible() && (entity.isInvisibleToPlayer(mc.thePlayer) || entity.ticksExisted <= 80)) continue;
             if (!this.knownInvisible.contains(entity)) {
                 this.knownInvisible.add(entity);
             }

@@ -2,12 +2,13 @@ package app.module.blink;
 
 import client.event.impl.WorldChangeEvent;
 import client.module.Module;
-import settings.DoubleSetting;
+import client.util.GameAccessor.Wrapper;
+import setting.NumberSetting;
 import util.ChatUtil;
 
 public class TimerModule extends Module {
 
-    private final DoubleSetting timerSpeed = settings().doubleSetting("Timer Speed", 1.0, 0.1, 3.0, 0.01);
+    private final NumberSetting timerSpeed = settings().doubleSetting("Timer Speed", 1.0, 0.1, 3.0, 0.01);
 
     public TimerModule() {
         super("Timer", (byte) 5);

@@ -5,17 +5,17 @@ import network.EntityVelocityPacket;
 public class VelocityModule
         extends client.module.Module {
 
-    private config.ModeSetting mode =
+    private setting.ModeSetting mode =
             settings()
             .addMode("Mode",
             "Packet", "Motion", "Ground");
-    private config.NumberSetting horizontal =
+    private setting.NumberSetting horizontal =
             settings().addNumber(
             "Horizontal", mode, 90.0, 0.0, 100.0, 1.0);
-    private config.NumberSetting vertical =
+    private setting.NumberSetting vertical =
             settings().addNumber(
             "Vertical", mode, 100.0, 0.0, 100.0, 1.0);
-    private config.BooleanSetting smartCheck =
+    private setting.BooleanSetting smartCheck =
             settings()
             .addBoolean("Smart Check", true);
     // Update ticks since the last reset; the smart check only lets velocity through after 30 of them
@@ -64,14 +64,14 @@ public class VelocityModule
     }
 
     @Override
-    public void onUpdate(client.core.events.UpdateEvent event) {
+    public void onUpdate(app.event.types.UpdateEvent event) {
         if (Game.player.hurtTime > 0 && (!smartCheck.get() || isCounterHigh())) {
             if (mode.get().equalsIgnoreCase("Motion")) {
                 Game.player.motionX *= horizontal.get() / 100.0;
-                Game.player.motionX *= horizontal.get() / 100.0;
-                Game.player.motionX *= vertical.get() / 100.0;
+                Game.player.motionZ *= horizontal.get() / 100.0;
+                Game.player.motionY *= vertical.get() / 100.0;
             } else if (mode.get().equalsIgnoreCase("Ground") && !Game.player.onGround) {
-                util.MoveUtil.setSpeed(util.MoveUtil.getSpeed());
+                app.movement.MovementUtil.setSpeed(app.movement.MovementUtil.getSpeed());
             }
         }
         counter++;
@@ -80,7 +80,7 @@ public class VelocityModule
     // Cancels the whole packet when both multipliers are zero or the flight module is enabled
     private boolean isFlying(events.packet.PacketEvent event) {
         if (horizontal.get() == 0.0 && vertical.get() == 0.0
-                || client.core.Client.getInstance().getModule(movement.Flight.class).isEnabled()) {
+                || app.Client.getInstance().getModule(app.flight.Flight.class).isEnabled()) {
             event.cancel();
             return true;
         }

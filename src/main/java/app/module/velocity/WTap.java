@@ -1,16 +1,16 @@
 package app.module.velocity;
 
-import app.module.Module;
-import app.value.ListValue;
+import client.module.Module;
+import setting.ModeSetting;
 import app.event.Event;
-import app.event.EventUpdate;
-import app.network.Action;
-import app.network.Packet;
+import app.event.types.UpdateEvent;
+import network.EntityActionPacket.Action;
+import network.EntityActionPacket;
 import app.util.PacketUtil;
 
 public class WTap extends Module {
 
-    private ListValue modeValue = getSettings().list("Mode", "Normal", "Legit");
+    private ModeSetting modeValue = getSettings().list("Mode", "Normal", "Legit");
 
     private int ticks;
 
@@ -24,14 +24,14 @@ public class WTap extends Module {
     }
 
     @Override
-    public void onUpdate(EventUpdate event) {
+    public void onUpdate(UpdateEvent event) {
         ticks++;
 
         if (mc.thePlayer.isSprinting()) {
             if (modeValue.get().equalsIgnoreCase("Normal")) {
                 if (ticks < 10) {
-                    PacketUtil.sendPacket(new Packet(mc.thePlayer, Action.STOP_SPRINTING));
-                    PacketUtil.sendPacket(new Packet(mc.thePlayer, Action.START_SPRINTING));
+                    PacketUtil.sendPacket(new EntityActionPacket(mc.thePlayer, Action.STOP_SPRINTING));
+                    PacketUtil.sendPacket(new EntityActionPacket(mc.thePlayer, Action.START_SPRINTING));
                 }
             } else {
                 if (ticks == 2) {

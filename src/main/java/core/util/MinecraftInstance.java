@@ -1,0 +1,9 @@
+package core.util;
+
+import client.util.GameAccessor;
+
+/** The game accessor under the name mc. */
+public interface MinecraftInstance {
+    class mc extends GameAccessor.Wrapper {
+    }
+}

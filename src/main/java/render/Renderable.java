@@ -1,0 +1,5 @@
+package render;
+
+/** Something the game draws in the world that NoRender can hide. */
+public interface Renderable {
+}

@@ -1,0 +1,11 @@
+// Stand-in of the game engine: 2D drawing; a rectangle sets the colour and draws one quad.
+package net.minecraft.client.gui;
+
+import net.minecraft.client.renderer.GlStateManager;
+
+public class Gui {
+    public static void drawRect(int left, int top, int right, int bottom, int color) {
+        GlStateManager.color((color >> 16 & 255) / 255.0F, (color >> 8 & 255) / 255.0F, (color & 255) / 255.0F, (color >>> 24) / 255.0F);
+        GlStateManager.glDrawArrays(7, 0, 4);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in of the game engine: the player's movement keys as forward and strafe amounts (-1, 0 or 1).
+package net.minecraft.util;
+
+public class MovementInput {
+    public float moveStrafe;
+    public float moveForward;
+}
