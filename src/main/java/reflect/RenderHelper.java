@@ -14,7 +14,8 @@ public class RenderHelper
 {
 	public static void renderPrimary(net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll.IIllIIlllIIllIlllIIlIlllIIIllIIlllIlIlIIIllIIlllIIIlllIIIlIIllIIIlIIlIIllIlllIIlllIIlllIllIIllIIlllIlIIIllIIlIIlllIIlIIIlIIlllIIllIIlllIIIlIllIlllIIllIIlIIlllIIIllIIlllIIlllIIllIIlIIllIIlllIIlllIIllIllIllIIIllIIIlllIllIIllIIlllIIlIllIlII resource, String text)
 	{
-		if (!Reflector.renderPrimary.exists())
+		// Mended: the hook was called only when it did not exist; like the other wrappers, call it when it does.
+		if (Reflector.renderPrimary.exists())
 		{
 			Reflector.call(Reflector.call(Reflector.handlerInstance), Reflector.renderPrimary, resource, text);
 		}
@@ -22,7 +23,8 @@ public class RenderHelper
 	
 	public static void renderSecondary(net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll.IIllIIlllIIllIlllIIlIlllIIIllIIlllIlIlIIIllIIlllIIIlllIIIlIIllIIIlIIlIIllIlllIIlllIIlllIllIIllIIlllIlIIIllIIlIIlllIIlIIIlIIlllIIllIIlllIIIlIllIlllIIllIIlIIlllIIIllIIlllIIlllIIllIIlIIllIIlllIIlllIIllIllIllIIIllIIIlllIllIIllIIlllIIlIllIlII resource)
 	{
-		if (!Reflector.renderSecondary.exists())
+		// Mended: the hook was called only when it did not exist; like the other wrappers, call it when it does.
+		if (Reflector.renderSecondary.exists())
 		{
 			Reflector.call(Reflector.call(Reflector.handlerInstance), Reflector.renderSecondary, resource);
 		}

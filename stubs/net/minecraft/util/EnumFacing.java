@@ -161,4 +161,8 @@ public enum EnumFacing implements Named {
             return Iterators.forArray(facings);
         }
     }
+
+    public Vec3i getDirectionVec() {
+        return new Vec3i(stepX, stepY, stepZ);
+    }
 }

@@ -1,6 +1,6 @@
 package model.render;
 
-import net.minecraft.util.Direction;
+import net.minecraft.util.EnumFacing;
 
 /**
  * Pairs each of four directions with a {@link Direction} and an x/z offset.
@@ -9,22 +9,22 @@ enum DirectionOffset {
     /**
      * Offsets move along x or z only; UP and DOWN step along z, not vertically.
      */
-    UP(Direction.UP, 0, -1),
-    DOWN(Direction.DOWN, 0, 1),
-    LEFT(Direction.EAST, -1, 0),
-    RIGHT(Direction.WEST, 1, 0),
+    UP(EnumFacing.UP, 0, -1),
+    DOWN(EnumFacing.DOWN, 0, 1),
+    LEFT(EnumFacing.EAST, -1, 0),
+    RIGHT(EnumFacing.WEST, 1, 0),
     ;
 
-    private final Direction direction;
+    private final EnumFacing direction;
     private final int offsetX, offsetZ;
 
-    private DirectionOffset(Direction direction, int offsetX, int offsetZ) {
+    private DirectionOffset(EnumFacing direction, int offsetX, int offsetZ) {
         this.direction = direction;
         this.offsetX = offsetX;
         this.offsetZ = offsetZ;
     }
 
-    public Direction getDirection() {
+    public EnumFacing getDirection() {
         return direction;
     }
 

@@ -1,6 +1,6 @@
 package model.render;
 
-import net.minecraft.util.Direction;
+import net.minecraft.util.EnumFacing;
 
 /**
  * Maps {@link Direction} ordinals to switch case indices.
@@ -10,7 +10,7 @@ final class DirectionSwitchMap {
      * Indexed by Direction ordinal; any entry not set below stays 0, which matches none of the
      * case values 1 to 6.
      */
-    static final int[] directionCases = new int[Direction.values().length];
+    static final int[] directionCases = new int[EnumFacing.values().length];
 
     private static final String classId = "CL_00002491";
 
@@ -18,22 +18,22 @@ final class DirectionSwitchMap {
         // Each assignment has its own try, so a missing Direction constant leaves only that slot
         // at 0.
         try {
-            directionCases[Direction.DOWN.ordinal()] = 1;
+            directionCases[EnumFacing.DOWN.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            directionCases[Direction.UP.ordinal()] = 2;
+            directionCases[EnumFacing.UP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            directionCases[Direction.NORTH.ordinal()] = 3;
+            directionCases[EnumFacing.NORTH.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            directionCases[Direction.SOUTH.ordinal()] = 4;
+            directionCases[EnumFacing.SOUTH.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            directionCases[Direction.WEST.ordinal()] = 5;
+            directionCases[EnumFacing.WEST.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            directionCases[Direction.EAST.ordinal()] = 6;
+            directionCases[EnumFacing.EAST.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
     }
 }
