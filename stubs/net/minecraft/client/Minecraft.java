@@ -57,6 +57,7 @@ public class Minecraft {
     public void runTick() {
         Client.INSTANCE.post(new TickEvent());
         thePlayer.onUpdate();
+        ClientHooks.Shaders.tick();
         theWorld.tick();
         KeyBinding.unPressAllKeys();
     }
