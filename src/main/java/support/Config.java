@@ -19,4 +19,16 @@ public class Config
     {
         return Arrays.equals(first, second);
     }
+
+    private static boolean multiTexture;
+
+    public static boolean isMultiTexture()
+    {
+        return multiTexture;
+    }
+
+    public static net.minecraft.client.Minecraft getMinecraft()
+    {
+        return net.minecraft.client.Minecraft.getMinecraft();
+    }
 }

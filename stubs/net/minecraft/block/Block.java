@@ -424,6 +424,10 @@ public class Block {
         return "Block{" + REGISTRY.getNameForObject(this) + "}";
     }
 
+    public boolean isTransparent() {
+        return !isOpaqueCube();
+    }
+
     // The default state and a state with metadata, as the structure pieces name them.
     public net.minecraft.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.IllIllIlIIlllIIIlllIIIllIIIlIlIIIlllIIlIIllIIllIllIIIlIIIlllIIllIIIllIIllIIlllIlllIlIllIIlllIIllIIllIlIlllIIIllIIllIlllIIlllIIIlIIllIIIlllIlIIlIIlIllIlllIIllIllIIIllIIllIIIllIIllIIllIIllIIlIIlIIllIIIlIIIllIIlllIIIllIlIlllIllIIlIIIlllIll IIIllIllIIlIIlllIlIIIlIIlIllIIIllIlIIIllIIIllIlIIllIIlllIIIllIIlIIlllIIIllIllIIIlIIlllIIlIllIIlllIIllIIIllIIllIllIIlIIIllIIlIIIlllIlllIlIIllIIIllIIllIIIlIIIlIIlIlIllIlIIlIlIlllIllIIlllIIlllIIlIIllIllIlIIllIllIIIlllIIlIlIIlll() {
         return new net.minecraft.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.IllIllIlIIlllIIIlllIIIllIIIlIlIIIlllIIlIIllIIllIllIIIlIIIlllIIllIIIllIIllIIlllIlllIlIllIIlllIIllIIllIlIlllIIIllIIllIlllIIlllIIIlIIllIIIlllIlIIlIIlIllIlllIIllIllIIIllIIllIIIllIIllIIllIIllIIlIIlIIllIIIlIIIllIIlllIIIllIlIlllIllIIlIIIlllIll(this, 0);
@@ -450,5 +454,22 @@ public class Block {
 
     public boolean onBlockActivated(World world, BlockPos pos, IBlockState state, net.minecraft.entity.player.EntityPlayer player, EnumFacing side, float hitX, float hitY, float hitZ) {
         return false;
+    }
+
+    public final Shape shape = new Shape();
+
+    /** The block's bounds as the face-use code reads them. */
+    public class Shape {
+        public float getMinX() {
+            return (float) minX;
+        }
+
+        public float getMaxY() {
+            return (float) maxY;
+        }
+
+        public float getMaxZ() {
+            return (float) maxZ;
+        }
     }
 }

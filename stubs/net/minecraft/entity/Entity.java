@@ -313,4 +313,19 @@ public class Entity {
     public ItemStack[] getInventory() {
         return null;
     }
+
+    private final java.util.UUID entityUniqueID = java.util.UUID.randomUUID();
+
+    public int getEntityId() {
+        return entityId;
+    }
+
+    public java.util.UUID getUniqueID() {
+        return entityUniqueID;
+    }
+
+    /** Rides the given entity (null gets off). */
+    public void setRidingEntity(Entity entity) {
+        mountEntity(entity);
+    }
 }

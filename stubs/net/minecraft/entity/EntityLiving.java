@@ -86,4 +86,29 @@ public abstract class EntityLiving extends EntityLivingBase {
     public void faceEntity(Entity entity, float maxYaw, float maxPitch) {
         rotationYaw = (float) (Math.atan2(entity.posZ - posZ, entity.posX - posX) * 180.0D / Math.PI) - 90.0F;
     }
+
+    private net.minecraft.world.DifficultyInstance spawnDifficulty;
+
+    public boolean canSpawn() {
+        return getCanSpawnHere();
+    }
+
+    /** Free of solid blocks at its feet and head. */
+    public boolean isNotColliding() {
+        net.minecraft.util.BlockPos feet = new net.minecraft.util.BlockPos(this);
+        return !world.getBlockState(feet).getBlock().getMaterial().isSolid() && !world.getBlockState(feet.up()).getBlock().getMaterial().isSolid();
+    }
+
+    public void spawnExplosionParticle() {
+    }
+
+    /** First setup of a freshly spawned mob. */
+    public Object setSpawn(net.minecraft.world.DifficultyInstance difficulty, Object data) {
+        this.spawnDifficulty = difficulty;
+        return data;
+    }
+
+    public net.minecraft.world.DifficultyInstance getSpawnDifficulty() {
+        return spawnDifficulty;
+    }
 }

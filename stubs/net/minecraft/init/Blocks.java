@@ -35,7 +35,7 @@ public class Blocks {
     public static final Block AIR = register("air", new BlockAir());
     public static final Block stone = register("stone", new Block(Material.ROCK));
     public static final Block grass = register("grass", new Block(Material.GRASS));
-    public static final Block dirt = register("dirt", new Block(Material.GROUND));
+    public static final Block dirt = register("dirt", new net.minecraft.block.DirtBlock());
     public static final Block cobblestone = register("cobblestone", new Block(Material.ROCK));
     public static final Block planks = register("planks", new Block(Material.WOOD));
     public static final Block sand = register("sand", new Block(Material.SAND));
@@ -71,6 +71,19 @@ public class Blocks {
             return 15;
         }
     });
+    public static final Block cactus = register("cactus", new CropsBlock() {
+    });
+    public static final Block LILY_PAD = register("waterlily", new PressurePlateBlock() {
+    });
+    public static final Block fence = register("fence", new ConnectingBlock(Material.WOOD));
+    public static final Block netherBrickFence = register("nether_brick_fence", new ConnectingBlock(Material.ROCK));
+    public static final Block fenceGate = register("fence_gate", new FenceGateBlock());
+    public static final Block pumpkin = register("pumpkin", new Block(Material.GOURD));
+    public static final Block hopper = register("hopper", new BlockHopper());
+    public static final Block chest = register("chest", new BlockChest(0));
+    public static final Block trappedChest = register("trapped_chest", new BlockChest(1));
+    public static final BlockPistonMoving movingPiston = register("piston_extension", new BlockPistonMoving());
+    public static final Block slimeBlock = register("slime", new Block(Material.GRASS));
     public static final Block glass = register("glass", new SidedBlockFilter(Material.GLASS, false) {
         @Override
         public int quantityDropped(java.util.Random random) {
@@ -89,19 +102,6 @@ public class Blocks {
     public static final Block rail = register("rail", new RailBlock(false));
     public static final Block triggerBlock = register("trigger_block", new BlockEventSource());
     public static final Block beacon = register("beacon", new BeaconBlock());
-    public static final Block cactus = register("cactus", new CropsBlock() {
-    });
-    public static final Block LILY_PAD = register("waterlily", new PressurePlateBlock() {
-    });
-    public static final Block fence = register("fence", new ConnectingBlock(Material.WOOD));
-    public static final Block netherBrickFence = register("nether_brick_fence", new ConnectingBlock(Material.ROCK));
-    public static final Block fenceGate = register("fence_gate", new FenceGateBlock());
-    public static final Block pumpkin = register("pumpkin", new Block(Material.GOURD));
-    public static final Block hopper = register("hopper", new BlockHopper());
-    public static final Block chest = register("chest", new BlockChest(0));
-    public static final Block trappedChest = register("trapped_chest", new BlockChest(1));
-    public static final BlockPistonMoving movingPiston = register("piston_extension", new BlockPistonMoving());
-    public static final Block slimeBlock = register("slime", new Block(Material.GRASS));
 
     public static final Block air = AIR;
     public static final Block CHEST = chest;
@@ -136,6 +136,15 @@ public class Blocks {
         }
     });
     public static final Block gravel = register("gravel", new Block(Material.SAND));
+    public static final Block STANDING_SIGN = register("standing_sign", new net.minecraft.block.BlockStandingSign());
+    public static final Block WALL_SIGN = register("wall_sign", new net.minecraft.block.BlockWallSign());
+    public static final Block end_portal_frame = register("end_portal_frame", new net.minecraft.block.BlockEndPortalFrame());
+    public static final Block end_portal = register("end_portal", new Block(Material.PORTAL) {
+        @Override
+        public boolean isOpaqueCube() {
+            return false;
+        }
+    });
     public static final Block bbc = new Block(Material.AIR);
     public static final Block bdA = new Block(Material.ROCK);
     public static final Block bdB = new Block(Material.ROCK);
@@ -145,4 +154,9 @@ public class Blocks {
         Block.registerBlock(nextId++, name, block.setUnlocalizedName(name));
         return block;
     }
+
+    public static final Block PISTON_HEAD = register("piston_head", new net.minecraft.block.BlockPistonExtension());
+
+    public static final Block PATH = register("path", new Block(Material.GROUND));
+    public static final Block ROOTED = register("rooted", new Block(Material.GROUND));
 }

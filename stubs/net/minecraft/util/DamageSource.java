@@ -4,6 +4,7 @@ package net.minecraft.util;
 import net.minecraft.entity.Entity;
 
 public class DamageSource {
+    public static final DamageSource generic = new DamageSource("generic", null, null);
     public static final DamageSource cactus = new DamageSource("cactus");
     public static final DamageSource inFire = new DamageSource("inFire", null, null).setFireDamage();
     public static final DamageSource fall = new DamageSource("fall", null, null);

@@ -11,4 +11,6 @@ public interface IBlockAccess {
     TileEntity getTileEntity(BlockPos pos);
 
     boolean isAirBlock(BlockPos pos);
+
+    int getCombinedLight(BlockPos pos, int lightValue);
 }

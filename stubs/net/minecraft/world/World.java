@@ -147,6 +147,9 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
             blockStates.put(pos, state);
             chunksWithBlocks.add(new ChunkPos(pos.getX() >> 4, pos.getZ() >> 4));
         }
+        for (IWorldAccess access : worldAccesses) {
+            access.markBlockForUpdate(pos);
+        }
         if (old.getBlock() != state.getBlock()) {
             if (!isRemote) {
                 old.getBlock().breakBlock(this, pos, old);
@@ -513,5 +516,141 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
 
     public float getLightBrightness(BlockPos pos) {
         return getLight(pos) / 15.0F;
+    }
+
+    public final List<IWorldAccess> worldAccesses = new ArrayList<>();
+
+    /** True where no opaque block stands above in the column. */
+    public boolean canSeeSky(BlockPos pos) {
+        for (int y = Math.max(pos.getY() + 1, 0); y < 256; y++) {
+            if (blockStates.containsKey(new BlockPos(pos.getX(), y, pos.getZ())) && getBlockState(new BlockPos(pos.getX(), y, pos.getZ())).getBlock().isOpaqueCube()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Packed light: sky light (the day's light where the sky is seen) in bits 20-23, block light (at least minBlockLight) in bits 4-7. */
+    @Override
+    public int getCombinedLight(BlockPos pos, int minBlockLight) {
+        return (canSeeSky(pos) ? getLight(pos) : 0) << 20 | Math.max(minBlockLight, getBlockState(pos).getBlock().getLightValue()) << 4;
+    }
+
+    public void addParticle(net.minecraft.util.EnumParticleTypes type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) {
+        for (IWorldAccess access : worldAccesses) {
+            access.spawnParticle(type.getParticleID(), x, y, z, xSpeed, ySpeed, zSpeed, parameters);
+        }
+    }
+
+    /** An effect at a point (position and three parameters); this world keeps no listener for it. */
+    public void setLighting(float x, float y, float z, float a, float b, float c) {
+    }
+
+    public final WorldProvider bTk = provider;
+
+    public net.minecraft.entity.Entity getEntityByID(int id) {
+        for (net.minecraft.entity.Entity entity : loadedEntityList) {
+            if (entity.getEntityId() == id) {
+                return entity;
+            }
+        }
+        return null;
+    }
+
+    public net.minecraft.entity.Entity getEntityById(int id) {
+        return getEntityByID(id);
+    }
+
+    public net.minecraft.entity.Entity getEntityByUuid(java.util.UUID uuid) {
+        for (net.minecraft.entity.Entity entity : loadedEntityList) {
+            if (entity.getUniqueID().equals(uuid)) {
+                return entity;
+            }
+        }
+        return null;
+    }
+
+    /** Whether any player stands within the range of the point. */
+    public boolean isPlayerWithin(double x, double y, double z, double range) {
+        for (net.minecraft.entity.Entity player : loadedEntityList) {
+            if (player instanceof net.minecraft.entity.player.EntityPlayer && player.getDistanceSq(x, y, z) < range * range) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void spawnParticle(net.minecraft.util.EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... args) {
+    }
+
+    public void playEvent(int type, BlockPos pos, int data) {
+    }
+
+    public DifficultyInstance getHelper(BlockPos pos) {
+        return new DifficultyInstance(getTotalWorldTime());
+    }
+
+
+    /** The block entities inside the box (upper bounds exclusive). */
+    public List<TileEntity> getTileEntitiesIn(int minX, int minY, int minZ, int maxX, int maxY, int maxZ) {
+        List<TileEntity> list = new ArrayList<>();
+        for (TileEntity tileEntity : tileEntities.values()) {
+            BlockPos pos = tileEntity.getPos();
+            if (pos.getX() >= minX && pos.getY() >= minY && pos.getZ() >= minZ && pos.getX() < maxX && pos.getY() < maxY && pos.getZ() < maxZ) {
+                list.add(tileEntity);
+            }
+        }
+        return list;
+    }
+
+    private final Map<String, List<BlockPos>> structures = new HashMap<>();
+
+    public boolean isBlockModifiable(net.minecraft.entity.player.EntityPlayer player, BlockPos pos) {
+        return isValid(pos);
+    }
+
+    /** Where world generation placed a structure of the given name. */
+    public void addStructurePos(String name, BlockPos pos) {
+        structures.computeIfAbsent(name, k -> new ArrayList<>()).add(pos);
+    }
+
+    /** The nearest structure of the given name, or null. */
+    public BlockPos getStrongholdPos(String name, BlockPos from) {
+        BlockPos nearest = null;
+        for (BlockPos pos : structures.getOrDefault(name, new ArrayList<>())) {
+            if (nearest == null || pos.distanceSq(from) < nearest.distanceSq(from)) {
+                nearest = pos;
+            }
+        }
+        return nearest;
+    }
+
+    public void playAuxSFXAtEntity(net.minecraft.entity.player.EntityPlayer player, int type, BlockPos pos, int data) {
+        playEvent(type, pos, data);
+    }
+
+    /** Steps along the line and gives the first block that is not air (liquids only when asked), with the face entered. */
+    public net.minecraft.util.MovingObjectPosition rayTraceBlocks(net.minecraft.util.Vec3 from, net.minecraft.util.Vec3 to, boolean stopOnLiquid) {
+        net.minecraft.util.Vec3 step = to.subtract(from);
+        int steps = (int) Math.ceil(step.lengthVector() / 0.01D);
+        BlockPos last = new BlockPos(from.x, from.y, from.z);
+        for (int i = 1; i <= steps; i++) {
+            net.minecraft.util.Vec3 point = from.addVector(step.x * i / steps, step.y * i / steps, step.z * i / steps);
+            BlockPos pos = new BlockPos(point.x, point.y, point.z);
+            if (!pos.equals(last)) {
+                Material material = getBlockState(pos).getBlock().getMaterial();
+                if (material != Material.AIR && (stopOnLiquid || !material.isLiquid())) {
+                    EnumFacing side = EnumFacing.UP;
+                    for (EnumFacing facing : EnumFacing.VALUES) {
+                        if (pos.offset(facing).equals(last)) {
+                            side = facing;
+                        }
+                    }
+                    return new net.minecraft.util.MovingObjectPosition(point, side, pos);
+                }
+                last = pos;
+            }
+        }
+        return null;
     }
 }

@@ -11,4 +11,13 @@ public abstract class WorldProvider {
     public abstract String getDimensionName();
 
     public abstract String getInternalNameSuffix();
+
+    public boolean VY() {
+        return hasNoSky();
+    }
+
+    /** Whether players respawn in this dimension; the server keeps its chunks while they do. */
+    public boolean canRespawnHere() {
+        return true;
+    }
 }

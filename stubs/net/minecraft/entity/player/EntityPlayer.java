@@ -1,8 +1,6 @@
 // Stand-in of the game engine: player.
 package net.minecraft.entity.player;
 
-import java.util.HashMap;
-import java.util.Map;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
@@ -13,7 +11,8 @@ public class EntityPlayer extends EntityLivingBase {
     public final InventoryPlayer inventory = new InventoryPlayer();
     public Container openContainer;
     public final PlayerCapabilities capabilities = new PlayerCapabilities();
-    private final Map<StatBase, Integer> stats = new HashMap<>();
+    /** The player's statistics: counts per stat, achievements gated by their parent. */
+    public final net.minecraft.tracking.ScrollingNodeMap statFile = new net.minecraft.tracking.ScrollingNodeMap();
 
     public EntityPlayer(World world) {
         super(world);
@@ -29,14 +28,35 @@ public class EntityPlayer extends EntityLivingBase {
     }
 
     public void addStat(StatBase stat, int amount) {
-        stats.merge(stat, amount, Integer::sum);
+        if (stat != null) {
+            statFile.putScrolling(this, stat, amount);
+        }
     }
 
     public int getStat(StatBase stat) {
-        return stats.getOrDefault(stat, 0);
+        return statFile.getCount(stat);
     }
 
     public boolean isSpectator() {
         return false;
+    }
+
+    /** The sign whose editor is open. */
+    public net.minecraft.tileentity.TileEntitySign editedSign;
+
+    public void addStat(StatBase stat) {
+        addStat(stat, 1);
+    }
+
+    public void awardStat(StatBase stat) {
+        addStat(stat, 1);
+    }
+
+    public boolean canPlayerEdit(net.minecraft.util.BlockPos pos, net.minecraft.util.EnumFacing side, ItemStack stack) {
+        return capabilities.allowEdit;
+    }
+
+    public void openEditSign(net.minecraft.tileentity.TileEntitySign sign) {
+        editedSign = sign;
     }
 }

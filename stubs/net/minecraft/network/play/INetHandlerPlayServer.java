@@ -2,8 +2,14 @@
 package net.minecraft.network.play;
 
 import app.message.ChatPacket;
+import message.CustomPayloadMessage;
 import net.minecraft.network.INetHandler;
 
 public interface INetHandlerPlayServer extends INetHandler {
-    void processChatMessage(ChatPacket packet);
+    default void processVanilla250Packet(CustomPayloadMessage packet) {
+    }
+
+    default void processChatMessage(ChatPacket packet) {
+
+    }
 }
