@@ -6,7 +6,6 @@ import java.util.List;
 import net.minecraft.client.renderer.block.model.BakedQuad;
 import net.minecraft.client.renderer.block.model.BlockFaceUV;
 import net.minecraft.client.renderer.block.model.BlockPartFace;
-import net.minecraft.client.renderer.block.model.FaceBakery;
 import net.minecraft.client.renderer.block.model.ItemCameraTransforms;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.client.resources.model.IBakedModel;
@@ -16,14 +15,16 @@ import net.minecraft.util.EnumFacing;
 
 import org.lwjgl.util.vector.Vector3f;
 
+import model.render.ModelRenderer;
+
 public class ScrollingTextFactory {
 
     /**
      * Looks the sprite up by name in the client texture map; scrolling passes through unchanged.
      */
     public static IBakedModel createList(String text, int scrolling) {
-        return createList(ClientAccess.getInstance()
-                        .getTextureMap()
+        return createList(net.minecraft.client.Minecraft.getMinecraft()
+                        .getTextureMapBlocks()
                         .getAtlasSprite(text),
                         scrolling);
     }
@@ -58,7 +59,7 @@ public class ScrollingTextFactory {
         BlockPartFace face =
                 new BlockPartFace(element, scrolling, "#" + element.getName(), uv);
         ModelRotation origin = ModelRotation.X0_Y0;
-        return new FaceBakery()
-                .makeBakedQuad(from, to, face, model, element, origin, null, false, true);
+        return new ModelRenderer()
+                .renderElementFaces(from, to, face, model, element, origin, null, false, true);
     }
 }

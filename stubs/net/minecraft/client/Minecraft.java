@@ -157,4 +157,17 @@ public class Minecraft {
 
     /** The camera the frame draws from; the player stand-in has no place of its own. */
     public net.minecraft.entity.Entity renderViewEntity;
+
+    public int displayWidth = 854;
+    public int displayHeight = 480;
+    private final net.minecraft.client.shader.Framebuffer framebufferMc = new net.minecraft.client.shader.Framebuffer(displayWidth, displayHeight, true);
+    public final GameSettings qN = gameSettings;
+
+    public net.minecraft.client.shader.Framebuffer getFramebuffer() {
+        return framebufferMc;
+    }
+
+    public net.minecraft.client.resources.ResourceManager getResourceManager() {
+        return resourceManager;
+    }
 }

@@ -16,7 +16,7 @@ import org.lwjgl.opengl.GL20;
  */
 public class BlurEffect {
 	private static final Minecraft sourceBuffer = Minecraft.getMinecraft();
-	public static Shader blurShader = new Shader("rice/shader/blur.frag");
+	public static ShaderProgram blurShader = new ShaderProgram("rice/shader/blur.frag");
 	/**
 	 * All four buffers start at 1x1 and are only resized by updateFramebuffers, so it must run
 	 * before any blur.
@@ -37,7 +37,7 @@ public class BlurEffect {
 		GlHelper.enableBlend();
 		GlHelper.disableAlpha();
 		if (drawScreen) {
-			Shader.drawQuad(copyQuad);
+			ShaderProgram.drawQuad(copyQuad);
 		}
 		GlHelper.setTextureState(1);
 		blurShader.init();
@@ -45,21 +45,21 @@ public class BlurEffect {
 		// Cleared first so nothing from an earlier frame survives in the intermediate buffer.
 		secondPassBuffer.framebufferClear();
 		secondPassBuffer.bindFramebuffer(false);
-		GL20.glUniform2f(blurShader.getUniform("direction"), offset, 0f);
+		GL20.glUniform2f(blurShader.getUniformLocation("direction"), offset, 0f);
 		// The horizontal pass samples the main framebuffer, which is why the output has to go to a
 		// separate buffer.
 		GL11.glBindTexture(GL11.GL_TEXTURE_2D, sourceBuffer.getFramebuffer().framebufferTexture);
-		Shader.drawQuad(copyQuad);
+		ShaderProgram.drawQuad(copyQuad);
 		secondPassBuffer.unbindFramebuffer();
 		// Re-initialised with the same uniform values, so both passes share radius and texel size.
 		blurShader.init();
 		setUniforms(tick);
 		sourceBuffer.getFramebuffer().bindFramebuffer(false);
-		GL20.glUniform2f(blurShader.getUniform("direction"), 0f, offset);
+		GL20.glUniform2f(blurShader.getUniformLocation("direction"), 0f, offset);
 		// The vertical pass reads the horizontal result and overwrites the main framebuffer in
 		// place.
 		GL11.glBindTexture(GL11.GL_TEXTURE_2D, secondPassBuffer.framebufferTexture);
-		Shader.drawQuad(copyQuad);
+		ShaderProgram.drawQuad(copyQuad);
 		blurShader.unbind();
 		GlHelper.resetState();
 	}
@@ -68,10 +68,10 @@ public class BlurEffect {
 	 * The uniform is derived from twice the argument; a tick of 3 passes 6f to the helper.
 	 */
 	private static void setUniforms(float radius) {
-		GL20.glUniform1i(blurShader.getUniform("texture"), 0);
+		GL20.glUniform1i(blurShader.getUniformLocation("texture"), 0);
 		// Texel size is in real display pixels, e.g. 1920x1080 gives about 0.00052 by 0.00093.
-		GL20.glUniform2f(blurShader.getUniform("texelSize"), 1f / sourceBuffer.displayWidth, 1f / sourceBuffer.displayHeight);
-		GL20.glUniform1f(blurShader.getUniform("radius"), IIlIlIlIlIllIIIllIIlllIlllIIIllIIIlIIIlllIIIlllIllIIllIIlIIIllIIlllIIIlIIllIIllIIlIIllIIlIIIlIIllIIllIIlIIlIIlIlIIIllIIIllIIlllIIIlIIIllIIllIIllIIIlllIlIIlIIIllIIllIIllIIIlllIIIlllIIIllIIllIIIllIIlllIIIlIIlIIlllIIlllIIlllIllIIllIIlllIIlI.IIlIIllIlIIllIIlllIIlllIIlIIlIIIllIIllIIlIIlllIIllIIllIIllIIllIllIIIlIIIllIIlIlIlIIlllIIIllIIIlIIlIIIlIllIlllIlIIllIllIIIlIIIlIIIlllIlIIllIlIlllIIlIllIIllIIIlIIllIIllIIllIIIlIIIlIIllIIllIlIIIllIIllIIllIIllIlIIIlIIIlIIlIIIlll(2f * radius));
+		GL20.glUniform2f(blurShader.getUniformLocation("texelSize"), 1f / sourceBuffer.displayWidth, 1f / sourceBuffer.displayHeight);
+		GL20.glUniform1f(blurShader.getUniformLocation("radius"), IIlIlIlIlIllIIIllIIlllIlllIIIllIIIlIIIlllIIIlllIllIIllIIlIIIllIIlllIIIlIIllIIllIIlIIllIIlIIIlIIllIIllIIlIIlIIlIlIIIllIIIllIIlllIIIlIIIllIIllIIllIIIlllIlIIlIIIllIIllIIllIIIlllIIIlllIIIllIIllIIIllIIlllIIIlIIlIIlllIIlllIIlllIllIIllIIlllIIlI.IIlIIllIlIIllIIlllIIlllIIlIIlIIIllIIllIIlIIlllIIllIIllIIllIIllIllIIIlIIIllIIlIlIlIIlllIIIllIIIlIIlIIIlIllIlllIlIIllIllIIIlIIIlIIIlllIlIIllIlIlllIIlIllIIllIIIlIIllIIllIIllIIIlIIIlIIllIIllIlIIIllIIllIIllIIllIlIIIlIIIlIIlIIIlll(2f * radius));
 	}
 	
 	// Recreates the buffers whenever the display size no longer matches
@@ -113,17 +113,17 @@ public class BlurEffect {
 		setUniforms(tick);
 		secondPassBuffer.framebufferClear();
 		secondPassBuffer.bindFramebuffer(false);
-		GL20.glUniform2f(blurShader.getUniform("direction"), offset, 0f);
+		GL20.glUniform2f(blurShader.getUniformLocation("direction"), offset, 0f);
 		GL11.glBindTexture(GL11.GL_TEXTURE_2D, sourceBuffer.getFramebuffer().framebufferTexture);
-		Shader.drawQuad(copy);
+		ShaderProgram.drawQuad(copy);
 		secondPassBuffer.unbindFramebuffer();
 
 		blurShader.init();
 		setUniforms(tick);
 		sourceBuffer.getFramebuffer().bindFramebuffer(false);
-		GL20.glUniform2f(blurShader.getUniform("direction"), 0f, offset);
+		GL20.glUniform2f(blurShader.getUniformLocation("direction"), 0f, offset);
 		GL11.glBindTexture(GL11.GL_TEXTURE_2D, secondPassBuffer.framebufferTexture);
-		Shader.drawQuad(copy);
+		ShaderProgram.drawQuad(copy);
 		blurShader.unbind();
 
 		GlHelper.resetState();

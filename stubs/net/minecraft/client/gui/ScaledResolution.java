@@ -23,4 +23,8 @@ public class ScaledResolution {
     public int getScaledHeight() { return height; }
 
     public int getScaleFactor() { return scaleFactor; }
+
+    public double gn() { return width; }
+
+    public double go() { return height; }
 }

@@ -81,4 +81,17 @@ public class GlStateManager {
 
     /** A draw call: counts the vertices handed to GL. */
     public static void glDrawArrays(int mode, int first, int count) { drawnVertices += count; }
+
+    public static void enableDepth() { set("depth", true); }
+
+    public static void disableDepth() { set("depth", false); }
+
+    public static final boolean[] colorMask = {true, true, true, true};
+
+    public static void colorMask(boolean red, boolean green, boolean blue, boolean alpha) {
+        colorMask[0] = red;
+        colorMask[1] = green;
+        colorMask[2] = blue;
+        colorMask[3] = alpha;
+    }
 }

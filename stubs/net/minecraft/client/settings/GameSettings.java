@@ -15,4 +15,7 @@ public class GameSettings {
     public static boolean isKeyDown(KeyBinding binding) {
         return binding.isKeyDown();
     }
+
+    /** Whether full-screen shader quads are skipped. */
+    public boolean avZ;
 }

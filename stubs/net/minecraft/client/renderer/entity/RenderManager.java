@@ -25,6 +25,7 @@ public class RenderManager {
         entityRenderMap.put(EntityWither.class, new WitherBossRenderer(this));
         entityRenderMap.put(EntityBoat.class, new BoatRenderer(this));
         entityRenderMap.put(EntityHorse.class, new HorseRenderer(this, new ModelHorse(), 0.75F));
+        entityRenderMap.put(net.minecraft.client.entity.AbstractClientPlayer.class, new RenderPlayer(this));
     }
 
     public Render getEntityRenderObject(Entity entity) {
