@@ -1,16 +1,25 @@
 package model.render;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Path;
+import java.util.List;
+
+import client.ScrollingTextFactory;
+import net.minecraft.client.Minecraft;
 
 import net.minecraft.client.renderer.block.model.BakedQuad;
 import net.minecraft.client.renderer.block.model.BlockFaceUV;
 import net.minecraft.client.renderer.block.model.BlockPartFace;
 import net.minecraft.client.renderer.block.model.BlockPartRotation;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.client.resources.model.IBakedModel;
 import net.minecraft.client.resources.model.ModelRotation;
 import net.minecraft.util.EnumFacing;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 import org.lwjgl.util.vector.Vector3f;
 
 class FaceBakingTest {
@@ -22,12 +31,15 @@ class FaceBakingTest {
     }
 
     @Test
-    void facesBakeWithTheirFacingShadeAndUv() {
-        ModelRenderer renderer = new ModelRenderer();
+    void cubeModelFromOneSpriteBakesEachFace(@TempDir Path dir) {
+        new Minecraft(dir.toFile()).getTextureMapBlocks().mapRegisteredSprites.put("blocks/stone", SPRITE);
+        IBakedModel model = ScrollingTextFactory.createList("blocks/stone", 3);
+        assertTrue(model.getGeneralQuads().isEmpty());
         int[] shades = {0xFF7F7F7F, 0xFFFFFFFF, 0xFFCCCCCC, 0xFFCCCCCC, 0xFF999999, 0xFF999999};
         for (EnumFacing facing : EnumFacing.values()) {
-            BlockPartFace face = new BlockPartFace(facing, 3, "#all", new BlockFaceUV(new float[] {0, 0, 16, 16}, 0));
-            BakedQuad quad = renderer.renderElementFaces(new Vector3f(0, 0, 0), new Vector3f(16, 16, 16), face, SPRITE, facing, ModelRotation.X0_Y0, null, false, true);
+            List<BakedQuad> quads = model.getFaceQuads(facing);
+            assertEquals(1, quads.size());
+            BakedQuad quad = quads.get(0);
             assertEquals(facing, quad.getFace());
             assertEquals(3, quad.getTintIndex());
             int[] data = quad.getVertexData();
@@ -39,10 +51,12 @@ class FaceBakingTest {
             assertEquals(0.75F, at(data, 18));
             assertEquals(0.25F, at(data, 19));
         }
+        // An unknown name gets the missing-texture sprite, which spans 0..1.
+        assertEquals(1.0F, at(ScrollingTextFactory.createList("blocks/none", 0).getFaceQuads(EnumFacing.UP).get(0).getVertexData(), 18));
 
         // Unshaded faces stay white; a half-height box keeps its bounds.
         BlockPartFace up = new BlockPartFace(null, -1, "#top", new BlockFaceUV(new float[] {0, 0, 16, 16}, 0));
-        int[] slab = renderer.renderElementFaces(new Vector3f(0, 0, 0), new Vector3f(16, 8, 16), up, SPRITE, EnumFacing.UP, ModelRotation.X0_Y0, null, false, false).getVertexData();
+        int[] slab = new ModelRenderer().renderElementFaces(new Vector3f(0, 0, 0), new Vector3f(16, 8, 16), up, SPRITE, EnumFacing.UP, ModelRotation.X0_Y0, null, false, false).getVertexData();
         assertEquals(-1, slab[3]);
         assertEquals(0.5F, at(slab, 1));
     }
