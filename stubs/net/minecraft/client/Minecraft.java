@@ -51,14 +51,14 @@ public class Minecraft {
         renderGlobal.setWorld(world);
         renderViewEntity = new net.minecraft.entity.Entity(world);
         (chunkProvider = new net.minecraft.world.gen.ChunkProviderGenerate(world, world.getSeed())).provideChunk(0, 0);
-        thePlayer = new EntityPlayerSP(new NetHandlerPlayClient(new NetHandlerPlayServer("Player")));
+        thePlayer = new EntityPlayerSP(world, new NetHandlerPlayClient(new NetHandlerPlayServer("Player")));
+        world.spawnEntityInWorld(thePlayer);
         Client.INSTANCE.post(new WorldChangeEvent());
     }
 
-    /** One game tick: the client's tick, the player's update, the world's tick; keys pressed before it are released after. */
+    /** One game tick: the client's tick, then the world's (which updates the player); keys pressed before it are released after. */
     public void runTick() {
         Client.INSTANCE.post(new TickEvent());
-        thePlayer.onUpdate();
         ClientHooks.Shaders.tick();
         getEffectRenderer().updateEffects();
         theWorld.tick();
