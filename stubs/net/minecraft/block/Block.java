@@ -344,6 +344,10 @@ public class Block {
         return world.getBlockState(pos).getBlock().material.isReplaceable();
     }
 
+    public boolean canBlockStay(World world, BlockPos pos, IBlockState state) {
+        return canPlaceBlockAt(world, pos);
+    }
+
     public void onBlockAdded(World world, BlockPos pos, IBlockState state) {
     }
 

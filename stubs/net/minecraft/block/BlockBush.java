@@ -24,6 +24,11 @@ public class BlockBush extends Block {
     }
 
     @Override
+    public boolean canBlockStay(World world, BlockPos pos, IBlockState state) {
+        return canStay(world, pos, state);
+    }
+
+    @Override
     public boolean canPlaceBlockAt(World world, BlockPos pos) {
         return super.canPlaceBlockAt(world, pos) && canPlaceOn(world.getBlockState(pos.down()).getBlock());
     }

@@ -168,6 +168,16 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
         return true;
     }
 
+    // The position above the highest block that is not air in the column of pos.
+    public BlockPos getHeight(BlockPos pos) {
+        for (int y = 255; y >= 0; y--) {
+            if (!isAirBlock(new BlockPos(pos.getX(), y, pos.getZ()))) {
+                return new BlockPos(pos.getX(), y + 1, pos.getZ());
+            }
+        }
+        return new BlockPos(pos.getX(), 0, pos.getZ());
+    }
+
     public boolean isChunkLoaded(int x, int z) {
         readChunk(new BlockPos(x << 4, 0, z << 4));
         return chunksWithBlocks.contains(new ChunkPos(x, z));
