@@ -19,6 +19,7 @@ public class EntityList {
         addMapping(net.minecraft.entity.monster.Ghast.class, "Ghast", 56);
         addMapping(net.minecraft.entity.monster.Enderman.class, "Enderman", 58);
         addMapping(net.minecraft.entity.passive.Pig.class, "Pig", 90);
+        addMapping(net.minecraft.entity.passive.PetEntity.class, "PetEntity", 98);
         addMapping(net.minecraft.entity.passive.Villager.class, "Villager", 120);
         addMapping(net.minecraft.entity.mob.Mob.class, "Mob", 94);
         addMapping(net.minecraft.entity.mob.BreakerEntity.class, "BreakerEntity", 101);

@@ -159,4 +159,7 @@ public class Blocks {
 
     public static final Block PATH = register("path", new Block(Material.GROUND));
     public static final Block ROOTED = register("rooted", new Block(Material.GROUND));
+
+    public static final Block LIT_FURNACE = register("lit_furnace", new Block(Material.ROCK));
+    public static final Block BED = register("bed", new net.minecraft.block.BedBlock());
 }

@@ -13,6 +13,7 @@ public class PetEntity extends AgeableEntity {
     public PetEntity(World world) {
         super(world);
         tasks.addTask(1, sitGoal);
+        tasks.addTask(6, new net.minecraft.entity.ai.MoveToBlockGoal(this, 0.8D));
     }
 
     @Override

@@ -218,4 +218,18 @@ class GoalJobsTest {
         assertEquals(1, all(GhastFireball.class).size());
         assertFalse(ghast.isAttacking());
     }
+
+    @Test
+    void tamedPetSitsOnAFreeWarmBlock() {
+        world.setBlockState(new BlockPos(2, 63, 0), Blocks.CHEST.getDefaultState());
+        ((net.minecraft.tileentity.TileEntityChest) world.getTileEntity(new BlockPos(2, 63, 0))).viewerCount = 1;
+        world.setBlockState(new BlockPos(4, 63, 0), Blocks.LIT_FURNACE.getDefaultState());
+        net.minecraft.entity.passive.PetEntity pet = spawn("PetEntity", 0.5, 64, 0.5);
+        ticks(40);
+        assertFalse(pet.isSitting(), "untamed pets don't");
+        assertEquals(0.5, pet.posX, 1e-9);
+        pet.setTamed(true);
+        assertTrue(tickUntil(400, pet::isSitting));
+        assertEquals(4.5, pet.posX, 0.5, "on the furnace, not the chest in use");
+    }
 }
