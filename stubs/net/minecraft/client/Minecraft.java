@@ -91,4 +91,6 @@ public class Minecraft {
     }
 
     public net.minecraft.world.gen.ChunkProviderGenerate chunkProvider;
+
+    public final net.minecraft.client.gui.FontRenderer fontRenderer = new net.minecraft.client.gui.FontRenderer();
 }

@@ -107,8 +107,9 @@ public class ListWrapper {
 
     @Override
     public boolean equals(Object o) {
-        // Passes o unchanged to the held list's equals, matching hashCode below.
-        return delegate.equals(o);
+        // Mended: o was passed unchanged, so two wrappers of one list were unequal though their
+        // hash codes (the list's) match; another wrapper is compared by the list it holds.
+        return delegate.equals(o instanceof ListWrapper ? ((ListWrapper) o).delegate : o);
     }
 
     @Override
