@@ -170,4 +170,5 @@ public class Minecraft {
     public net.minecraft.client.resources.ResourceManager getResourceManager() {
         return resourceManager;
     }
+    public final net.minecraft.client.gui.FontRenderer fontRenderer = new net.minecraft.client.gui.FontRenderer();
 }
