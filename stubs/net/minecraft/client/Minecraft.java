@@ -49,10 +49,10 @@ public class Minecraft {
     public void loadWorld(World world) {
         theWorld = world;
         renderGlobal.setWorld(world);
-        renderViewEntity = new net.minecraft.entity.Entity(world);
         (chunkProvider = new net.minecraft.world.gen.ChunkProviderGenerate(world, world.getSeed())).provideChunk(0, 0);
         thePlayer = new EntityPlayerSP(world, new NetHandlerPlayClient(new NetHandlerPlayServer("Player")));
         world.spawnEntityInWorld(thePlayer);
+        renderViewEntity = thePlayer;
         Client.INSTANCE.post(new WorldChangeEvent());
     }
 
@@ -154,6 +154,6 @@ public class Minecraft {
 
     public net.minecraft.world.gen.ChunkProviderGenerate chunkProvider;
 
-    /** The camera the frame draws from; the player stand-in has no place of its own. */
+    /** The entity the frame draws from: the player. */
     public net.minecraft.entity.Entity renderViewEntity;
 }
