@@ -49,20 +49,21 @@ public class Minecraft {
     public void loadWorld(World world) {
         theWorld = world;
         renderGlobal.setWorld(world);
-        renderViewEntity = new net.minecraft.entity.Entity(world);
         (chunkProvider = new net.minecraft.world.gen.ChunkProviderGenerate(world, world.getSeed())).provideChunk(0, 0);
         thePlayer = new EntityPlayerSP(world, new NetHandlerPlayClient(new NetHandlerPlayServer("Player")));
         world.spawnEntityInWorld(thePlayer);
+        renderViewEntity = thePlayer;
         Client.INSTANCE.post(new WorldChangeEvent());
     }
 
     /** One game tick: the client's tick, then the world's (which updates the player); keys pressed before it are released after. */
     public void runTick() {
         Client.INSTANCE.post(new TickEvent());
+        ClientHooks.Shaders.tick();
         getEffectRenderer().updateEffects();
         theWorld.tick();
         renderGlobal.renderWorld(renderViewEntity, 1.0F);
-        Client.INSTANCE.post(new client.event.impl.Event(fontRendererObj));
+        Client.INSTANCE.post(new client.event.impl.Event(fontRenderer));
         KeyBinding.unPressAllKeys();
     }
 
@@ -158,7 +159,7 @@ public class Minecraft {
 
     public net.minecraft.world.gen.ChunkProviderGenerate chunkProvider;
 
-    /** The camera the frame draws from; the player stand-in has no place of its own. */
+    /** The entity the frame draws from: the player. */
     public net.minecraft.entity.Entity renderViewEntity;
 
     /** The game's speed: ticks run at 20 a second times this. */
@@ -166,7 +167,6 @@ public class Minecraft {
     /** What the player looks at; no block position when nothing. */
     public net.minecraft.util.MovingObjectPosition objectMouseOver = new net.minecraft.util.MovingObjectPosition(null, null, null);
     public net.minecraft.client.multiplayer.PlayerControllerMP playerController = new net.minecraft.client.multiplayer.PlayerControllerMP();
-    public final net.minecraft.client.gui.FontRenderer fontRendererObj = new net.minecraft.client.gui.FontRenderer();
     /** The game is connected to the server stand-in, not to a server of its own. */
     public boolean singleplayer;
     public boolean paused;
@@ -178,4 +178,18 @@ public class Minecraft {
     public boolean isGamePaused() {
         return paused;
     }
+
+    public int displayWidth = 854;
+    public int displayHeight = 480;
+    private final net.minecraft.client.shader.Framebuffer framebufferMc = new net.minecraft.client.shader.Framebuffer(displayWidth, displayHeight, true);
+    public final GameSettings qN = gameSettings;
+
+    public net.minecraft.client.shader.Framebuffer getFramebuffer() {
+        return framebufferMc;
+    }
+
+    public net.minecraft.client.resources.ResourceManager getResourceManager() {
+        return resourceManager;
+    }
+    public final net.minecraft.client.gui.FontRenderer fontRenderer = new net.minecraft.client.gui.FontRenderer();
 }

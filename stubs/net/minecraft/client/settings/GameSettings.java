@@ -18,4 +18,7 @@ public class GameSettings {
 
     /** The mouse sensitivity under its obfuscated name, 0 to 1. */
     public float atx = 0.5F;
+
+    /** Whether full-screen shader quads are skipped. */
+    public boolean avZ;
 }

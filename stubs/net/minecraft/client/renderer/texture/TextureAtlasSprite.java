@@ -23,4 +23,9 @@ public class TextureAtlasSprite {
     public float toSingleU(float u) { return (u - minU) / (maxU - minU); }
 
     public float toSingleV(float v) { return (v - minV) / (maxV - minV); }
+
+    /** A u of 0..16 across the sprite to the atlas u. */
+    public float getInterpolatedU(double u) { return minU + (maxU - minU) * (float) u / 16.0F; }
+
+    public float getInterpolatedV(double v) { return minV + (maxV - minV) * (float) v / 16.0F; }
 }
