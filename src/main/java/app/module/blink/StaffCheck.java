@@ -57,8 +57,8 @@ extends Module {
             if (!this.invisiblePlayers.contains(entity)) continue;
             this.invisiblePlayers.remove(entity);
         }
-        // only the players that turned up since the previous tick are announced
-        this.newInvisibleCount = count - this.lastCount;
+        // only the players that turned up since the previous tick are announced: count holds just those
+        this.newInvisibleCount = count;
         if (this.newInvisibleCount > 0) {
             if (this.newInvisibleCount == 1) {
                 Client.INSTANCE.notificationManager.show("Staff Alert", "An invisible player entered the world.");
