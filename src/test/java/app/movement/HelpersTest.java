@@ -59,6 +59,13 @@ class HelpersTest {
         // Sensitivity 0.5 gives steps of 0.15.
         float[] snapped = RotationHelper.snapToGrid(new float[] {10, 5}, new float[] {0, 0});
         assertArrayEquals(new float[] {9.9F, 4.95F}, snapped, 1e-4F);
+        // The body turn eases toward the target: 0.3 of the way, then a fifth of a remainder above 50 degrees.
+        RotationHelper.updateSmoothedAngle(450.0F, 5.0F);
+        assertArrayEquals(new float[] {90.0F, 5.0F, 39.6F},
+                new float[] {mc.thePlayer.aKS, mc.thePlayer.aKU, mc.thePlayer.aKQ}, 1e-4F);
+        // At 20 frames a second the smoothed yaw covers half to all of the wrapped way in one update.
+        OverlayState.getInstance().update(-270.0F, 0.0F);
+        assertTrue(OverlayState.getInstance().getX() >= 45.0F && OverlayState.getInstance().getX() <= 90.0F);
         mc.thePlayer.aIl = 360.0F;
         assertEquals(450.0F, RotationHelper.computeYaw(new net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll.IIlllIIlIlllIIIlllIIIlIIIlllIlIIIllIIIllIIlIIIllIlIIllIIIllIIIllIIlIIllIIIlIlllIIllIIllIllIIllIIlllIlIIlIlllIllIllIllIIlllIIlllIIIllIlllIIlllIlIIlIIllIllIIllIIllIlIllIIlllIIIlllIIllIlIIIllIllIlIlIIllIllIlllIIIlllIIllIIlIIlllIIllIIl(-10, 0, 0)), 1e-4F);
     }
