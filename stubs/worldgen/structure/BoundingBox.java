@@ -96,4 +96,29 @@ public class BoundingBox {
     public String toString() {
         return "(" + minX + "," + minY + "," + minZ + ")-(" + maxX + "," + maxY + "," + maxZ + ")";
     }
+
+    public static BoundingBox create(int x, int y, int z, int ox, int oy, int oz, int sx, int sy, int sz, EnumFacing facing) {
+        return createBox(x, y, z, ox, oy, oz, sx, sy, sz, facing);
+    }
+
+    public static BoundingBox getComponentToAddBoundingBox(int x, int y, int z, int ox, int oy, int oz, int sx, int sy, int sz, EnumFacing facing) {
+        return createBox(x, y, z, ox, oy, oz, sx, sy, sz, facing);
+    }
+
+    public static BoundingBox getOrientedBox(int x, int y, int z, int ox, int oy, int oz, int sx, int sy, int sz, net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll.IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl facing) {
+        return createOriented(x, y, z, ox, oy, oz, sx, sy, sz, facing);
+    }
+
+    public boolean contains(BlockPos pos) {
+        return isVecInside(pos);
+    }
+
+    /** True when pos lies inside this box. */
+    public boolean isFree(BlockPos pos) {
+        return isVecInside(pos);
+    }
+
+    public void move(int x, int y, int z) {
+        translate(x, y, z);
+    }
 }

@@ -38,7 +38,15 @@ public abstract class MapGenStructure {
                 if (!structureMap.containsKey(key)) {
                     rand.setSeed(x * a ^ z * b ^ world.Vv());
                     rand.nextInt();
-                    structureMap.put(key, canSpawnStructureAtCoords(x, z) ? getStructureStart(x, z) : null);
+                    try {
+                        StructureStart start = canSpawnStructureAtCoords(x, z) ? getStructureStart(x, z) : null;
+                        structureMap.put(key, start);
+                        if (start != null) {
+                            saveStart(start, x, z);
+                        }
+                    } catch (RuntimeException e) {
+                        throw crash(e, x, z);
+                    }
                 }
             }
         }
@@ -60,5 +68,42 @@ public abstract class MapGenStructure {
     /** The start made for chunk (chunkX, chunkZ), or null. */
     public StructureStart getStart(int chunkX, int chunkZ) {
         return structureMap.get((long) chunkX & 0xffffffffL | ((long) chunkZ & 0xffffffffL) << 32);
+    }
+
+    /** The structure's saved data in the world, keyed "[x,z]" by start chunk. */
+    protected StructureFeaturesPage structureData;
+
+    private void saveStart(StructureStart start, int chunkX, int chunkZ) {
+        if (structureData == null) {
+            structureData = (StructureFeaturesPage) world.loadItemData(StructureFeaturesPage.class, getStructureName());
+            if (structureData == null) {
+                structureData = new StructureFeaturesPage(getStructureName());
+                world.setItemData(getStructureName(), structureData);
+            }
+        }
+        net.minecraft.IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl.IllIIlIIllIllIIlllIlllIlIIllIlIllIIllIlllIIllIIIlIIIlllIIllIIllIlIIIlIIllIIlIIIlIllIIllIIlIIllIIIlIIlllIIllIIIlIIlIlIIIlIllIIlIIIllIIlIlIIIlIIIllIIlllIIllIIlllIIlIIIllIIllIIlllIllIllIIlIIllIIlllIIIlllIllIllIIlIIlllIlllIIIlIIIll tag = new net.minecraft.IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl.IllIIlIIllIllIIlllIlllIlIIllIlIllIIllIlllIIllIIIlIIIlllIIllIIllIlIIIlIIllIIlIIIlIllIIllIIlIIllIIIlIIlllIIllIIIlIIlIlIIIlIllIIlIIIllIIlIlIIIlIIIllIIlllIIllIIlllIIlIIIllIIllIIlllIllIllIIlIIllIIlllIIIlllIllIllIIlIIlllIlllIIIlIIIll();
+        start.writeToNBT(tag);
+        structureData.addFeature(tag, chunkX, chunkZ);
+        structureData.markDirty();
+    }
+
+    /** A failure while preparing a start, with the crash report details of where it happened. */
+    private IllegalStateException crash(RuntimeException cause, int chunkX, int chunkZ) {
+        net.minecraft.world.CrashReportCategory category = new net.minecraft.world.CrashReportCategory("Feature being prepared");
+        category.addCrashSectionCallable("Is feature chunk", new ValueCheckTask(this, chunkX, chunkZ));
+        category.addDetail("Chunk location", String.format("%d,%d", chunkX, chunkZ));
+        category.addCrashSectionCallable("Chunk pos hash", new ValueCallable(this, chunkX, chunkZ));
+        category.addDetail("Structure type", getClass().getCanonicalName());
+        return new IllegalStateException("Exception preparing structure feature\n" + category, cause);
+    }
+
+    /** The start whose box holds pos, or null. */
+    public StructureStart getStructureAt(net.minecraft.util.BlockPos pos) {
+        for (StructureStart start : structureMap.values()) {
+            if (start != null && start.getBoundingBox() != null && start.getBoundingBox().isVecInside(pos)) {
+                return start;
+            }
+        }
+        return null;
     }
 }

@@ -30,6 +30,19 @@ public class MapGenStructureIO {
         registerPiece(RandomVariantPiece.class, "RGRoom");
         registerPiece(JigsawPiece.class, "RGDoubleX");
         registerPiece(DelegatingPiece.class, "Delegating");
+        registerStructure(SideStructure.class, "Temple");
+        registerStructure(VillageStructureStart.class, "Village");
+        registerStructure(NetherBridgeStart.class, "Fortress");
+        registerPiece(SideRoomPiece.class, "TeHut");
+        registerPiece(ScrollingStructurePiece.class, "ViStart");
+        registerPiece(VillageRoad.class, "ViSR");
+        registerPiece(VillageHouse.class, "ViH");
+        registerPiece(RoomPiece.class, "NeBS");
+        registerPiece(NetherStairsRoom.class, "NeSR");
+        registerPiece(StrongholdCorridorPiece.class, "SHTC");
+        registerPiece(WeightedPieceStart.class, "SHCC");
+        registerPiece(SmallStructurePiece.class, "RGSmall");
+        registerPiece(EnclosedRoom.class, "RGEnclosed");
         OceanMonumentPieceRegistry.register();
     }
 

@@ -8,18 +8,6 @@ class OceanMonumentBase extends StructurePiece {
 class OceanMonumentCoreRoom extends StructurePiece {
 }
 
-class OceanMonumentDoubleXRoom extends StructurePiece {
-}
-
-class OceanMonumentDoubleYRoom extends StructurePiece {
-}
-
-class OceanMonumentDoubleYZRoom extends StructurePiece {
-}
-
-class OceanMonumentDoubleZRoom extends StructurePiece {
-}
-
 class OceanMonumentEntryRoom extends StructurePiece {
 }
 

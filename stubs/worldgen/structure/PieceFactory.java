@@ -41,4 +41,10 @@ public class PieceFactory {
         pieces.add(piece);
         return piece;
     }
+
+    /** A village piece of weight's kind at (x, y, z), or null when it doesn't fit. */
+    public static VillagePieces createPiece(PieceWeight weight, List pieces, Random random, int x, int y, int z, IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl facing, int depth) {
+        return weight.type == VillageRoad.class ? VillageRoad.create(pieces, random, x, y, z, facing, depth)
+                : VillageHouse.create(pieces, random, x, y, z, facing, depth, 5);
+    }
 }

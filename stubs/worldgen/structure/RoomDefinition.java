@@ -19,6 +19,7 @@ public class RoomDefinition {
     public RoomDefinition(int index) {
         this.index = index;
         this.size = index;
+        this.depth = this.height = index;
     }
 
     /** Links this cell and other on side facing; open says whether a doorway joins them. */
@@ -39,6 +40,14 @@ public class RoomDefinition {
     }
 
     public boolean isTaken() {
-        return claimed || occupied;
+        return claimed || occupied || used;
     }
+
+    /** The same cell data under the names other rooms read it by. */
+    public int depth;
+    public int height;
+    public boolean[] doors = hasOpening;
+    public RoomDefinition[] rooms = connections;
+    public RoomDefinition[] neighbours = connections;
+    public boolean used;
 }

@@ -29,7 +29,8 @@ public class RoomGridStart extends StructureStart {
                 cells[i].connect(IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.UP, cells[i + 25], random.nextInt(3) == 0);
             }
         }
-        RoomFitHelper[] rules = {new MineshaftCorridorFactory(), new JigsawPieceGenerator()};
+        RoomFitHelper[] rules = {new MineshaftCorridorFactory(), new JigsawPieceGenerator(), new RoomPlacer(),
+                new RoomFit(1), new RoomFit(0), new RoomFit(2), new RoomFit(3)};
         for (RoomDefinition cell : cells) {
             if (cell.isTaken()) {
                 continue;
@@ -43,7 +44,8 @@ public class RoomGridStart extends StructureStart {
             }
             if (piece == null) {
                 cell.claimed = true;
-                piece = random.nextBoolean() ? new RandomVariantPiece(EnumFacing.SOUTH, cell, random) : new RoomGridCorridor(IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.SOUTH, cell, random);
+                int pick = random.nextInt(3);
+                piece = pick == 2 ? new SmallStructurePiece(IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.SOUTH, cell) : pick == 1 ? new RandomVariantPiece(EnumFacing.SOUTH, cell, random) : new RoomGridCorridor(IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.SOUTH, cell, random);
             }
             piece.offset((chunkX << 4) - 12, 40, (chunkZ << 4) - 12);
             components.add(piece);

@@ -37,4 +37,15 @@ public class StartPiece extends StrongholdPiece {
         clearBox(world, clip, 4, 2, 2, 4, 4, 4, false);
         return true;
     }
+
+    /** The same list of pieces still to grow, under the name the start structure drains. */
+    public List pending = pendingChildren;
+    /** The village growth's weight tables and the entry drawn last. */
+    public List primaryWeights;
+    public List secondaryWeights;
+    public PieceWeight lastPlacedWeight;
+
+    public StartPiece(int componentType, Random random, int x, int z) {
+        this(random, x, z);
+    }
 }

@@ -18,6 +18,8 @@ public class StrongholdPieces {
         limits.add(new PieceLimit(CorridorPiece.class, 20, 0));
         limits.add(new PieceLimit(Corridor.class, 10, 4));
         limits.add(new DepthLimitedPiece(PrisonHall.class, 20, 4));
+        limits.add(new PieceLimit(StrongholdCorridorPiece.class, 20, 0));
+        limits.add(new PieceLimit(WeightedPieceStart.class, 5, 4));
     }
 
     /**
@@ -59,6 +61,19 @@ public class StrongholdPieces {
             return CorridorPiece.createPiece(list, random, x, y, z, facing, depth);
         } else if (kind == Corridor.class) {
             return Corridor.createPiece(list, random, x, y, z, EnumFacing.values()[facing.ordinal()], depth);
+        } else if (kind == WeightedPieceStart.class) {
+            return WeightedPieceStart.createPiece(list, random, x, y, z, facing, depth);
+        } else if (kind == StrongholdCorridorPiece.class) {
+            BoundingBox box = BoundingBox.createOriented(x, y, z, -1, -1, 0, 5, 5, 5, facing);
+            if (!StructurePiece.isValidBox(box) || StructurePiece.findIntersecting(list, box) != null) {
+                return null;
+            }
+            StrongholdCorridorPiece turn = new StrongholdCorridorPiece();
+            turn.componentType = depth;
+            turn.facing = facing;
+            turn.boundingBox = box;
+            turn.entryDoor = turn.randomDoor(random);
+            return turn;
         }
         return PrisonHall.createPiece(list, random, x, y, z, facing, depth);
     }

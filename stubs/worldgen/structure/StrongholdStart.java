@@ -1,30 +1,22 @@
-// Stand-in of the game engine: a stronghold, grown from a start piece until no piece fits; the
-// deepest piece becomes its far room.
+// Stand-in of the game engine: a stronghold, grown from a start piece until no piece fits (the
+// start structure does that); the deepest piece becomes its far room.
 package worldgen.structure;
 
 import java.util.Random;
 
 import net.minecraft.IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll.IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll;
 
-public class StrongholdStart extends StructureStart {
+public class StrongholdStart extends StartStructure {
     public StrongholdStart() {
     }
 
     public StrongholdStart(IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll world, Random random, int chunkX, int chunkZ) {
-        super(chunkX, chunkZ);
-        StrongholdPieces.prepare();
-        StartPiece start = new StartPiece(random, (chunkX << 4) + 2, (chunkZ << 4) + 2);
-        components.add(start);
-        start.buildComponent(start, components, random);
-        while (!start.pendingChildren.isEmpty()) {
-            StructurePiece piece = (StructurePiece) start.pendingChildren.remove(random.nextInt(start.pendingChildren.size()));
-            piece.buildComponent(start, components, random);
-        }
+        super(world, random, chunkX, chunkZ);
+        StartPiece start = (StartPiece) components.getFirst();
         for (StructurePiece piece : components) {
             if (piece != start && (start.strongholdPortalRoom == null || piece.getComponentType() > start.strongholdPortalRoom.getComponentType())) {
                 start.strongholdPortalRoom = piece;
             }
         }
-        updateBoundingBox();
     }
 }

@@ -62,6 +62,7 @@ public class StructurePiece {
         this.world = facing;
         this.layout = cell;
         this.room = cell;
+        this.piece = this.pieceConfig = this.context = cell;
         int x = cell.index % 5 * 8;
         int y = cell.index / 25 * 4;
         int z = cell.index / 5 % 5 * 8;
@@ -434,14 +435,176 @@ public class StructurePiece {
     }
 
     protected void writeStructureData(IllIIlIIllIllIIlllIlllIlIIllIlIllIIllIlllIIllIIIlIIIlllIIllIIllIlIIIlIIllIIlIIIlIllIIllIIlIIllIIIlIIlllIIllIIIlIIlIlIIIlIllIIlIIIllIIlIlIIIlIIIllIIlllIIllIIlllIIlIIIllIIllIIlllIllIllIIlIIllIIlllIIIlllIllIllIIlIIlllIlllIIIlIIIll tag) {
+        writeStructureToNBT(tag);
     }
 
     protected void readStructureData(IllIIlIIllIllIIlllIlllIlIIllIlIllIIllIlllIIllIIIlIIIlllIIllIIllIlIIIlIIllIIlIIIlIllIIllIIlIIllIIIlIIlllIIllIIIlIIlIlIIIlIllIIlIIIllIIlIlIIIlIIIllIIlllIIllIIlllIIlIIIllIIllIIlllIllIllIIlIIllIIlllIIIlllIllIllIIlIIlllIlllIIIlIIIll tag) {
+        readStructureFromNBT(tag);
     }
 
     protected void writeToNBT(IllIIlIIllIllIIlllIlllIlIIllIlIllIIllIlllIIllIIIlIIIlllIIllIIllIlIIIlIIllIIlIIIlIllIIllIIlIIllIIIlIIlllIIllIIIlIIlIlIIIlIllIIlIIIllIIlIlIIIlIIIllIIlllIIllIIlllIIlIIIllIIllIIlllIllIllIIlIIllIIlllIIIlllIllIllIIlIIlllIlllIIIlIIIll tag) {
+        writeAdditional(tag);
     }
 
     protected void readFromNBT(IllIIlIIllIllIIlllIlllIlIIllIlIllIIllIlllIIllIIIlIIIlllIIllIIllIlIIIlIIllIIlIIIlIllIIllIIlIIllIIIlIIlllIIllIIIlIIlIlIIIlIllIIlIIIllIIlIlIIIlIIIllIIlllIIllIIlllIIlIIIllIIllIIlllIllIllIIlIIllIIlllIIIlllIllIllIIlIIlllIlllIIIlIIIll tag) {
+        readAdditional(tag);
+    }
+
+    // ---- the names the second part's pieces use for the same things ----
+
+    public static IBlockState wallState = IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.bbx.IlIllIIlllIIlllIIlllIIIllIIIllIIlllIlIIllIllIIIllIlIIlllIlIIlIIllIllIlIIlIllIIIllIIllIIIllIllIlIIIlllIIIlIIlllIIlIIIlllIIIllIIIllIIlllIIllIIlIIIllIIllIIlllIIllIlIllIIllIIllIllIIIllIIllIIlIIIlIIlllIIIlIIlllIIlIIIllIlIlllIlIllIIlIIIll(0);
+    public static IBlockState floorState = IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.bbx.IlIllIIlllIIlllIIlllIIIllIIIllIIlllIlIIllIllIIIllIlIIlllIlIIlIIllIllIlIIlIllIIIllIIllIIIllIllIlIIIlllIIIlIIlllIIlIIIlllIIIllIIIllIIlllIIllIIlIIIllIIllIIlllIIllIlIllIIllIIllIllIIIllIIllIIlIIIlIIlllIIIlIIlllIIlIIIllIlIlllIlIllIIlIIIll(2);
+    public static IBlockState roofState = IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.bbx.IlIllIIlllIIlllIIlllIIIllIIIllIIlllIlIIllIllIIIllIlIIlllIlIIlIIllIllIlIIlIllIIIllIIllIIIllIllIlIIIlllIIIlIIlllIIlIIIlllIIIllIIIllIIlllIIllIIlIIIllIIllIIlllIIllIlIllIIllIIllIllIIIllIIllIIlIIIlIIlllIIIlIIlllIIlIIIllIlIlllIlIllIIlIIIll(1);
+    public IBlockState primary = trimBlock;
+    public IBlockState secondary = wallBlock;
+    public IBlockState direction = cornerBlock;
+    public IBlockState trimState = trimBlock;
+    public IBlockState altState = cornerBlock;
+    public IBlockState planksState = Blocks.planks.getDefaultState();
+    public IBlockState fenceState = Blocks.fence.getDefaultState();
+    /** The room-grid cell, under the other names rooms read it by. */
+    public RoomDefinition piece;
+    public RoomDefinition pieceConfig;
+    public RoomDefinition context;
+    /** Box and facing as the village pieces read them; their makers set these and template/world alike. */
+    public BoundingBox boundingBox;
+    public IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl coordBaseMode;
+    /** Set on a start piece that stands in a surface biome. */
+    public boolean onSurfaceBiome;
+
+    /** A village start piece of 6 by 4 by 6 at (x, 61, z) facing a random horizontal way. */
+    public StructurePiece(StructurePiece start, int componentType, Random random, int x, int z) {
+        this(componentType);
+        this.world = this.coordBaseMode = IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.values()[2 + random.nextInt(4)];
+        this.template = this.boundingBox = new BoundingBox(x, 61, z, x + 5, 64, z + 5);
+    }
+
+    public void markOnSurface(boolean onSurface) {
+        this.onSurfaceBiome = onSurface;
+    }
+
+    public void setOrientation(EnumFacing facing) {
+        this.world = facing == null ? null : IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.values()[facing.ordinal()];
+    }
+
+    public static boolean isFree(BoundingBox box) {
+        return isValidBox(box);
+    }
+
+    public static boolean isAboveGround(BoundingBox box) {
+        return isValidBox(box);
+    }
+
+    public boolean postProcess(IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll world, Random random, BoundingBox clip) {
+        return addComponentParts((World) world, random, clip);
+    }
+
+    public boolean addComponentParts(World world, Random random, BoundingBox clip) {
+        return postProcess(world, random, clip);
+    }
+
+    protected void writeStructureToNBT(net.minecraft.nbt.NBTTagCompound tag) {
+    }
+
+    protected void readStructureFromNBT(net.minecraft.nbt.NBTTagCompound tag) {
+    }
+
+    protected void writeAdditional(IllIIlIIllIllIIlllIlllIlIIllIlIllIIllIlllIIllIIIlIIIlllIIllIIllIlIIIlIIllIIlIIIlIllIIllIIlIIllIIIlIIlllIIllIIIlIIlIlIIIlIllIIlIIIllIIlIlIIIlIIIllIIlllIIllIIlllIIlIIIllIIllIIlllIllIllIIlIIllIIlllIIIlllIllIllIIlIIlllIlllIIIlIIIll tag) {
+        addAdditionalSaveData(tag);
+    }
+
+    protected void readAdditional(IllIIlIIllIllIIlllIlllIlIIllIlIllIIllIlllIIllIIIlIIIlllIIllIIllIlIIIlIIllIIlIIIlIllIIllIIlIIllIIIlIIlllIIllIIIlIIlIlIIIlIllIIlIIIllIIlIlIIIlIIIllIIlllIIllIIlllIIlIIIllIIllIIlllIllIllIIlIIllIIlllIIIlllIllIllIIlIIlllIlllIIIlIIIll tag) {
+        readAdditionalSaveData(tag);
+    }
+
+    protected void addAdditionalSaveData(IllIIlIIllIllIIlllIlllIlIIllIlIllIIllIlllIIllIIIlIIIlllIIllIIllIlIIIlIIllIIlIIIlIllIIllIIlIIllIIIlIIlllIIllIIIlIIlIlIIIlIllIIlIIIllIIlIlIIIlIIIllIIlllIIllIIlllIIlIIIllIIllIIlllIllIllIIlIIllIIlllIIIlllIllIllIIlIIlllIlllIIIlIIIll tag) {
+    }
+
+    protected void readAdditionalSaveData(IllIIlIIllIllIIlllIlllIlIIllIlIllIIllIlllIIllIIIlIIIlllIIllIIllIlIIIlIIllIIlIIIlIllIIllIIlIIllIIIlIIlllIIllIIIlIIlIlIIIlIllIIlIIIllIIlIlIIIlIIIllIIlllIIllIIlllIIlIIIllIIllIIlllIllIllIIlIIllIIlllIIIlllIllIllIIlIIlllIlllIIIlIIIll tag) {
+    }
+
+    /** The next nether piece straight ahead, offX across and offY up. */
+    public StructurePiece getNextComponentX(StartPiece start, List list, Random random, int offX, int offY, boolean flag) {
+        BoundingBox b = getBoundingBox();
+        IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl f = getOrientation();
+        if (f == IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.NORTH) {
+            return NetherBridgeStart.next(start, list, random, b.minX + offX, b.minY + offY, b.minZ - 1, f, componentType);
+        } else if (f == IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.WEST) {
+            return NetherBridgeStart.next(start, list, random, b.minX - 1, b.minY + offY, b.minZ + offX, f, componentType);
+        } else if (f == IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.EAST) {
+            return NetherBridgeStart.next(start, list, random, b.maxX + 1, b.minY + offY, b.minZ + offX, f, componentType);
+        }
+        return NetherBridgeStart.next(start, list, random, b.minX + offX, b.minY + offY, b.maxZ + 1, IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.SOUTH, componentType);
+    }
+
+    public StructurePiece addNextPiece(StartPiece start, List list, Random random, int offX, int offY, boolean flag) {
+        return getNextComponentX(start, list, random, offX, offY, flag);
+    }
+
+    public StructurePiece attachNextPiece(StartPiece start, List list, Random random, int offX, int offY) {
+        return addForwardPiece(start, list, random, offX, offY);
+    }
+
+    public StructurePiece getNextComponentLowX(StartPiece start, List list, Random random, int offY, int offZ) {
+        return nextSidePieceLow(start, list, random, offY, offZ);
+    }
+
+    public StructurePiece getNextComponentHighX(StartPiece start, List list, Random random, int offY, int offZ) {
+        return nextSidePieceHigh(start, list, random, offY, offZ);
+    }
+
+    public boolean isLiquidInBoundingBox(World world, BoundingBox clip) {
+        return hasLiquidIn(world, clip);
+    }
+
+    /** True when the piece may be built: no liquid in or around it. */
+    public boolean canGenerate(World world, BoundingBox clip) {
+        return !hasLiquidIn(world, clip);
+    }
+
+    public void fillWithRandomizedBlocks(World world, BoundingBox clip, int x1, int y1, int z1, int x2, int y2, int z2,
+            boolean existingOnly, Random random, BlockSelector selector) {
+        fillWithRandomBlocks(world, clip, x1, y1, z1, x2, y2, z2, existingOnly, random, selector);
+    }
+
+    public void placeSection(World world, Random random, BoundingBox clip, DoorType door, int x, int y, int z) {
+        placeDoor(world, random, clip, door, x, y, z);
+    }
+
+    public boolean generateChestContents(World world, BoundingBox clip, Random random, int x, int y, int z, List contents, int rolls) {
+        return generateChest(world, clip, random, x, y, z, contents, rolls);
+    }
+
+    public void replaceAirAndLiquidDownwards(World world, IBlockState state, int x, int y, int z, BoundingBox clip) {
+        fillDownwards(world, state, x, y, z, clip);
+    }
+
+    public void fillBox(World world, BoundingBox clip, int x1, int y1, int z1, int x2, int y2, int z2,
+            IBlockState boundary, IBlockState inside, boolean existingOnly) {
+        fillWithBlocks(world, clip, x1, y1, z1, x2, y2, z2, boundary, inside, existingOnly);
+    }
+
+    public void fillSolidBox(World world, BoundingBox clip, int x1, int y1, int z1, int x2, int y2, int z2, IBlockState state) {
+        fillBox(world, clip, x1, y1, z1, x2, y2, z2, state);
+    }
+
+    public void fillWithState(World world, BoundingBox clip, int x1, int y1, int z1, int x2, int y2, int z2, IBlockState state) {
+        fillBox(world, clip, x1, y1, z1, x2, y2, z2, state);
+    }
+
+    public void generateBox(World world, BoundingBox clip, int x1, int y1, int z1, int x2, int y2, int z2, IBlockState state) {
+        fillBox(world, clip, x1, y1, z1, x2, y2, z2, state);
+    }
+
+    public void clearBlocks(World world, BoundingBox clip, int x1, int y1, int z1, int x2, int y2, int z2, boolean existingOnly) {
+        clearBox(world, clip, x1, y1, z1, x2, y2, z2, existingOnly);
+    }
+
+    public void fillFloor(World world, BoundingBox clip, int x, int z, boolean opening) {
+        generateFloor(world, clip, x, z, opening);
+    }
+
+    public void generateBox(World world, BoundingBox clip, int x, int z, boolean opening) {
+        generateFloor(world, clip, x, z, opening);
     }
 }

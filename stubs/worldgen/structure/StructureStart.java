@@ -92,4 +92,25 @@ public class StructureStart {
             components.add(MapGenStructureIO.createPiece(IllIIlIIllIllIIlllIlllIlIIllIlIllIIllIlllIIllIIIlIIIlllIIllIIllIlIIIlIIllIIlIIIlIllIIllIIlIIllIIIlIIlllIIllIIIlIIlIlIIIlIllIIlIIIllIIlIlIIIlIIIllIIlllIIllIIlllIIlIIIllIIllIIlllIllIllIIlIIllIIlllIIIlllIllIllIIlIIlllIlllIIIlIIIll.of(children.getCompoundTagAt(i))));
         }
     }
+
+    /** The pieces, under the name the start structures add to. */
+    protected List pieces = components;
+
+    protected void recalculateBounds() {
+        updateBoundingBox();
+    }
+
+    /** Moves every piece down so the structure lies at a random height under sea level less gap. */
+    protected void adjustHeight(IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll world, Random random, int gap) {
+        int top = 63 - gap;
+        int height = boundingBox.getYSize() + 1;
+        if (height < top) {
+            height += random.nextInt(top - height);
+        }
+        int shift = height - boundingBox.maxY;
+        boundingBox.translate(0, shift, 0);
+        for (StructurePiece piece : components) {
+            piece.offset(0, shift, 0);
+        }
+    }
 }

@@ -11,4 +11,5 @@ public class IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIl
     public static final Block bbx = new Block(Material.rock);
     public static final Block bcy = new Block(Material.rock);
     public static final Block bdh = new Block(Material.rock);
+    public static final Block bcb = new Block(Material.rock);
 }

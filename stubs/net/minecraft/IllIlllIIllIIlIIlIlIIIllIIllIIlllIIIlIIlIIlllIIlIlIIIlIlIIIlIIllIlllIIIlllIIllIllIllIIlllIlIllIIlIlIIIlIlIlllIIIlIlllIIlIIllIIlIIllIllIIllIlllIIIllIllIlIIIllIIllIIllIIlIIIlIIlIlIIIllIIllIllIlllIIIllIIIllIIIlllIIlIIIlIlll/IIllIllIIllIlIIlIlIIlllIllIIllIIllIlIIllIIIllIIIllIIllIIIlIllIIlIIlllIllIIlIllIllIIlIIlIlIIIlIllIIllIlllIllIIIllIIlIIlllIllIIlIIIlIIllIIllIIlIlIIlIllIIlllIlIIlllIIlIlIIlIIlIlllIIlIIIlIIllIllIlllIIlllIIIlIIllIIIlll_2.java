@@ -15,4 +15,8 @@ public class IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIl
     public int HT() {
         return getZ();
     }
+
+    public int HS() {
+        return getY();
+    }
 }

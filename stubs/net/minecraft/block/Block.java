@@ -451,4 +451,8 @@ public class Block {
     public boolean onBlockActivated(World world, BlockPos pos, IBlockState state, net.minecraft.entity.player.EntityPlayer player, EnumFacing side, float hitX, float hitY, float hitZ) {
         return false;
     }
+
+    public IBlockState defaultState() {
+        return getDefaultState();
+    }
 }

@@ -145,4 +145,12 @@ public class Blocks {
         Block.registerBlock(nextId++, name, block.setUnlocalizedName(name));
         return block;
     }
+
+    public static final Block netherBrick = register("nether_brick", new Block(Material.ROCK));
+    public static final Block stonebrick = register("stonebrick", new Block(Material.ROCK));
+    public static final Block stone_slab = register("stone_slab", new Block(Material.ROCK));
+    /** The bridge deck's blocks: brick, the cleared space above it, and fence posts. */
+    public static final Block PRIMARY = netherBrick;
+    public static final Block ACCENT = air;
+    public static final Block SECONDARY = netherBrickFence;
 }

@@ -29,8 +29,25 @@ public class Items {
     public static final Item waterBucket = register("water_bucket", new Item());
     public static final Item lavaBucket = register("lava_bucket", new Item());
 
-    private static Item register(String name, Item item) {
+    private static <T extends Item> T register(String name, T item) {
         Item.registerItem(nextId++, name, item.setUnlocalizedName(name));
         return item;
     }
+
+    public static final Item ender_pearl = register("ender_pearl", new Item());
+    public static final Item gold_ingot = register("gold_ingot", new Item());
+    public static final Item redstone = register("redstone", new Item());
+    public static final Item bread = register("bread", new Item());
+    public static final Item apple = register("apple", new Item());
+    public static final Item iron_pickaxe = register("iron_pickaxe", new Item());
+    public static final Item iron_sword = register("iron_sword", new Item());
+    public static final Item iron_chestplate = register("iron_chestplate", new Item());
+    public static final Item iron_helmet = register("iron_helmet", new Item());
+    public static final Item iron_leggings = register("iron_leggings", new Item());
+    public static final Item iron_boots = register("iron_boots", new Item());
+    public static final Item golden_apple = register("golden_apple", new Item());
+    public static final Item iron_horse_armor = register("iron_horse_armor", new Item());
+    public static final Item golden_horse_armor = register("golden_horse_armor", new Item());
+    public static final Item diamond_horse_armor = register("diamond_horse_armor", new Item());
+    public static final net.minecraft.tileentity.EnchantedBookItem enchanted_book = register("enchanted_book", new net.minecraft.tileentity.EnchantedBookItem());
 }

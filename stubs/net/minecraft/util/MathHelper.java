@@ -78,4 +78,13 @@ public class MathHelper {
         }
         return value;
     }
+
+    /** The number in text, at least min; fallback when the text is no number. */
+    public static int getInt(String text, int fallback, int min) {
+        try {
+            return Math.max(min, Integer.parseInt(text));
+        } catch (NumberFormatException e) {
+            return Math.max(min, fallback);
+        }
+    }
 }

@@ -11,4 +11,9 @@ public abstract class WorldProvider {
     public abstract String getDimensionName();
 
     public abstract String getInternalNameSuffix();
+
+    /** The sea level. */
+    public int VT() {
+        return 63;
+    }
 }

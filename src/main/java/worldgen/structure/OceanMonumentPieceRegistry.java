@@ -10,9 +10,9 @@ public class OceanMonumentPieceRegistry {
         MapGenStructureIO.registerPiece(OceanMonumentCoreRoom.class, "OMCR");
         MapGenStructureIO.registerPiece(OceanMonumentDoubleXRoom.class, "OMDXR");
         MapGenStructureIO.registerPiece(DoubleXYRoom.class, "OMDXYR");
-        MapGenStructureIO.registerPiece(OceanMonumentDoubleYRoom.class, "OMDYR");
+        MapGenStructureIO.registerPiece(VillageStreetPiece.class, "OMDYR");
         MapGenStructureIO.registerPiece(OceanMonumentDoubleYZRoom.class, "OMDYZR");
-        MapGenStructureIO.registerPiece(OceanMonumentDoubleZRoom.class, "OMDZR");
+        MapGenStructureIO.registerPiece(WellPiece.class, "OMDZR");
         MapGenStructureIO.registerPiece(OceanMonumentEntryRoom.class, "OMEntry");
         MapGenStructureIO.registerPiece(OceanMonumentPenthouse.class, "OMPenthouse");
         MapGenStructureIO.registerPiece(OceanMonumentSimpleRoom.class, "OMSimple");

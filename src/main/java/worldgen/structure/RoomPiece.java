@@ -3,9 +3,9 @@ package worldgen.structure;
 import java.util.List;
 import java.util.Random;
 
-import net.minecraft.block.Blocks;
-import net.minecraft.util.Orientation;
-import net.minecraft.world.WorldGenLevel;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.world.World;
 
 /**
  * Straight room piece, 5 blocks wide, 10 tall and 19 long.
@@ -13,10 +13,10 @@ import net.minecraft.world.WorldGenLevel;
 public class RoomPiece extends StructurePiece {
     public RoomPiece() {}
 
-    public RoomPiece(int stepCount, Random random, BoundingBox box, Orientation level) {
+    public RoomPiece(int stepCount, Random random, BoundingBox box, EnumFacing level) {
         super(stepCount);
-        this.level = level;
-        this.box = box;
+        setOrientation(level);
+        this.template = box;
     }
 
     /**
@@ -24,23 +24,23 @@ public class RoomPiece extends StructurePiece {
      * equal the negated x and y offsets used in build.
      */
     @Override
-    public void addChildren(StructureManager pPreviousPiece, List pPieces, Random pRandom) {
+    public void addChildren(StructurePiece pPreviousPiece, List pPieces, Random pRandom) {
         // Attach the next piece straight ahead of this one.
-        addNextPiece((StructureStart) pPreviousPiece, pPieces, pRandom, 1, 3, false);
+        addNextPiece((StartPiece) pPreviousPiece, pPieces, pRandom, 1, 3, false);
     }
 
-    public static RoomPiece build(List pieces, Random pRandom, int pX, int pY, int pZ, Orientation level, int pStepCount) {
+    public static RoomPiece build(List pieces, Random pRandom, int pX, int pY, int pZ, EnumFacing level, int pStepCount) {
         // Offset (-1, -3, 0) from the given position, size 5 x 10 x 19.
         BoundingBox box = BoundingBox.create(pX, pY, pZ, -1, -3, 0, 5, 10, 19, level);
         // Returns null, adding nothing, when the area is not free or overlaps a listed piece;
         // callers must handle null.
-        if (!isFree(box) || StructureManager.findCollision(pieces, box) != null)
+        if (!isFree(box) || findIntersecting(pieces, box) != null)
             return null;
         return new RoomPiece(pStepCount, pRandom, box, level);
     }
 
     @Override
-    public boolean postProcess(WorldGenLevel pLevel, Random pRandom, BoundingBox pBox) {
+    public boolean postProcess(World pLevel, Random pRandom, BoundingBox pBox) {
         // build shifts the box down 3, so local y 3 is the requested pY; this 2-high deck runs the
         // full length, z 0 to 18.
         fillBox(pLevel, pBox, 0, 3, 0, 4, 4, 18, Blocks.PRIMARY.defaultState(), Blocks.PRIMARY.defaultState(), false);

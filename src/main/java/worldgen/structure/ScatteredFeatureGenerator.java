@@ -107,16 +107,16 @@ public class ScatteredFeatureGenerator extends MapGenStructure {
     }
 
     @Override
-    protected StructureStart createStructureStart(int chunkX, int chunkZ) {
-        return new ScatteredFeatureStart(world, rand, chunkX, chunkZ);
+    protected StructureStart getStructureStart(int chunkX, int chunkZ) {
+        return new SideStructure(world, rand, chunkX, chunkZ);
     }
 
     public boolean isPositionInStructure(BlockPos pos) {
         StructureStart structurestart = getStructureAt(pos);
 
         // Only counts when the first component is a temple piece
-        if (structurestart != null && structurestart instanceof ScatteredFeatureStart && !structurestart.components.isEmpty())
-            return (StructureComponent) structurestart.components.getFirst() instanceof ScatteredFeaturePiece;
+        if (structurestart != null && structurestart instanceof SideStructure && !structurestart.components.isEmpty())
+            return (StructurePiece) structurestart.components.getFirst() instanceof SizedStructurePiece;
 
         return false;
     }

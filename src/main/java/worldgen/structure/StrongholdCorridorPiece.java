@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.init.Blocks;
-import net.minecraft.util.EnumFacing;
+import net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll.IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl;
 import net.minecraft.world.World;
 
 public class StrongholdCorridorPiece extends StrongholdPiece {
@@ -12,18 +12,18 @@ public class StrongholdCorridorPiece extends StrongholdPiece {
     @Override
     public void buildComponent(StructurePiece start, List list, Random random) {
         // the exit lies on the x = 0 side unless the piece faces north or east
-        if (this.facing != EnumFacing.NORTH
+        if (this.facing != IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.NORTH
                 && this.facing
-                != EnumFacing.EAST) {
-            getNextComponentLowX((StrongholdStartPiece) start, list, random, 1, 1);
+                != IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.EAST) {
+            getNextComponentLowX((StartPiece) start, list, random, 1, 1);
         } else {
-            getNextComponentHighX((StrongholdStartPiece) start, list, random, 1, 1);
+            getNextComponentHighX((StartPiece) start, list, random, 1, 1);
         }
     }
 
     @Override
     public boolean addComponentParts(World world, Random random,
-            StructureBoundingBox boundingBox) {
+            BoundingBox boundingBox) {
         // Returning false before any block is placed means nothing of this piece is built when
         // liquid lies in the box.
         if (isLiquidInBoundingBox(world,
@@ -40,9 +40,9 @@ public class StrongholdCorridorPiece extends StrongholdPiece {
 
         // This test must match the one in buildComponent, or the opening lands opposite the
         // attached piece.
-        if (this.facing != EnumFacing.NORTH
+        if (this.facing != IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.NORTH
                 && this.facing
-                != EnumFacing.EAST) {
+                != IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.EAST) {
             fillWithBlocks(world, boundingBox, 0, 1, 1, 0, 3, 3,
                     Blocks.air.getDefaultState(),
                     Blocks.air.getDefaultState(),

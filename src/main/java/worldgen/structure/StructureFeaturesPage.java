@@ -1,32 +1,32 @@
 package worldgen.structure;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.SavedData;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.WorldSavedData;
 
-public class StructureFeaturesPage extends SavedData
+public class StructureFeaturesPage extends WorldSavedData
 {
-    private CompoundTag featureList;
+    private NBTTagCompound featureList;
 
     public StructureFeaturesPage(String title)
     {
         super(title);
-        featureList = new CompoundTag();
+        featureList = new NBTTagCompound();
     }
 
     @Override
-    public void readFromNBT(CompoundTag options)
+    public void readFromNBT(NBTTagCompound options)
     {
         // Replaces the whole list with the saved one.
         featureList = options.getCompoundTag("Features");
     }
 
     @Override
-    public void writeToNBT(CompoundTag options)
+    public void writeToNBT(NBTTagCompound options)
     {
         options.setTag("Features", featureList);
     }
 
-    public void addFeature(CompoundTag options, int scrolling, int limit)
+    public void addFeature(NBTTagCompound options, int scrolling, int limit)
     {
         // A second feature at the same coordinates replaces the first, because both map to one
         // key.
@@ -40,7 +40,7 @@ public class StructureFeaturesPage extends SavedData
         return (new StringBuilder()).append("[").append(scrolling).append(",").append(limit).append("]").toString();
     }
 
-    public CompoundTag getFeatureList()
+    public NBTTagCompound getFeatureList()
     {
         return featureList;
     }

@@ -9,11 +9,11 @@ import java.util.concurrent.Callable;
 class ValueCallable implements Callable {
 
    private static final String CLASS_ID = "CL_00000507";
-   final StructureGenerator owner;
+   final MapGenStructure owner;
    private final int x;
    private final int z;
 
-   ValueCallable(StructureGenerator owner, int x, int z) {
+   ValueCallable(MapGenStructure owner, int x, int z) {
       this.owner = owner;
       this.x = x;
       this.z = z;

@@ -7,11 +7,11 @@ class ValueCheckTask
 {
 
     private static final String CLASS_ID = "CL_00000506";
-    final StructureGenerator checker;
+    final MapGenStructure checker;
     private final int scrolling;
     private final int limit;
 
-    ValueCheckTask(StructureGenerator checker, int scrolling, int limit)
+    ValueCheckTask(MapGenStructure checker, int scrolling, int limit)
     {
         this.checker = checker;
         this.scrolling = scrolling;
@@ -22,7 +22,7 @@ class ValueCheckTask
     {
         // Answers with the text "True" or "False" rather than a Boolean, so callers receive the
         // spawn check result as a string.
-        return checker.canSpawnStructureAt(scrolling, limit) ? "True" : "False";
+        return checker.canSpawnStructureAtCoords(scrolling, limit) ? "True" : "False";
     }
 
     @Override

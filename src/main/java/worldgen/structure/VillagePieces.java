@@ -165,10 +165,16 @@ abstract class VillagePieces
         if (Math.abs(offsetX - start.getBoundingBox().minX) > 112 || Math.abs(offsetZ - start.getBoundingBox().minZ) > 112)
         {
             // Only the start box's minX and minZ are measured. Example: minX 100 and offsetX 213
-            // give 113, so an end piece is returned here. In that case it is not added to pieces
-            // or pendingChildren.
-            return EndPiece.create(pieces, random,
+            // give 113, so an end piece is returned here. Mended: it is recorded like a drawn
+            // child below; it was returned without being added, so it was never built or saved.
+            StructurePiece end = EndPiece.create(pieces, random,
                     offsetX, offsetY, offsetZ, facing, depth);
+            if (end != null)
+            {
+                pieces.add(end);
+                start.pendingChildren.add(end);
+            }
+            return end;
         }
         // flipped switches to the second list. Only the chosen list is mutated by the draw.
         List pieceList = start.primaryWeights;

@@ -22,7 +22,7 @@ public class VillageStreetPiece extends StructurePiece {
     /**
      * Passes facing and piece on to StructurePiece together with the fixed values 1, 2 and 1.
      */
-    public VillageStreetPiece(IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl facing, VillagePiece piece, Random random) {
+    public VillageStreetPiece(IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl facing, RoomDefinition piece, Random random) {
         super(1, facing, piece, 1, 2, 1);
     }
 
@@ -40,7 +40,7 @@ public class VillageStreetPiece extends StructurePiece {
         }
 
         // Close the top layer when nothing sits above the upper neighbour
-        VillagePiece upper = piece.neighbors[IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.UP.oh()];
+        RoomDefinition upper = piece.neighbors[IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.UP.oh()];
         // upper is read from the field before the local piece below shadows it, so the cap depends
         // on the neighbour two levels up from this.piece. When the cap is placed, it covers x and
         // z from 1 to 6 at y = 8, leaving the outer ring of that layer empty.
@@ -67,7 +67,7 @@ public class VillageStreetPiece extends StructurePiece {
 
         // The local starts as this.piece and is swapped to upper at the end of the first pass. The
         // loop therefore reads two different opening sets while running the same wall code.
-        VillagePiece piece = this.piece;
+        RoomDefinition piece = this.piece;
         // scrolling takes only the values 1 and 5, giving walls on y 1 to 3 and y 5 to 7, with the
         // ring at y = 4 between them.
         for (int scrolling = 1; scrolling <= 5; scrolling += 4) {

@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
-public class VillageStructure extends StructureGenerator {
+public class VillageStructure extends MapGenStructure {
 
 	/**
 	 * Fixed list of three entries, passed to areBiomesViable as the set a candidate cell's biome
@@ -62,7 +62,7 @@ public class VillageStructure extends StructureGenerator {
     }
 
     @Override
-    public String getName() {
+    public String getStructureName() {
         return "Village";
     }
 

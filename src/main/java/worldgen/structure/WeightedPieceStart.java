@@ -7,39 +7,39 @@ import java.util.Random;
 
 import net.minecraft.block.StoneSlabType;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.registry.Blocks;
-import net.minecraft.registry.Items;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.util.BlockPos;
-import net.minecraft.util.Facing;
-import net.minecraft.util.WeightedLoot;
+import net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll.IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl;
+import net.minecraft.util.WeightedRandomChestContent;
 import net.minecraft.world.World;
 
-public class WeightedPieceStart extends RoomPiece {
-	private static final List pieceWeights = Lists.newArrayList(new WeightedLoot[]{new WeightedLoot(Items.ender_pearl, 0, 1, 1, 10),
-            new WeightedLoot(Items.diamond, 0, 1, 3, 3),
-            new WeightedLoot(Items.iron_ingot, 0, 1, 5, 10),
-            new WeightedLoot(Items.gold_ingot, 0, 1, 3, 5),
-            new WeightedLoot(Items.redstone, 0, 4, 9, 5),
-            new WeightedLoot(Items.bread, 0, 1, 3, 15),
-            new WeightedLoot(Items.apple, 0, 1, 3, 15),
-            new WeightedLoot(Items.iron_pickaxe, 0, 1, 1, 5),
-            new WeightedLoot(Items.iron_sword, 0, 1, 1, 5),
-            new WeightedLoot(Items.iron_chestplate, 0, 1, 1, 5),
-            new WeightedLoot(Items.iron_helmet, 0, 1, 1, 5),
-            new WeightedLoot(Items.iron_leggings, 0, 1, 1, 5),
-            new WeightedLoot(Items.iron_boots, 0, 1, 1, 5),
-            new WeightedLoot(Items.golden_apple, 0, 1, 1, 1),
-            new WeightedLoot(Items.saddle, 0, 1, 1, 1),
-            new WeightedLoot(Items.iron_horse_armor, 0, 1, 1, 1),
-            new WeightedLoot(Items.golden_horse_armor, 0, 1, 1, 1),
-            new WeightedLoot(Items.diamond_horse_armor, 0, 1, 1, 1)});
+public class WeightedPieceStart extends StrongholdPiece {
+	private static final List pieceWeights = Lists.newArrayList(new WeightedRandomChestContent[]{new WeightedRandomChestContent(Items.ender_pearl, 0, 1, 1, 10),
+            new WeightedRandomChestContent(Items.diamond, 0, 1, 3, 3),
+            new WeightedRandomChestContent(Items.iron_ingot, 0, 1, 5, 10),
+            new WeightedRandomChestContent(Items.gold_ingot, 0, 1, 3, 5),
+            new WeightedRandomChestContent(Items.redstone, 0, 4, 9, 5),
+            new WeightedRandomChestContent(Items.bread, 0, 1, 3, 15),
+            new WeightedRandomChestContent(Items.apple, 0, 1, 3, 15),
+            new WeightedRandomChestContent(Items.iron_pickaxe, 0, 1, 1, 5),
+            new WeightedRandomChestContent(Items.iron_sword, 0, 1, 1, 5),
+            new WeightedRandomChestContent(Items.iron_chestplate, 0, 1, 1, 5),
+            new WeightedRandomChestContent(Items.iron_helmet, 0, 1, 1, 5),
+            new WeightedRandomChestContent(Items.iron_leggings, 0, 1, 1, 5),
+            new WeightedRandomChestContent(Items.iron_boots, 0, 1, 1, 5),
+            new WeightedRandomChestContent(Items.golden_apple, 0, 1, 1, 1),
+            new WeightedRandomChestContent(Items.saddle, 0, 1, 1, 1),
+            new WeightedRandomChestContent(Items.iron_horse_armor, 0, 1, 1, 1),
+            new WeightedRandomChestContent(Items.golden_horse_armor, 0, 1, 1, 1),
+            new WeightedRandomChestContent(Items.diamond_horse_armor, 0, 1, 1, 1)});
 	private boolean chestPlaced;
 
 	public WeightedPieceStart() {
 	}
 
 	public WeightedPieceStart(final int componentType, final Random random, final BoundingBox bounds,
-	                  final Facing facing) {
+	                  final IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl facing) {
 		super(componentType);
 		this.facing = facing;
 		this.layout = randomDoor(random);
@@ -65,7 +65,7 @@ public class WeightedPieceStart extends RoomPiece {
 		attachNextPiece((StartPiece) context, pieces, random, 1, 1);
 	}
 
-	public static WeightedPieceStart createPiece(final List pieces, final Random random, final int x, final int y, final int z, final Facing facing, final int depth) {
+	public static WeightedPieceStart createPiece(final List pieces, final Random random, final int x, final int y, final int z, final IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl facing, final int depth) {
 		// The oriented box is 5 wide, 5 high and 7 long, matching the local coordinates 0..4, 0..4
 		// and 0..6 used when building.
 		final BoundingBox box = BoundingBox.getOrientedBox(x, y,
@@ -80,12 +80,13 @@ public class WeightedPieceStart extends RoomPiece {
 
 	@Override
 	public boolean addComponentParts(final World box, final Random random, final BoundingBox context1) {
-		if (this.canGenerate(box, context1)) {
+		// Mended: the test was inverted and built nothing exactly when the piece could be built.
+		if (!this.canGenerate(box, context1)) {
 			return false;
 		}
 		// The full shell is filled first because the doors and steps placed afterwards overwrite
 		// parts of it.
-		fillWithRandomizedBlocks(box, context1, 0, 0, 0, 4, 4, 6, true, random, RoomPieces.stoneSelector);
+		fillWithRandomizedBlocks(box, context1, 0, 0, 0, 4, 4, 6, true, random, StrongholdPieces.stoneSelector);
 		placeSection(box, random, context1, this.layout, 1, 1, 0);
 		placeSection(box, random, context1, DoorType.OPENING, 1, 1, 6);
 		fillWithBlocks(box, context1, 3, 1, 2, 3, 1, 4, Blocks.stonebrick.getDefaultState(), Blocks.stonebrick.getDefaultState(), false);
@@ -105,7 +106,7 @@ public class WeightedPieceStart extends RoomPiece {
 			// pool is the static list plus one random enchanted book entry, drawn 2 or 3 times (2
 			// + nextInt(2)).
 			this.generateChestContents(box, context1, random, 3, 2, 3,
-			                  WeightedLoot.combine(WeightedPieceStart.pieceWeights, Items.enchanted_book.getRandom(random)), 2 + random.nextInt(2));
+			                  WeightedRandomChestContent.combine(WeightedPieceStart.pieceWeights, Items.enchanted_book.getRandom(random)), 2 + random.nextInt(2));
 		}
 		return true;
 	}

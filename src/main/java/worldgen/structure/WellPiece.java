@@ -1,6 +1,6 @@
 /*
  * Builds a room over two cells of config data: an 8 by 16 footprint whose z 0–7 half follows the
- * piece's own WellConfig and whose z 8–15 half follows the neighbor held under NORTH. postProcess
+ * piece's own RoomDefinition and whose z 8–15 half follows the neighbor held under NORTH. postProcess
  * reads both configs once and then places blocks in a fixed order. First come the optional floors
  * and ceiling slabs, then the banded outer walls and the short stubs against them. After that it
  * builds a central ring across the seam between the halves, and it carves doorways last. The box
@@ -24,7 +24,7 @@ public class WellPiece extends StructurePiece{
     /**
      * Passes orientation and config to StructurePiece along with the fixed values 1, 1, 1 and 2.
      */
-    public WellPiece(IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl orientation, WellConfig config, Random random){
+    public WellPiece(IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl orientation, RoomDefinition config, Random random){
         super(1, orientation, config, 1, 1, 2);
     }
 
@@ -32,9 +32,9 @@ public class WellPiece extends StructurePiece{
     public boolean postProcess(IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll level, Random random, BoundingBox box){
         // The north cell's config comes from the neighbor slot chosen by NORTH and must be
         // non-null, since its fields are read below without a check.
-        WellConfig northConfig = pieceConfig.neighbors[IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.NORTH.oh()];
+        RoomDefinition northConfig = pieceConfig.neighbors[IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.NORTH.oh()];
         // The piece's own cell covers z 0–7, and northConfig covers z 8–15.
-        WellConfig inConfig = pieceConfig;
+        RoomDefinition inConfig = pieceConfig;
 
         // Floors are only generated once height reaches 25
         if (pieceConfig.height / 25 > 0){

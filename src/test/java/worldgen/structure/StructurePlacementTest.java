@@ -51,7 +51,7 @@ class StructurePlacementTest {
         assertTrue(start.getComponents().size() > 1);
         BoundingBox box = first.getBoundingBox();
         // The room is hollowed out of the ground.
-        assertEquals(Blocks.air, world.getBlockState(new BlockPos(box.minX + 2, 52, box.minZ + 2)).getBlock());
+        assertEquals(Blocks.air, world.getBlockState(new BlockPos(box.minX + 2, box.minY + 2, box.minZ + 2)).getBlock());
     }
 
     @Test

@@ -12,27 +12,27 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 
-public class RoomPiece extends StructurePiece
+public class OceanMonumentDoubleYZRoom extends StructurePiece
 {
-    public RoomPiece() {
+    public OceanMonumentDoubleYZRoom() {
     }
 
-    public RoomPiece(final EnumFacing facing, final StructureBlocks room, final Random random) {
+    public OceanMonumentDoubleYZRoom(final EnumFacing facing, final RoomDefinition room, final Random random) {
         super(1, facing, room, 1, 2, 2);
     }
     
     @Override
-    public boolean addComponentParts(final World world, final Random random, final PieceBoundingBox box) {
+    public boolean addComponentParts(final World world, final Random random, final BoundingBox box) {
         // None of these lookups is null-checked, so the cell needs a north neighbour, and both it
         // and the cell need an upward neighbour.
-        final StructureBlocks north = this.context.neighbours[EnumFacing.NORTH.getIndex()];
-        final StructureBlocks context = this.context;
-        final StructureBlocks northAbove = north.neighbours[EnumFacing.UP.getIndex()];
-        final StructureBlocks above = context.neighbours[EnumFacing.UP.getIndex()];
+        final RoomDefinition north = this.context.neighbours[EnumFacing.NORTH.getIndex()];
+        final RoomDefinition context = this.context;
+        final RoomDefinition northAbove = north.neighbours[EnumFacing.UP.getIndex()];
+        final RoomDefinition above = context.neighbours[EnumFacing.UP.getIndex()];
         // Integer division makes this true only from depth 25 up: 24 gives 0, 25 gives 1.
         if (this.context.depth / 25 > 0) {
-            this.fillFloor(world, box, 0, 8, north.connections[EnumFacing.DOWN.getIndex()]);
-            this.fillFloor(world, box, 0, 0, context.connections[EnumFacing.DOWN.getIndex()]);
+            this.fillFloor(world, box, 0, 8, north.openings[EnumFacing.DOWN.getIndex()]);
+            this.fillFloor(world, box, 0, 0, context.openings[EnumFacing.DOWN.getIndex()]);
         }
         // Each half's ceiling at y 8 is filled only when the cell two levels above it has no
         // upward neighbour: z 1 to 7 for the south half, z 8 to 14 for the north.
@@ -63,31 +63,31 @@ public class RoomPiece extends StructurePiece
             this.fillWithBlocks(world, box, 3, i, 7, 4, i, 8, state, state, false);
         }
         // Openings on the lower level
-        if (context.connections[EnumFacing.SOUTH.getIndex()]) {
+        if (context.openings[EnumFacing.SOUTH.getIndex()]) {
             // Openings are 2 wide and 2 high, centred on their wall: x 3 to 4 on z walls, z 3 to 4
             // or 11 to 12 on x walls.
             this.carveOpening(world, box, 3, 1, 0, 4, 2, 0, false);
         }
-        if (context.connections[EnumFacing.EAST.getIndex()]) {
+        if (context.openings[EnumFacing.EAST.getIndex()]) {
             this.carveOpening(world, box, 7, 1, 3, 7, 2, 4, false);
         }
-        if (context.connections[EnumFacing.WEST.getIndex()]) {
+        if (context.openings[EnumFacing.WEST.getIndex()]) {
             this.carveOpening(world, box, 0, 1, 3, 0, 2, 4, false);
         }
-        if (north.connections[EnumFacing.NORTH.getIndex()]) {
+        if (north.openings[EnumFacing.NORTH.getIndex()]) {
             this.carveOpening(world, box, 3, 1, 15, 4, 2, 15, false);
         }
-        if (north.connections[EnumFacing.WEST.getIndex()]) {
+        if (north.openings[EnumFacing.WEST.getIndex()]) {
             this.carveOpening(world, box, 0, 1, 11, 0, 2, 12, false);
         }
-        if (north.connections[EnumFacing.EAST.getIndex()]) {
+        if (north.openings[EnumFacing.EAST.getIndex()]) {
             this.carveOpening(world, box, 7, 1, 11, 7, 2, 12, false);
         }
         // Openings on the upper level
-        if (above.connections[EnumFacing.SOUTH.getIndex()]) {
+        if (above.openings[EnumFacing.SOUTH.getIndex()]) {
             this.carveOpening(world, box, 3, 5, 0, 4, 6, 0, false);
         }
-        if (above.connections[EnumFacing.EAST.getIndex()]) {
+        if (above.openings[EnumFacing.EAST.getIndex()]) {
             // A side opening on the upper level also gets a ledge at y 4, two blocks deep from the
             // wall: here x 5 to 6 over z 2 to 5. It stands on posts at z 2 and z 5, spanning y 1
             // to 3.
@@ -96,22 +96,22 @@ public class RoomPiece extends StructurePiece
             this.fillWithBlocks(world, box, 6, 1, 2, 6, 3, 2, RoomPiece.wallState, RoomPiece.wallState, false);
             this.fillWithBlocks(world, box, 6, 1, 5, 6, 3, 5, RoomPiece.wallState, RoomPiece.wallState, false);
         }
-        if (above.connections[EnumFacing.WEST.getIndex()]) {
+        if (above.openings[EnumFacing.WEST.getIndex()]) {
             this.carveOpening(world, box, 0, 5, 3, 0, 6, 4, false);
             this.fillWithBlocks(world, box, 1, 4, 2, 2, 4, 5, RoomPiece.wallState, RoomPiece.wallState, false);
             this.fillWithBlocks(world, box, 1, 1, 2, 1, 3, 2, RoomPiece.wallState, RoomPiece.wallState, false);
             this.fillWithBlocks(world, box, 1, 1, 5, 1, 3, 5, RoomPiece.wallState, RoomPiece.wallState, false);
         }
-        if (northAbove.connections[EnumFacing.NORTH.getIndex()]) {
+        if (northAbove.openings[EnumFacing.NORTH.getIndex()]) {
             this.carveOpening(world, box, 3, 5, 15, 4, 6, 15, false);
         }
-        if (northAbove.connections[EnumFacing.WEST.getIndex()]) {
+        if (northAbove.openings[EnumFacing.WEST.getIndex()]) {
             this.carveOpening(world, box, 0, 5, 11, 0, 6, 12, false);
             this.fillWithBlocks(world, box, 1, 4, 10, 2, 4, 13, RoomPiece.wallState, RoomPiece.wallState, false);
             this.fillWithBlocks(world, box, 1, 1, 10, 1, 3, 10, RoomPiece.wallState, RoomPiece.wallState, false);
             this.fillWithBlocks(world, box, 1, 1, 13, 1, 3, 13, RoomPiece.wallState, RoomPiece.wallState, false);
         }
-        if (northAbove.connections[EnumFacing.EAST.getIndex()]) {
+        if (northAbove.openings[EnumFacing.EAST.getIndex()]) {
             this.carveOpening(world, box, 7, 5, 11, 7, 6, 12, false);
             this.fillWithBlocks(world, box, 5, 4, 10, 6, 4, 13, RoomPiece.wallState, RoomPiece.wallState, false);
             this.fillWithBlocks(world, box, 6, 1, 10, 6, 3, 10, RoomPiece.wallState, RoomPiece.wallState, false);

@@ -10,13 +10,13 @@ package worldgen.structure;
 
 import java.util.Random;
 
-public class RoomPiece extends BasePiece {
+public class OceanMonumentDoubleXRoom extends StructurePiece {
 
     /**
      * Builds a piece without orientation or layout; postProcess reads layout, so it must be set
      * before postProcess runs.
      */
-    public RoomPiece(){
+    public OceanMonumentDoubleXRoom(){
 
     }
 
@@ -24,7 +24,7 @@ public class RoomPiece extends BasePiece {
      * Builds a piece for the given layout room; BasePiece receives the orientation and layout, and
      * postProcess later reads layout to reach both cells.
      */
-    public RoomPiece(net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll.IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl orientation, RoomDefinition layout, Random random) {
+    public OceanMonumentDoubleXRoom(net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll.IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl orientation, RoomDefinition layout, Random random) {
         super(1, orientation, layout, 2, 1, 1);
     }
 
@@ -35,7 +35,7 @@ public class RoomPiece extends BasePiece {
      */
     @Override
     public boolean postProcess(net.minecraft.IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll.IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll level,
-                              Random random, PieceBounds box) {
+                              Random random, BoundingBox box) {
         // The cell for this layout room uses x 0 to 7, and this east neighbour uses x 8 to 15.
         // eastRoom is dereferenced below with no null check, so the layout must hold an east link
         // for this piece.

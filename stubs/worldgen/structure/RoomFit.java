@@ -1,0 +1,59 @@
+// Stand-in of the game engine: the fit rules of the two-cell rooms. Each fits where this cell
+// opens to the next cell(s) of its room and those are free, claims them and makes the room.
+package worldgen.structure;
+
+import java.util.Random;
+
+import net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll.IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl;
+import net.minecraft.util.EnumFacing;
+
+public class RoomFit implements RoomFitHelper {
+    private final int kind;
+
+    public RoomFit(int kind) {
+        this.kind = kind;
+    }
+
+    /** The free cell that cell opens to on side, or null. */
+    private static RoomDefinition open(RoomDefinition cell, IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl side) {
+        RoomDefinition other = cell == null || !cell.hasOpening[side.oh()] ? null : cell.connections[side.oh()];
+        return other == null || other.isTaken() ? null : other;
+    }
+
+    /** The other cells of the room: east; north, up and north then up; north; up. Null when one is missing. */
+    private RoomDefinition[] others(RoomDefinition cell) {
+        RoomDefinition north = open(cell, IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.NORTH);
+        RoomDefinition[] others = kind == 0 ? new RoomDefinition[] {open(cell, IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.EAST)}
+                : kind == 1 ? new RoomDefinition[] {north, open(cell, IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.UP), open(north, IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.UP)}
+                : kind == 2 ? new RoomDefinition[] {north} : new RoomDefinition[] {open(cell, IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.UP)};
+        for (RoomDefinition other : others) {
+            if (other == null) {
+                return null;
+            }
+        }
+        return others;
+    }
+
+    @Override
+    public boolean isValidSpot(RoomDefinition cell) {
+        return others(cell) != null;
+    }
+
+    @Override
+    public StructurePiece createPiece(IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl facing, RoomDefinition cell, Random random) {
+        for (RoomDefinition other : others(cell)) {
+            other.claimed = true;
+        }
+        cell.claimed = true;
+        switch (kind) {
+            case 0:
+                return new OceanMonumentDoubleXRoom(facing, cell, random);
+            case 1:
+                return new OceanMonumentDoubleYZRoom(EnumFacing.values()[facing.ordinal()], cell, random);
+            case 2:
+                return new WellPiece(facing, cell, random);
+            default:
+                return new VillageStreetPiece(facing, cell, random);
+        }
+    }
+}
