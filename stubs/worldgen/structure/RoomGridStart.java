@@ -1,4 +1,4 @@
-// Stand-in of the game engine: a grid of 5 by 5 by 3 room cells joined by random doorways. Each
+// Stand-in of the game engine: a grid of 5 by 5 by 3 room cells joined by random doorways (north is +z). Each
 // free cell in turn gets the first fit rule that fits it, or else a one-cell room.
 package worldgen.structure;
 
@@ -23,14 +23,14 @@ public class RoomGridStart extends StructureStart {
                 cells[i].connect(IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.EAST, cells[i + 1], random.nextBoolean());
             }
             if (i / 5 % 5 < 4) {
-                cells[i].connect(IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.SOUTH, cells[i + 5], random.nextBoolean());
+                cells[i].connect(IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.NORTH, cells[i + 5], random.nextBoolean());
             }
             if (i / 25 < 2) {
                 cells[i].connect(IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.UP, cells[i + 25], random.nextInt(3) == 0);
             }
         }
-        RoomFitHelper[] rules = {new MineshaftCorridorFactory(), new JigsawPieceGenerator(), new RoomPlacer(),
-                new RoomFit(1), new RoomFit(0), new RoomFit(2), new RoomFit(3)};
+        RoomFitHelper[] rules = {new RoomPlacer(), new RoomFit(1), new MineshaftCorridorFactory(), new RoomFit(0),
+                new JigsawPieceGenerator(), new RoomFit(2), new RoomFit(3)};
         for (RoomDefinition cell : cells) {
             if (cell.isTaken()) {
                 continue;

@@ -88,4 +88,9 @@ public class IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIl
     public void setItemData(String dataName, net.minecraft.world.WorldSavedData data) {
         backing.setItemData(dataName, data);
     }
+
+    @Override
+    public boolean spawnEntityInWorld(net.minecraft.entity.Entity entity) {
+        return backing.spawnEntityInWorld(entity);
+    }
 }

@@ -21,7 +21,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 
 public class MineshaftCorridor
-  extends StructurePiece
+  extends BlockPlacerBase
 {
   private boolean hasRails;
   private boolean hasSpiders;

@@ -7,7 +7,7 @@ package worldgen.structure;
 import java.util.List;
 import java.util.Random;
 
-import net.minecraft.World;
+import net.minecraft.world.World;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.item.EntityMinecartChest;
 import net.minecraft.init.Blocks;
@@ -19,7 +19,7 @@ public class RotatedBlockPlacer extends BlockPlacerBase {
     // as long as it lies inside the bounds and the spot there is air.
     @Override
     protected boolean place(
-        World level, StructureManager manager, Random random,
+        World level, BoundingBox manager, Random random,
         int scrolling, int rotation, int offset,
         List list, int depth
     ) {

@@ -2,5 +2,5 @@
 package net.minecraft.entity.item;
 
 public enum MinecartType {
-    RIDEABLE, TNT, COMMAND_BLOCK
+    RIDEABLE, TNT, COMMAND_BLOCK, CHEST
 }
