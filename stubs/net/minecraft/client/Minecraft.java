@@ -48,16 +48,20 @@ public class Minecraft {
     /** Puts the player in the world and tells the client the world changed. */
     public void loadWorld(World world) {
         theWorld = world;
+        renderGlobal.setWorld(world);
+        renderViewEntity = new net.minecraft.entity.Entity(world);
         (chunkProvider = new net.minecraft.world.gen.ChunkProviderGenerate(world, world.getSeed())).provideChunk(0, 0);
-        thePlayer = new EntityPlayerSP(new NetHandlerPlayClient(new NetHandlerPlayServer("Player")));
+        thePlayer = new EntityPlayerSP(world, new NetHandlerPlayClient(new NetHandlerPlayServer("Player")));
+        world.spawnEntityInWorld(thePlayer);
         Client.INSTANCE.post(new WorldChangeEvent());
     }
 
-    /** One game tick: the client's tick, the player's update, the world's tick; keys pressed before it are released after. */
+    /** One game tick: the client's tick, then the world's (which updates the player); keys pressed before it are released after. */
     public void runTick() {
         Client.INSTANCE.post(new TickEvent());
-        thePlayer.onUpdate();
+        getEffectRenderer().updateEffects();
         theWorld.tick();
+        renderGlobal.renderWorld(renderViewEntity, 1.0F);
         KeyBinding.unPressAllKeys();
     }
 
@@ -86,9 +90,70 @@ public class Minecraft {
         theWorld.saveAllData();
     }
 
+    private final net.minecraft.client.renderer.texture.TextureMap textureMapBlocks = new net.minecraft.client.renderer.texture.TextureMap();
+    private final net.minecraft.client.renderer.BlockRendererDispatcher blockRendererDispatcher = new net.minecraft.client.renderer.BlockRendererDispatcher();
+    public int ambientOcclusion = 2;
+    public final net.minecraft.render.WorldRenderer renderGlobal = new net.minecraft.render.WorldRenderer();
+
+    public net.minecraft.client.renderer.texture.TextureMap getTextureMapBlocks() {
+        return textureMapBlocks;
+    }
+
+    public net.minecraft.client.renderer.BlockRendererDispatcher getBlockRendererDispatcher() {
+        return blockRendererDispatcher;
+    }
+
+    public static boolean isAmbientOcclusionEnabled() {
+        return getMinecraft().ambientOcclusion != 0;
+    }
+    private net.minecraft.client.renderer.texture.TextureManager textureManager;
+    private net.minecraft.client.renderer.entity.RenderManager renderManager;
+    private net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher tileEntityRendererDispatcher;
+    public net.minecraft.client.resources.ResourceManager resourceManager = new net.minecraft.client.resources.ClasspathResourceManager();
+
+    public net.minecraft.client.renderer.texture.TextureManager getTextureManager() {
+        if (textureManager == null) {
+            textureManager = new net.minecraft.client.renderer.texture.TextureManager(resourceManager);
+        }
+        return textureManager;
+    }
+
+    public net.minecraft.client.renderer.entity.RenderManager getRenderManager() {
+        if (renderManager == null) {
+            renderManager = new net.minecraft.client.renderer.entity.RenderManager(getTextureManager());
+        }
+        return renderManager;
+    }
+
+    public net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher getTileEntityRendererDispatcher() {
+        if (tileEntityRendererDispatcher == null) {
+            tileEntityRendererDispatcher = new net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher(getTextureManager());
+        }
+        return tileEntityRendererDispatcher;
+    }
+    private net.minecraft.client.particle.ParticleManager effectRenderer;
+
+    public net.minecraft.client.particle.ParticleManager getEffectRenderer() {
+        if (effectRenderer == null) {
+            effectRenderer = new net.minecraft.client.particle.ParticleManager(getTextureManager());
+        }
+        return effectRenderer;
+    }
+
+    public java.net.Proxy proxy = java.net.Proxy.NO_PROXY;
+
+    public java.net.Proxy getProxy() {
+        return proxy;
+    }
+
     public java.util.List createSlots() {
         return new java.util.ArrayList();
     }
 
+    public java.awt.Dimension display = new java.awt.Dimension(854, 480);
+
     public net.minecraft.world.gen.ChunkProviderGenerate chunkProvider;
+
+    /** The camera the frame draws from; the player stand-in has no place of its own. */
+    public net.minecraft.entity.Entity renderViewEntity;
 }

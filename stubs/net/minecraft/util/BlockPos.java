@@ -161,8 +161,23 @@ public class BlockPos implements Comparable<BlockPos>, net.minecraft.key.ValueKe
         return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}";
     }
 
+    public BlockPos offsetBy(EnumFacing facing, int n) {
+        return offset(facing, n);
+    }
     /** The block the entity stands in. */
     public BlockPos(net.minecraft.entity.Entity entity) {
         this(entity.posX, entity.posY, entity.posZ);
+    }
+
+    public BlockPos subtract(Vec3i v) {
+        return add(-v.getX(), -v.getY(), -v.getZ());
+    }
+
+    public BlockPos relative(EnumFacing facing) {
+        return offset(facing);
+    }
+
+    public BlockPos above() {
+        return up();
     }
 }

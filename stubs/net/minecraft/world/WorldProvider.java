@@ -16,4 +16,13 @@ public abstract class WorldProvider {
     public int VT() {
         return 63;
     }
+
+    public boolean VY() {
+        return hasNoSky();
+    }
+
+    /** Whether players respawn in this dimension; the server keeps its chunks while they do. */
+    public boolean canRespawnHere() {
+        return true;
+    }
 }
