@@ -1,5 +1,6 @@
 // Stand-in of the game engine: a grid of 5 by 5 by 3 room cells joined by random doorways (north is +z). Each
-// free cell in turn gets the first fit rule that fits it, or else a one-cell room.
+// free cell in turn gets the first fit rule that fits it, or else a one-cell room. Doorways are
+// opened until every cell can be reached from the entry cell.
 package worldgen.structure;
 
 import java.util.Random;
@@ -29,6 +30,7 @@ public class RoomGridStart extends StructureStart {
                 cells[i].connect(IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.UP, cells[i + 25], random.nextInt(3) == 0);
             }
         }
+        openUnreachable(cells);
         RoomFitHelper[] rules = {new RoomPlacer(), new RoomFit(1), new MineshaftCorridorFactory(), new RoomFit(0),
                 new JigsawPieceGenerator(), new RoomFit(2), new RoomFit(3)};
         for (RoomDefinition cell : cells) {
@@ -51,5 +53,37 @@ public class RoomGridStart extends StructureStart {
             components.add(piece);
         }
         updateBoundingBox();
+    }
+
+    /** Opens doorways until every cell is reached through open doorways from the entry cell, 2. */
+    private static void openUnreachable(RoomDefinition[] cells) {
+        ScrollingNode[] nodes = new ScrollingNode[cells.length];
+        for (int i = 0; i < cells.length; ++i) {
+            nodes[i] = new ScrollingNode(cells[i].index);
+        }
+        for (int i = 0; i < cells.length; ++i) {
+            for (IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl side : IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.values()) {
+                if (cells[i].hasOpening[side.oh()]) {
+                    nodes[i].setNeighbor(side, nodes[cells[i].connections[side.oh()].index]);
+                }
+            }
+            nodes[i].updateConnected();
+        }
+        nodes[2].blocked = true;
+        int search = 0;
+        for (int i = 0; i < cells.length; ++i) {
+            while (!nodes[i].isConnectedTo(++search)) {
+                for (IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl side : IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.values()) {
+                    RoomDefinition other = cells[i].connections[side.oh()];
+                    if (other != null && !cells[i].hasOpening[side.oh()]) {
+                        cells[i].connect(side, other, true);
+                        nodes[i].setNeighbor(side, nodes[other.index]);
+                        nodes[i].updateConnected();
+                        nodes[other.index].updateConnected();
+                        break;
+                    }
+                }
+            }
+        }
     }
 }

@@ -121,6 +121,20 @@ class VillagesTemplesRoomsTest {
             }
         }
         assertEquals(6, rooms.size());
+        // Every cell of the grid is reached through open doorways.
+        Set<RoomDefinition> reached = new HashSet<>();
+        java.util.ArrayDeque<RoomDefinition> todo = new java.util.ArrayDeque<>(List.of(((StructurePiece) grid.getComponents().get(0)).layout));
+        while (!todo.isEmpty()) {
+            RoomDefinition cell = todo.pop();
+            if (reached.add(cell)) {
+                for (int side = 0; side < 6; ++side) {
+                    if (cell.hasOpening[side]) {
+                        todo.push(cell.connections[side]);
+                    }
+                }
+            }
+        }
+        assertEquals(75, reached.size());
 
         ChunkProviderGenerate nether = provider(1L, new Biome(1));
         Set<Class> kinds = new HashSet<>();
