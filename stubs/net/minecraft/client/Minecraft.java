@@ -49,16 +49,17 @@ public class Minecraft {
     public void loadWorld(World world) {
         theWorld = world;
         renderGlobal.setWorld(world);
-        renderViewEntity = new net.minecraft.entity.Entity(world);
         (chunkProvider = new net.minecraft.world.gen.ChunkProviderGenerate(world, world.getSeed())).provideChunk(0, 0);
         thePlayer = new EntityPlayerSP(world, new NetHandlerPlayClient(new NetHandlerPlayServer("Player")));
         world.spawnEntityInWorld(thePlayer);
+        renderViewEntity = thePlayer;
         Client.INSTANCE.post(new WorldChangeEvent());
     }
 
     /** One game tick: the client's tick, then the world's (which updates the player); keys pressed before it are released after. */
     public void runTick() {
         Client.INSTANCE.post(new TickEvent());
+        ClientHooks.Shaders.tick();
         getEffectRenderer().updateEffects();
         theWorld.tick();
         renderGlobal.renderWorld(renderViewEntity, 1.0F);
@@ -154,6 +155,20 @@ public class Minecraft {
 
     public net.minecraft.world.gen.ChunkProviderGenerate chunkProvider;
 
-    /** The camera the frame draws from; the player stand-in has no place of its own. */
+    /** The entity the frame draws from: the player. */
     public net.minecraft.entity.Entity renderViewEntity;
+
+    public int displayWidth = 854;
+    public int displayHeight = 480;
+    private final net.minecraft.client.shader.Framebuffer framebufferMc = new net.minecraft.client.shader.Framebuffer(displayWidth, displayHeight, true);
+    public final GameSettings qN = gameSettings;
+
+    public net.minecraft.client.shader.Framebuffer getFramebuffer() {
+        return framebufferMc;
+    }
+
+    public net.minecraft.client.resources.ResourceManager getResourceManager() {
+        return resourceManager;
+    }
+    public final net.minecraft.client.gui.FontRenderer fontRenderer = new net.minecraft.client.gui.FontRenderer();
 }
