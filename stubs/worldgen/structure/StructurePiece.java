@@ -607,4 +607,7 @@ public class StructurePiece {
     public void generateBox(World world, BoundingBox clip, int x, int z, boolean opening) {
         generateFloor(world, clip, x, z, opening);
     }
+
+    /** The growth depth of a template piece, reset when a village start takes it. */
+    public int depth;
 }

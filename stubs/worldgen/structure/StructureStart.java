@@ -80,6 +80,7 @@ public class StructureStart {
             children.appendTag(piece.createStructureBaseTag());
         }
         tag.setTag("Children", children);
+        writeExtra(tag);
     }
 
     public void readFromNBT(IllIIlIIllIllIIlllIlllIlIIllIlIllIIllIlllIIllIIIlIIIlllIIllIIllIlIIIlIIllIIlIIIlIllIIllIIlIIllIIIlIIlllIIllIIIlIIlIlIIIlIllIIlIIIllIIlIlIIIlIIIllIIlllIIllIIlllIIlIIIllIIllIIlllIllIllIIlIIllIIlllIIIlllIllIllIIlIIlllIlllIIIlIIIll tag) {
@@ -91,6 +92,7 @@ public class StructureStart {
         for (int i = 0; i < children.tagCount(); ++i) {
             components.add(MapGenStructureIO.createPiece(IllIIlIIllIllIIlllIlllIlIIllIlIllIIllIlllIIllIIIlIIIlllIIllIIllIlIIIlIIllIIlIIIlIllIIllIIlIIllIIIlIIlllIIllIIIlIIlIlIIIlIllIIlIIIllIIlIlIIIlIIIllIIlllIIllIIlllIIlIIIllIIllIIlllIllIllIIlIIllIIlllIIIlllIllIllIIlIIlllIlllIIIlIIIll.of(children.getCompoundTagAt(i))));
         }
+        readExtra(tag);
     }
 
     /** The pieces, under the name the start structures add to. */
@@ -112,5 +114,16 @@ public class StructureStart {
         for (StructurePiece piece : components) {
             piece.offset(0, shift, 0);
         }
+    }
+
+    public StructureStart(Random random, int chunkX, int chunkZ) {
+        this(chunkX, chunkZ);
+    }
+
+    /** Saves what a kind of start keeps beyond its pieces. */
+    protected void writeExtra(IllIIlIIllIllIIlllIlllIlIIllIlIllIIllIlllIIllIIIlIIIlllIIllIIllIlIIIlIIllIIlIIIlIllIIllIIlIIllIIIlIIlllIIllIIIlIIlIlIIIlIllIIlIIIllIIlIlIIIlIIIllIIlllIIllIIlllIIlIIIllIIllIIlllIllIllIIlIIllIIlllIIIlllIllIllIIlIIlllIlllIIIlIIIll tag) {
+    }
+
+    protected void readExtra(IllIIlIIllIllIIlllIlllIlIIllIlIllIIllIlllIIllIIIlIIIlllIIllIIllIlIIIlIIllIIlIIIlIllIIllIIlIIllIIIlIIlllIIllIIIlIIlIlIIIlIllIIlIIIllIIlIlIIIlIIIllIIlllIIllIIlllIIlIIIllIIllIIlllIllIllIIlIIllIIlllIIIlllIllIllIIlIIlllIlllIIIlIIIll tag) {
     }
 }

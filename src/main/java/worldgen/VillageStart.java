@@ -5,6 +5,9 @@ import com.google.common.collect.Lists;
 import java.util.List;
 import java.util.Random;
 
+import worldgen.structure.StructurePiece;
+import worldgen.structure.StructureStart;
+
 /**
  * Both constructors leave pieces as an empty list. Houses and roads are filled only by the seeded
  * constructor; after the no-arg one they stay null, as does root.
