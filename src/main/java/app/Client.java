@@ -105,10 +105,6 @@ public class Client {
         return defaultMode;
     }
 
-    public void setDefaultMode(boolean defaultMode) {
-        this.defaultMode = defaultMode;
-    }
-
     public boolean isInGame() {
         Minecraft mc = Minecraft.getMinecraft();
         return mc != null && mc.thePlayer != null && mc.theWorld != null;

@@ -1,4 +1,4 @@
-// Stand-in of the game engine: a key binding (a description, a key code and whether the key is held).
+// Stand-in of the game engine: a key binding (a key code and whether the key is held).
 package net.minecraft.client.settings;
 
 import java.util.ArrayList;
@@ -6,12 +6,10 @@ import java.util.List;
 
 public class KeyBinding {
     private static final List<KeyBinding> KEYBIND_ARRAY = new ArrayList<>();
-    private final String keyDescription;
-    private int keyCode;
+    private final int keyCode;
     private boolean pressed;
 
     public KeyBinding(String description, int keyCode) {
-        this.keyDescription = description;
         this.keyCode = keyCode;
         KEYBIND_ARRAY.add(this);
     }
@@ -36,9 +34,5 @@ public class KeyBinding {
 
     public int getKeyCode() {
         return keyCode;
-    }
-
-    public String getKeyDescription() {
-        return keyDescription;
     }
 }
