@@ -50,6 +50,8 @@ public class Minecraft {
         theWorld = world;
         (chunkProvider = new net.minecraft.world.gen.ChunkProviderGenerate(world, world.getSeed())).provideChunk(0, 0);
         thePlayer = new EntityPlayerSP(new NetHandlerPlayClient(new NetHandlerPlayServer("Player")));
+        serverWorld = new net.minecraft.world.WorldServer(new net.minecraft.server.MinecraftServer());
+        serverWorld.spawnEntity(serverPlayer = new net.minecraft.entity.player.ServerPlayer(serverWorld, "Player"));
         Client.INSTANCE.post(new WorldChangeEvent());
     }
 
@@ -58,6 +60,7 @@ public class Minecraft {
         Client.INSTANCE.post(new TickEvent());
         thePlayer.onUpdate();
         theWorld.tick();
+        serverWorld.tick();
         KeyBinding.unPressAllKeys();
     }
 
@@ -84,6 +87,7 @@ public class Minecraft {
     public void shutdown() {
         Client.INSTANCE.shutdown();
         theWorld.saveAllData();
+        serverWorld.removePlayer(serverPlayer);
     }
 
     public java.util.List createSlots() {
@@ -93,4 +97,8 @@ public class Minecraft {
     public net.minecraft.world.gen.ChunkProviderGenerate chunkProvider;
 
     public final net.minecraft.client.gui.FontRenderer fontRenderer = new net.minecraft.client.gui.FontRenderer();
+
+    /** The integrated server's world and the player on it; its chunk tracker follows the player. */
+    public net.minecraft.world.WorldServer serverWorld;
+    public net.minecraft.entity.player.ServerPlayer serverPlayer;
 }
