@@ -5,13 +5,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.network.NetHandlerPlayServer;
-import net.minecraft.world.ChunkCoordIntPair;
+import net.minecraft.world.ChunkPos;
 import net.minecraft.world.World;
 
 public class ServerPlayer extends EntityPlayer {
     public double managedX;
     public double managedZ;
-    public final List<ChunkCoordIntPair> loadedChunks = new ArrayList<>();
+    public final List<ChunkPos> loadedChunks = new ArrayList<>();
     public NetHandlerPlayServer playerNetServerHandler;
 
     public ServerPlayer(World world, String name) {

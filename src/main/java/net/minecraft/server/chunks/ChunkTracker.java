@@ -18,7 +18,7 @@ import net.minecraft.entity.player.ServerPlayer;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.LongHashMap;
 import net.minecraft.util.MathHelper;
-import net.minecraft.world.ChunkCoordIntPair;
+import net.minecraft.world.ChunkPos;
 import net.minecraft.world.WorldServer;
 
 import org.apache.logging.log4j.LogManager;
@@ -164,7 +164,7 @@ public class ChunkTracker {
         int l = MathHelper.floor(player.posZ) >> 4;
         int i1 = 0;
         int j1 = 0;
-        ChunkCoordIntPair chunkcoordintpair = this.getChunk(k, l, true).chunkCoords;
+        ChunkPos chunkcoordintpair = this.getChunk(k, l, true).chunkCoords;
 
         player.loadedChunks.clear();
         if (list.contains(chunkcoordintpair)) {
@@ -179,7 +179,7 @@ public class ChunkTracker {
                 for (int i2 = 0; i2 < k1; ++i2) {
                     i1 += aint[0];
                     j1 += aint[1];
-                    ChunkCoordIntPair chunkcoordintpair1 = this.getChunk(k + i1, l + j1, true).chunkCoords;
+                    ChunkPos chunkcoordintpair1 = this.getChunk(k + i1, l + j1, true).chunkCoords;
 
                     if (list.contains(chunkcoordintpair1)) {
                         player.loadedChunks.add(chunkcoordintpair1);
@@ -196,7 +196,7 @@ public class ChunkTracker {
         for (int l2 = 0; l2 < j * 2; ++l2) {
             i1 += this.directions[k2][0];
             j1 += this.directions[k2][1];
-            ChunkCoordIntPair chunkcoordintpair2 = this.getChunk(k + i1, l + j1, true).chunkCoords;
+            ChunkPos chunkcoordintpair2 = this.getChunk(k + i1, l + j1, true).chunkCoords;
 
             if (list.contains(chunkcoordintpair2)) {
                 player.loadedChunks.add(chunkcoordintpair2);

@@ -12,7 +12,7 @@ import net.minecraft.entity.player.ServerPlayer;
 import net.minecraft.network.Packet;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
-import net.minecraft.world.ChunkCoordIntPair;
+import net.minecraft.world.ChunkPos;
 import net.minecraft.world.chunk.Chunk;
 
 /**
@@ -23,7 +23,7 @@ import net.minecraft.world.chunk.Chunk;
 class WatchedChunk {
 
     final List players;
-    final ChunkCoordIntPair chunkCoords;
+    final ChunkPos chunkCoords;
     /**
      * Holds up to 64 packed positions of changed blocks. Only the first dirtyCount entries are
      * valid.
@@ -46,13 +46,13 @@ class WatchedChunk {
 
         this.players = Lists.newArrayList();
         this.dirtyBlocks = new short[64];
-        this.chunkCoords = new ChunkCoordIntPair(i, j);
+        this.chunkCoords = new ChunkPos(i, j);
         map.getWorld().chunkProvider.loadChunk(i, j);
     }
 
     public void addWatcher(ServerPlayer entityplayer) {
         if (this.players.contains(entityplayer)) {
-            ChunkTracker.LOGGER.debug("Failed to add player. {} already is in chunk {}, {}", new Object[] { entityplayer, Integer.valueOf(this.chunkCoords.chunkXPos), Integer.valueOf(this.chunkCoords.chunkZPos)});
+            ChunkTracker.LOGGER.debug("Failed to add player. {} already is in chunk {}, {}", new Object[] { entityplayer, Integer.valueOf(this.chunkCoords.x), Integer.valueOf(this.chunkCoords.z)});
         } else {
             // The clock is restarted when the first player arrives, so time spent with no watchers
             // is never added to the chunk's inhabited time.
@@ -67,7 +67,7 @@ class WatchedChunk {
 
     public void removeWatcher(ServerPlayer entityplayer) {
         if (this.players.contains(entityplayer)) {
-            Chunk chunk = this.chunkMap.world.getChunkFromChunkCoords(this.chunkCoords.chunkXPos, this.chunkCoords.chunkZPos);
+            Chunk chunk = this.chunkMap.world.getChunkFromChunkCoords(this.chunkCoords.x, this.chunkCoords.z);
 
             if (chunk.isPopulated()) {
                 entityplayer.playerNetServerHandler.sendPacket(new ChunkDataPacket(chunk, true, 0));
@@ -79,7 +79,7 @@ class WatchedChunk {
             // lookup table and lists, and the provider is told to drop it.
             if (this.players.isEmpty()) {
                 // key of this chunk in the map's lookup table
-                long i = this.chunkCoords.chunkXPos + 2147483647L | this.chunkCoords.chunkZPos + 2147483647L << 32;
+                long i = this.chunkCoords.x + 2147483647L | this.chunkCoords.z + 2147483647L << 32;
 
                 this.increaseInhabitedTime(chunk);
                 // The key is built as (x + 2147483647) | ((z + 2147483647) << 32), because + and
@@ -93,14 +93,14 @@ class WatchedChunk {
                     this.chunkMap.pendingUpdates.remove(this);
                 }
 
-                this.chunkMap.getWorld().chunkProvider.dropChunk(this.chunkCoords.chunkXPos, this.chunkCoords.chunkZPos);
+                this.chunkMap.getWorld().chunkProvider.dropChunk(this.chunkCoords.x, this.chunkCoords.z);
             }
         }
 
     }
 
     public void periodicUpdate() {
-        this.increaseInhabitedTime(this.chunkMap.world.getChunkFromChunkCoords(this.chunkCoords.chunkXPos, this.chunkCoords.chunkZPos));
+        this.increaseInhabitedTime(this.chunkMap.world.getChunkFromChunkCoords(this.chunkCoords.x, this.chunkCoords.z));
     }
 
     private void increaseInhabitedTime(Chunk chunk) {
@@ -155,9 +155,9 @@ class WatchedChunk {
             if (this.dirtyCount == 1) {
                 // This decodes a packed entry back into world coordinates by adding the chunk
                 // origin (chunk x times 16) to the local offsets.
-                i = this.chunkCoords.chunkXPos * 16 + (this.dirtyBlocks[0] >> 12 & 15);
+                i = this.chunkCoords.x * 16 + (this.dirtyBlocks[0] >> 12 & 15);
                 j = this.dirtyBlocks[0] & 255;
-                k = this.chunkCoords.chunkZPos * 16 + (this.dirtyBlocks[0] >> 8 & 15);
+                k = this.chunkCoords.z * 16 + (this.dirtyBlocks[0] >> 8 & 15);
                 BlockPos pos = new BlockPos(i, j, k);
 
                 this.sendPacketToAll(new BlockChangePacket(this.chunkMap.world, pos));
@@ -171,9 +171,9 @@ class WatchedChunk {
                 if (this.dirtyCount == 64) {
                     // In this branch, i and j are reused as the chunk's world x and z origin, and
                     // k becomes the base y of each dirty section.
-                    i = this.chunkCoords.chunkXPos * 16;
-                    j = this.chunkCoords.chunkZPos * 16;
-                    this.sendPacketToAll(new ChunkDataPacket(this.chunkMap.world.getChunkFromChunkCoords(this.chunkCoords.chunkXPos, this.chunkCoords.chunkZPos), false, this.dirtySections));
+                    i = this.chunkCoords.x * 16;
+                    j = this.chunkCoords.z * 16;
+                    this.sendPacketToAll(new ChunkDataPacket(this.chunkMap.world.getChunkFromChunkCoords(this.chunkCoords.x, this.chunkCoords.z), false, this.dirtySections));
 
                     for (l = 0; l < 16; ++l) {
                         if ((this.dirtySections & 1 << l) != 0) {
@@ -191,13 +191,13 @@ class WatchedChunk {
                     // The packet takes the first dirtyCount packed entries together with the
                     // chunk. After that, each changed block that has a tile entity also gets that
                     // tile entity's own packet.
-                    this.sendPacketToAll(new MultiBlockChangePacket(this.dirtyCount, this.dirtyBlocks, this.chunkMap.world.getChunkFromChunkCoords(this.chunkCoords.chunkXPos, this.chunkCoords.chunkZPos)));
+                    this.sendPacketToAll(new MultiBlockChangePacket(this.dirtyCount, this.dirtyBlocks, this.chunkMap.world.getChunkFromChunkCoords(this.chunkCoords.x, this.chunkCoords.z)));
                     l = 0;
 
                     while (l < this.dirtyCount) {
-                        i = (this.dirtyBlocks[l] >> 12 & 15) + this.chunkCoords.chunkXPos * 16;
+                        i = (this.dirtyBlocks[l] >> 12 & 15) + this.chunkCoords.x * 16;
                         j = this.dirtyBlocks[l] & 255;
-                        k = (this.dirtyBlocks[l] >> 8 & 15) + this.chunkCoords.chunkZPos * 16;
+                        k = (this.dirtyBlocks[l] >> 8 & 15) + this.chunkCoords.z * 16;
                         BlockPos pos = new BlockPos(i, j, k);
 
                         if (this.chunkMap.world.getBlockState(pos).getBlock().hasTileEntity()) {

@@ -8,7 +8,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.network.Packet;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.BlockPos;
-import net.minecraft.world.ChunkCoordIntPair;
+import net.minecraft.world.ChunkPos;
 import net.minecraft.world.WorldServer;
 import org.junit.jupiter.api.Test;
 import packets.BlockChangePacket;
@@ -28,7 +28,7 @@ class ChunkTrackingTest {
         assertTrue(tracker.containsChunk(-4, 0) && tracker.containsChunk(2, 3));
         assertFalse(tracker.containsChunk(3, 0));
         assertEquals(49, world.chunkProvider.getLoadedChunkCount());
-        assertEquals(new ChunkCoordIntPair(-1, 0), player.loadedChunks.get(0), "nearest first");
+        assertEquals(new ChunkPos(-1, 0), player.loadedChunks.get(0), "nearest first");
         assertEquals(49, player.loadedChunks.size());
 
         player.setPosition(5, 64, 0.5); // under 8 blocks: nothing changes
