@@ -168,4 +168,16 @@ public class BlockPos implements Comparable<BlockPos>, net.minecraft.key.ValueKe
     public BlockPos(net.minecraft.entity.Entity entity) {
         this(entity.posX, entity.posY, entity.posZ);
     }
+
+    public BlockPos subtract(Vec3i v) {
+        return add(-v.getX(), -v.getY(), -v.getZ());
+    }
+
+    public BlockPos relative(EnumFacing facing) {
+        return offset(facing);
+    }
+
+    public BlockPos above() {
+        return up();
+    }
 }

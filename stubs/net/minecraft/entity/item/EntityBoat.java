@@ -10,4 +10,20 @@ public class EntityBoat extends Entity {
         width = 1.5F;
         height = 0.6F;
     }
+
+    public int timeSinceHit;
+    public float damageTaken;
+    public int forwardDirection = 1;
+
+    public int getTimeSinceHit() {
+        return timeSinceHit;
+    }
+
+    public float getDamageTaken() {
+        return damageTaken;
+    }
+
+    public int getForwardDirection() {
+        return forwardDirection;
+    }
 }

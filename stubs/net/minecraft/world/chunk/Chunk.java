@@ -179,4 +179,8 @@ public class Chunk {
     public void setInhabitedTime(long time) {
         this.inhabitedTime = time;
     }
+
+    public net.minecraft.tileentity.TileEntity getTileEntity(BlockPos pos, EnumCreateEntityType type) {
+        return getWorld().getTileEntity(pos);
+    }
 }

@@ -1,0 +1,54 @@
+// Stand-in of the game engine: the world renderer. It keeps the project's ChunkGrid around the
+// viewer and, each frame, rebuilds dirty sections and hands entities, block entities and particles
+// to their renderers.
+package net.minecraft.render;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.ChunkGrid;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.renderer.chunk.RenderChunk;
+import net.minecraft.entity.Entity;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.IWorldAccess;
+import net.minecraft.world.World;
+
+public class WorldRenderer implements IWorldAccess {
+    public int renderDistance = 2;
+    public World world;
+    public ChunkGrid chunkGrid;
+
+    public void setWorld(World world) {
+        this.world = world;
+        world.worldAccesses.add(this);
+        chunkGrid = new ChunkGrid(this, renderDistance, world, RenderChunk::new);
+        Minecraft.getMinecraft().getEffectRenderer().clearEffects(world);
+    }
+
+    public void renderWorld(Entity viewer, float partialTicks) {
+        chunkGrid.updateChunkPositions(viewer.posX, viewer.posZ);
+        chunkGrid.updateChunks();
+        Minecraft mc = Minecraft.getMinecraft();
+        RenderManager renderManager = mc.getRenderManager();
+        renderManager.cacheActiveRenderInfo(viewer, partialTicks);
+        for (Entity entity : world.loadedEntityList) {
+            if (entity != viewer) {
+                renderManager.renderEntityStatic(entity, partialTicks);
+            }
+        }
+        for (TileEntity tileEntity : world.getLoadedTileEntities()) {
+            mc.getTileEntityRendererDispatcher().renderTileEntity(tileEntity, renderManager.renderPosX, renderManager.renderPosY, renderManager.renderPosZ, partialTicks);
+        }
+        mc.getEffectRenderer().renderParticles(viewer, partialTicks);
+    }
+
+    @Override
+    public void markBlockForUpdate(BlockPos pos) {
+        chunkGrid.markBlocksForUpdate(pos.getX() - 1, pos.getY() - 1, pos.getZ() - 1, pos.getX() + 1, pos.getY() + 1, pos.getZ() + 1);
+    }
+
+    @Override
+    public void spawnParticle(int particleId, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) {
+        Minecraft.getMinecraft().getEffectRenderer().spawnEffectParticle(particleId, x, y, z, xSpeed, ySpeed, zSpeed, parameters);
+    }
+}
