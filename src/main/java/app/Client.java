@@ -69,6 +69,7 @@ public class Client {
 
     /** Hands the event to the enabled modules. */
     public void post(Event event) {
+        client.util.GameAccessor.Wrapper.refresh();
         eventBus.handle(event);
     }
 
@@ -103,10 +104,6 @@ public class Client {
     /** Whether the default config (with key binds) is in use, rather than the PvP one. */
     public boolean isDefaultMode() {
         return defaultMode;
-    }
-
-    public void setDefaultMode(boolean defaultMode) {
-        this.defaultMode = defaultMode;
     }
 
     public boolean isInGame() {

@@ -53,6 +53,8 @@ public class Minecraft {
         thePlayer = new EntityPlayerSP(world, new NetHandlerPlayClient(new NetHandlerPlayServer("Player")));
         world.spawnEntityInWorld(thePlayer);
         renderViewEntity = thePlayer;
+        serverWorld = new net.minecraft.world.WorldServer(new net.minecraft.server.MinecraftServer());
+        serverWorld.spawnEntity(serverPlayer = new net.minecraft.entity.player.ServerPlayer(serverWorld, "Player"));
         Client.INSTANCE.post(new WorldChangeEvent());
     }
 
@@ -62,13 +64,19 @@ public class Minecraft {
         ClientHooks.Shaders.tick();
         getEffectRenderer().updateEffects();
         theWorld.tick();
+        serverPlayer.setPosition(thePlayer.posX, thePlayer.posY, thePlayer.posZ);
+        serverWorld.tick();
         renderGlobal.renderWorld(renderViewEntity, 1.0F);
+        Client.INSTANCE.post(new client.event.impl.Event(fontRenderer));
         KeyBinding.unPressAllKeys();
     }
 
     public void dispatchKeypress(int keyCode) {
         KeyBinding.setKeyBindState(keyCode, true);
         Client.INSTANCE.onKey(keyCode);
+        if (keyCode == gameSettings.keyBindAttack.getKeyCode() && objectMouseOver.getBlockPos() != null) {
+            Client.INSTANCE.post(new events.ClickBlockEvent(objectMouseOver.getBlockPos()));
+        }
     }
 
     public static int getDebugFPS() {
@@ -89,6 +97,7 @@ public class Minecraft {
     public void shutdown() {
         Client.INSTANCE.shutdown();
         theWorld.saveAllData();
+        serverWorld.removePlayer(serverPlayer);
     }
 
     private final net.minecraft.client.renderer.texture.TextureMap textureMapBlocks = new net.minecraft.client.renderer.texture.TextureMap();
@@ -158,6 +167,23 @@ public class Minecraft {
     /** The entity the frame draws from: the player. */
     public net.minecraft.entity.Entity renderViewEntity;
 
+    /** The game's speed: ticks run at 20 a second times this. */
+    public float timerSpeed = 1.0F;
+    /** What the player looks at; no block position when nothing. */
+    public net.minecraft.util.MovingObjectPosition objectMouseOver = new net.minecraft.util.MovingObjectPosition(null, null, null);
+    public net.minecraft.client.multiplayer.PlayerControllerMP playerController = new net.minecraft.client.multiplayer.PlayerControllerMP();
+    /** The game is connected to the server stand-in, not to a server of its own. */
+    public boolean singleplayer;
+    public boolean paused;
+
+    public boolean isSingleplayer() {
+        return singleplayer;
+    }
+
+    public boolean isGamePaused() {
+        return paused;
+    }
+
     public int displayWidth = 854;
     public int displayHeight = 480;
     private final net.minecraft.client.shader.Framebuffer framebufferMc = new net.minecraft.client.shader.Framebuffer(displayWidth, displayHeight, true);
@@ -171,4 +197,8 @@ public class Minecraft {
         return resourceManager;
     }
     public final net.minecraft.client.gui.FontRenderer fontRenderer = new net.minecraft.client.gui.FontRenderer();
+
+    /** The integrated server's world and the player on it; its chunk tracker follows the player. */
+    public net.minecraft.world.WorldServer serverWorld;
+    public net.minecraft.entity.player.ServerPlayer serverPlayer;
 }
