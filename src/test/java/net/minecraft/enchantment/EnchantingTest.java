@@ -5,11 +5,13 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.*;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.init.Items;
+import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Rarity;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.WeightedRandomChestContent;
 import org.junit.jupiter.api.Test;
 
 class EnchantingTest {
@@ -78,6 +80,9 @@ class EnchantingTest {
         List<ItemStack> books = new ArrayList<>();
         Items.enchantedBook.addEnchantmentsToList(Enchantment.looting, books);
         assertEquals(3, books.size());
-        assertNotNull(Items.enchantedBook.getRandomEnchantedBook(new Random(1)));
+        InventoryBasic chest = new InventoryBasic(1);
+        WeightedRandomChestContent.generateChestContents(new Random(1), List.of(Items.enchantedBook.getRandomEnchantedBook(new Random(1))), chest, 1);
+        assertSame(Items.enchantedBook, chest.getStackInSlot(0).getItem());
+        assertFalse(EnchantmentUtils.getEnchantments(chest.getStackInSlot(0)).isEmpty(), "loot books carry enchantments");
     }
 }
