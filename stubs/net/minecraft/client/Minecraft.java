@@ -53,6 +53,8 @@ public class Minecraft {
         thePlayer = new EntityPlayerSP(world, new NetHandlerPlayClient(new NetHandlerPlayServer("Player")));
         world.spawnEntityInWorld(thePlayer);
         renderViewEntity = thePlayer;
+        serverWorld = new net.minecraft.world.WorldServer(new net.minecraft.server.MinecraftServer());
+        serverWorld.spawnEntity(serverPlayer = new net.minecraft.entity.player.ServerPlayer(serverWorld, "Player"));
         Client.INSTANCE.post(new WorldChangeEvent());
     }
 
@@ -62,6 +64,8 @@ public class Minecraft {
         ClientHooks.Shaders.tick();
         getEffectRenderer().updateEffects();
         theWorld.tick();
+        serverPlayer.setPosition(thePlayer.posX, thePlayer.posY, thePlayer.posZ);
+        serverWorld.tick();
         renderGlobal.renderWorld(renderViewEntity, 1.0F);
         Client.INSTANCE.post(new client.event.impl.Event(fontRenderer));
         KeyBinding.unPressAllKeys();
@@ -93,6 +97,7 @@ public class Minecraft {
     public void shutdown() {
         Client.INSTANCE.shutdown();
         theWorld.saveAllData();
+        serverWorld.removePlayer(serverPlayer);
     }
 
     private final net.minecraft.client.renderer.texture.TextureMap textureMapBlocks = new net.minecraft.client.renderer.texture.TextureMap();
@@ -192,4 +197,8 @@ public class Minecraft {
         return resourceManager;
     }
     public final net.minecraft.client.gui.FontRenderer fontRenderer = new net.minecraft.client.gui.FontRenderer();
+
+    /** The integrated server's world and the player on it; its chunk tracker follows the player. */
+    public net.minecraft.world.WorldServer serverWorld;
+    public net.minecraft.entity.player.ServerPlayer serverPlayer;
 }

@@ -12,6 +12,11 @@ public abstract class WorldProvider {
 
     public abstract String getInternalNameSuffix();
 
+    /** The sea level. */
+    public int VT() {
+        return 63;
+    }
+
     public boolean VY() {
         return hasNoSky();
     }
