@@ -80,6 +80,7 @@ public class StructureStart {
             children.appendTag(piece.createStructureBaseTag());
         }
         tag.setTag("Children", children);
+        writeExtra(tag);
     }
 
     public void readFromNBT(IllIIlIIllIllIIlllIlllIlIIllIlIllIIllIlllIIllIIIlIIIlllIIllIIllIlIIIlIIllIIlIIIlIllIIllIIlIIllIIIlIIlllIIllIIIlIIlIlIIIlIllIIlIIIllIIlIlIIIlIIIllIIlllIIllIIlllIIlIIIllIIllIIlllIllIllIIlIIllIIlllIIIlllIllIllIIlIIlllIlllIIIlIIIll tag) {
@@ -91,5 +92,38 @@ public class StructureStart {
         for (int i = 0; i < children.tagCount(); ++i) {
             components.add(MapGenStructureIO.createPiece(IllIIlIIllIllIIlllIlllIlIIllIlIllIIllIlllIIllIIIlIIIlllIIllIIllIlIIIlIIllIIlIIIlIllIIllIIlIIllIIIlIIlllIIllIIIlIIlIlIIIlIllIIlIIIllIIlIlIIIlIIIllIIlllIIllIIlllIIlIIIllIIllIIlllIllIllIIlIIllIIlllIIIlllIllIllIIlIIlllIlllIIIlIIIll.of(children.getCompoundTagAt(i))));
         }
+        readExtra(tag);
+    }
+
+    /** The pieces, under the name the start structures add to. */
+    protected List pieces = components;
+
+    protected void recalculateBounds() {
+        updateBoundingBox();
+    }
+
+    /** Moves every piece down so the structure lies at a random height under sea level less gap. */
+    protected void adjustHeight(IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll world, Random random, int gap) {
+        int top = 63 - gap;
+        int height = boundingBox.getYSize() + 1;
+        if (height < top) {
+            height += random.nextInt(top - height);
+        }
+        int shift = height - boundingBox.maxY;
+        boundingBox.translate(0, shift, 0);
+        for (StructurePiece piece : components) {
+            piece.offset(0, shift, 0);
+        }
+    }
+
+    public StructureStart(Random random, int chunkX, int chunkZ) {
+        this(chunkX, chunkZ);
+    }
+
+    /** Saves what a kind of start keeps beyond its pieces. */
+    protected void writeExtra(IllIIlIIllIllIIlllIlllIlIIllIlIllIIllIlllIIllIIIlIIIlllIIllIIllIlIIIlIIllIIlIIIlIllIIllIIlIIllIIIlIIlllIIllIIIlIIlIlIIIlIllIIlIIIllIIlIlIIIlIIIllIIlllIIllIIlllIIlIIIllIIllIIlllIllIllIIlIIllIIlllIIIlllIllIllIIlIIlllIlllIIIlIIIll tag) {
+    }
+
+    protected void readExtra(IllIIlIIllIllIIlllIlllIlIIllIlIllIIllIlllIIllIIIlIIIlllIIllIIllIlIIIlIIllIIlIIIlIllIIllIIlIIllIIIlIIlllIIllIIIlIIlIlIIIlIllIIlIIIllIIlIlIIIlIIIllIIlllIIllIIlllIIlIIIllIIllIIlllIllIllIIlIIllIIlllIIIlllIllIllIIlIIlllIlllIIIlIIIll tag) {
     }
 }

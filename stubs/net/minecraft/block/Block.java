@@ -460,6 +460,10 @@ public class Block {
         return false;
     }
 
+    public IBlockState defaultState() {
+        return getDefaultState();
+    }
+
     public final Shape shape = new Shape();
 
     /** The block's bounds as the face-use code reads them. */

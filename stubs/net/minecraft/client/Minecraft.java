@@ -67,12 +67,16 @@ public class Minecraft {
         serverPlayer.setPosition(thePlayer.posX, thePlayer.posY, thePlayer.posZ);
         serverWorld.tick();
         renderGlobal.renderWorld(renderViewEntity, 1.0F);
+        Client.INSTANCE.post(new client.event.impl.Event(fontRenderer));
         KeyBinding.unPressAllKeys();
     }
 
     public void dispatchKeypress(int keyCode) {
         KeyBinding.setKeyBindState(keyCode, true);
         Client.INSTANCE.onKey(keyCode);
+        if (keyCode == gameSettings.keyBindAttack.getKeyCode() && objectMouseOver.getBlockPos() != null) {
+            Client.INSTANCE.post(new events.ClickBlockEvent(objectMouseOver.getBlockPos()));
+        }
     }
 
     public static int getDebugFPS() {
@@ -162,6 +166,23 @@ public class Minecraft {
 
     /** The entity the frame draws from: the player. */
     public net.minecraft.entity.Entity renderViewEntity;
+
+    /** The game's speed: ticks run at 20 a second times this. */
+    public float timerSpeed = 1.0F;
+    /** What the player looks at; no block position when nothing. */
+    public net.minecraft.util.MovingObjectPosition objectMouseOver = new net.minecraft.util.MovingObjectPosition(null, null, null);
+    public net.minecraft.client.multiplayer.PlayerControllerMP playerController = new net.minecraft.client.multiplayer.PlayerControllerMP();
+    /** The game is connected to the server stand-in, not to a server of its own. */
+    public boolean singleplayer;
+    public boolean paused;
+
+    public boolean isSingleplayer() {
+        return singleplayer;
+    }
+
+    public boolean isGamePaused() {
+        return paused;
+    }
 
     public int displayWidth = 854;
     public int displayHeight = 480;

@@ -155,6 +155,14 @@ public class Blocks {
         return block;
     }
 
+    public static final Block netherBrick = register("nether_brick", new Block(Material.ROCK));
+    public static final Block stonebrick = register("stonebrick", new Block(Material.ROCK));
+    public static final Block stone_slab = register("stone_slab", new Block(Material.ROCK));
+    /** The bridge deck's blocks: brick, the cleared space above it, and fence posts. */
+    public static final Block PRIMARY = netherBrick;
+    public static final Block ACCENT = air;
+    public static final Block SECONDARY = netherBrickFence;
+
     public static final Block PISTON_HEAD = register("piston_head", new net.minecraft.block.BlockPistonExtension());
 
     public static final Block PATH = register("path", new Block(Material.GROUND));
