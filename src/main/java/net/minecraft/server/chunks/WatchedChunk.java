@@ -16,7 +16,7 @@ import net.minecraft.world.ChunkPos;
 import net.minecraft.world.chunk.Chunk;
 
 /**
- * Tracks which players are watching one chunk and buffers block changes in it, so that sendChanges
+ * Tracks which players are watching one chunk and buffers block changes in it, so that flushChanges
  * can send them to those players in one batch. The chunk is loaded when this object is built and
  * dropped when the last player is removed.
  */
@@ -88,7 +88,7 @@ class WatchedChunk {
                 this.chunkMap.chunkMap.remove(i);
                 this.chunkMap.chunks.remove(this);
                 if (this.dirtyCount > 0) {
-                    // The chunk was only added to dirtyChunks when dirtyCount went from zero to
+                    // The chunk was only added to pendingUpdates when dirtyCount went from zero to
                     // one, so it is only removed while changes are still pending.
                     this.chunkMap.pendingUpdates.remove(this);
                 }
@@ -111,7 +111,7 @@ class WatchedChunk {
     }
 
     public void markBlockChanged(int i, int j, int k) {
-        // Queues the chunk once per batch. sendChanges resets dirtyCount to zero, so the next
+        // Queues the chunk once per batch. flushChanges resets dirtyCount to zero, so the next
         // change queues it again.
         if (this.dirtyCount == 0) {
             this.chunkMap.pendingUpdates.add(this);
