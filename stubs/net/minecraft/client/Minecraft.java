@@ -41,6 +41,7 @@ public class Minecraft {
     /** Starts the client modification, as the game does when it loads it, then joins a world. */
     public void startGame() {
         mcDataDir.mkdirs();
+        startKeepAlive();
         new Client().start();
         loadWorld(new World(new SaveHandler(new File(mcDataDir, "saves/world")), 0L));
     }
@@ -60,6 +61,7 @@ public class Minecraft {
     public void runTick() {
         Client.INSTANCE.post(new TickEvent());
         ClientHooks.Shaders.tick();
+        new TaskRunnable(this).run();
         getEffectRenderer().updateEffects();
         theWorld.tick();
         renderGlobal.renderWorld(renderViewEntity, 1.0F);
@@ -88,6 +90,7 @@ public class Minecraft {
 
     public void shutdown() {
         Client.INSTANCE.shutdown();
+        stopKeepAlive();
         theWorld.saveAllData();
     }
 
@@ -171,4 +174,51 @@ public class Minecraft {
         return resourceManager;
     }
     public final net.minecraft.client.gui.FontRenderer fontRenderer = new net.minecraft.client.gui.FontRenderer();
+
+    public volatile boolean running = true;
+    public final SystemInfo systemInfo = new SystemInfo();
+    public final Minecraft context = this;
+    public final DetailHelper detailSource = new DetailHelper(this);
+    private final java.util.Queue<Runnable> scheduledTasks = new java.util.ArrayDeque<>();
+    private KeepAliveThread keepAliveThread;
+
+    /** Keeps the JVM's timer precision high while the game runs, as the game does at start. */
+    public void startKeepAlive() {
+        keepAliveThread = new KeepAliveThread(this, "Timer hack thread");
+        keepAliveThread.setDaemon(true);
+        keepAliveThread.start();
+    }
+
+    public void stopKeepAlive() {
+        running = false;
+        if (keepAliveThread != null) {
+            keepAliveThread.interrupt();
+        }
+    }
+
+    public synchronized void addScheduledTask(Runnable task) {
+        scheduledTasks.add(task);
+    }
+
+    /** Runs the tasks scheduled from other threads (the tick runs them through the project's TaskRunnable). */
+    public synchronized void runTask() {
+        Runnable task;
+        while ((task = scheduledTasks.poll()) != null) {
+            task.run();
+        }
+    }
+
+    /** The client's section of a crash report. */
+    public net.minecraft.world.CrashReportCategory addGraphicsAndWorldToCrashReport() {
+        net.minecraft.world.CrashReportCategory category = new net.minecraft.world.CrashReportCategory("System Details");
+        category.addDetail("Type", new ClientNameCallable(this));
+        category.addDetail("Is Modded", new ServerInfoCallable(this));
+        category.addDetail("Memory", new SystemInfoCallable(this));
+        category.addDetail("Current Language", new DetailFormatter(this).format("%s"));
+        category.addDetail("Screen name", new ClassNameCallable(this));
+        if (thePlayer != null) {
+            new net.minecraft.client.util.PositionedObject(thePlayer.posX, thePlayer.posY, thePlayer.posZ).addCrashInfo(category);
+        }
+        return category;
+    }
 }

@@ -22,14 +22,19 @@ public class Main {
         Minecraft mc = new Minecraft(new File(gameDir));
         mc.startGame();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line = in.readLine(); line != null; line = in.readLine()) {
-            if (line.isEmpty()) {
-                mc.runTick();
-            } else if (line.startsWith("key ")) {
-                mc.dispatchKeypress(Keyboard.getKeyIndex(line.substring(4).trim().toUpperCase()));
-            } else {
-                mc.thePlayer.sendChatMessage(line);
+        try {
+            for (String line = in.readLine(); line != null; line = in.readLine()) {
+                if (line.isEmpty()) {
+                    mc.runTick();
+                } else if (line.startsWith("key ")) {
+                    mc.dispatchKeypress(Keyboard.getKeyIndex(line.substring(4).trim().toUpperCase()));
+                } else {
+                    mc.thePlayer.sendChatMessage(line);
+                }
             }
+        } catch (RuntimeException e) {
+            System.out.println("---- Crash report ----\n" + e + "\n" + mc.addGraphicsAndWorldToCrashReport());
+            throw e;
         }
         mc.shutdown();
     }

@@ -18,4 +18,6 @@ public class GameSettings {
 
     /** Whether full-screen shader quads are skipped. */
     public boolean avZ;
+
+    public String language = "en_US";
 }

@@ -4,15 +4,15 @@ import java.util.concurrent.Callable;
 
 class ClassNameCallable
 implements Callable {
-    final GameClient owner;
+    final Minecraft owner;
 
-    ClassNameCallable(GameClient owner) {
+    ClassNameCallable(Minecraft owner) {
         this.owner = owner;
     }
 
     public String getValue() {
         // Throws if currentView is null. Yields null for anonymous or local view classes.
-        return this.owner.currentView.getClass().getCanonicalName();
+        return this.owner.currentScreen.getClass().getCanonicalName();
     }
 
     @Override

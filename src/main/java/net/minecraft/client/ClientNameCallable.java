@@ -4,9 +4,9 @@ import java.util.concurrent.Callable;
 
 class ClientNameCallable
 implements Callable {
-    final GameClient owner;
+    final Minecraft owner;
 
-    ClientNameCallable(GameClient owner) {
+    ClientNameCallable(Minecraft owner) {
         this.owner = owner;
     }
 

@@ -5,9 +5,9 @@ import net.minecraft.client.DetailHelper.Converter;
 
 class DetailFormatter
 implements StringFormatter {
-    final GameClient owner;
+    final Minecraft owner;
 
-    DetailFormatter(GameClient owner) {
+    DetailFormatter(Minecraft owner) {
         this.owner = owner;
     }
 

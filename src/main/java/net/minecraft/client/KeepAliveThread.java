@@ -2,9 +2,9 @@ package net.minecraft.client;
 
 class KeepAliveThread
 extends Thread {
-    final GameClient owner;
+    final Minecraft owner;
 
-    KeepAliveThread(GameClient owner, String string) {
+    KeepAliveThread(Minecraft owner, String string) {
         super(string);
         this.owner = owner;
     }

@@ -6,9 +6,9 @@ import net.minecraft.client.ServerInfoHelper.InfoProvider;
 
 class ServerInfoCallable
 implements Callable {
-    final GameClient owner;
+    final Minecraft owner;
 
-    ServerInfoCallable(GameClient owner) {
+    ServerInfoCallable(Minecraft owner) {
         this.owner = owner;
     }
 

@@ -4,9 +4,9 @@ import java.util.concurrent.Callable;
 
 class SystemInfoCallable
 implements Callable {
-    final GameClient owner;
+    final Minecraft owner;
 
-    SystemInfoCallable(GameClient owner) {
+    SystemInfoCallable(Minecraft owner) {
         this.owner = owner;
     }
 

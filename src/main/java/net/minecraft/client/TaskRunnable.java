@@ -2,9 +2,9 @@ package net.minecraft.client;
 
 class TaskRunnable
 implements Runnable {
-    final GameClient owner;
+    final Minecraft owner;
 
-    TaskRunnable(GameClient owner) {
+    TaskRunnable(Minecraft owner) {
         this.owner = owner;
     }
 
