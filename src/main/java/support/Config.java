@@ -31,4 +31,16 @@ public class Config
     {
         return net.minecraft.client.Minecraft.getMinecraft();
     }
+
+    public static boolean dynamicLights;
+
+    public static boolean isDynamicLights()
+    {
+        return dynamicLights;
+    }
+
+    public static int limit(int value, int min, int max)
+    {
+        return value < min ? min : Math.min(value, max);
+    }
 }

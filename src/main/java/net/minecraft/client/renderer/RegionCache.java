@@ -18,7 +18,7 @@ public class RegionCache extends net.minecraft.world.ChunkCache {
 	// Array pools shared by all instances, capped at maxCacheSize entries each
 	private static ArrayDeque intArrayCache = new ArrayDeque();
 	private static ArrayDeque stateArrayCache = new ArrayDeque();
-	private static int maxCacheSize = optifine.Config.limit(Runtime.getRuntime().availableProcessors(), 1, 32);
+	private static int maxCacheSize = support.Config.limit(Runtime.getRuntime().availableProcessors(), 1, 32);
 
 	public RegionCache(net.minecraft.world.World world, net.minecraft.util.BlockPos from, net.minecraft.util.BlockPos to, int scrolling) {
 		super(world, from, to, scrolling);
@@ -49,7 +49,7 @@ public class RegionCache extends net.minecraft.world.ChunkCache {
 			light = super.getValue(pos, defaultValue);
 
 			// Dynamic lights only brighten blocks that are not opaque
-			if (optifine.Config.isDynamicLights()
+			if (support.Config.isDynamicLights()
 					&& !getChunk(pos).getBlock().isOpaqueCube()) {
 				light = optifine.DynamicLights.getCombinedLight(pos, light);
 			}
