@@ -1,5 +1,8 @@
 package app.terrain;
 
+import terrain.IntCache;
+import terrain.Layer;
+
 public class RiverInitLayer extends Layer {
 
     public RiverInitLayer(long seed, Layer parent) {

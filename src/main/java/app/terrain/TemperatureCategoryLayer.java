@@ -1,5 +1,8 @@
 package app.terrain;
 
+import terrain.IntCache;
+import terrain.Layer;
+
 public class TemperatureCategoryLayer
         extends Layer {
     /**

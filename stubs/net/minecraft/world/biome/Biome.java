@@ -8,6 +8,7 @@ public class Biome extends net.minecraft.IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllII
     public Biome(int id) {
         super(0);
         this.biomeID = id;
+        this.bXp = id;
     }
 
     public Biome setDisableRain() {

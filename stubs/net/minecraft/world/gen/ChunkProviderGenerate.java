@@ -10,6 +10,13 @@ import net.minecraft.IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlll
 import net.minecraft.init.Blocks;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
+import app.terrain.RiverInitLayer;
+import app.terrain.TemperatureCategory;
+import app.terrain.TemperatureCategoryLayer;
+import terrain.AddIslandLayer;
+import terrain.EdgeLayer;
+import terrain.IslandLayer;
+import terrain.Layer;
 import worldgen.structure.MapGenStronghold;
 import worldgen.structure.MapGenStructure;
 import worldgen.structure.MazeGenerator;
@@ -32,10 +39,24 @@ public class ChunkProviderGenerate {
     private final List<MapGenStructure> structureGenerators = Arrays.asList(
             mineshaftGenerator, mazeGenerator, strongholdGenerator, roomGridGenerator,
             villageGenerator, scatteredFeatureGenerator, netherBridgeGenerator);
+    /** The biome layer stack: land, its temperature categories, islands, then edges; rivers
+     * start from the same categories. */
+    private final Layer temperatures = new TemperatureCategoryLayer(3L,
+            new TemperatureCategoryLayer(2L,
+                    new TemperatureCategoryLayer(2L, new IslandLayer(1L), TemperatureCategory.COOL_WARM),
+                    TemperatureCategory.HEAT_ICE),
+            TemperatureCategory.SPECIAL);
+    public final Layer biomeLayers = new EdgeLayer(1000L, new AddIslandLayer(5L, temperatures));
+    public final Layer riverLayers = new RiverInitLayer(100L, temperatures);
+    /** The layer ids of the chunk generated last, 16 by 16. */
+    public int[] biomeIds;
+    public int[] riverIds;
 
     public ChunkProviderGenerate(World world, long seed) {
         this.world = world instanceof IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll ? (IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll) world
                 : new IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll(world, seed, new net.minecraft.IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.IIllIllIIllIIlllIIlIIlIIIlIllIllIIlIIIlllIIllIIllIlllIIllIIlIIlllIlllIllIlllIIllIIlIlllIlllIlIlllIllIlllIIlIlllIIlIIlIIlllIIlllIlIlIIIllIlIllIllIIllIIIlllIIIllIllIIlIlIllIllIIIllIIIlIlIIlllIIIllIlIlIIlIlllIIlllIIllIIIl(world));
+        biomeLayers.initWorldGenSeed(this.world.Vv());
+        riverLayers.initWorldGenSeed(this.world.Vv());
     }
 
     /** Generates chunk (chunkX, chunkZ): flat stone ground up to y 60, then every structure
@@ -48,6 +69,8 @@ public class ChunkProviderGenerate {
                 }
             }
         }
+        biomeIds = biomeLayers.getInts(chunkX << 4, chunkZ << 4, 16, 16);
+        riverIds = riverLayers.getInts(chunkX << 4, chunkZ << 4, 16, 16);
         random.setSeed(chunkX * 341873128712L + chunkZ * 132897987541L ^ world.Vv());
         for (MapGenStructure generator : structureGenerators) {
             generator.generate(world, chunkX, chunkZ);
