@@ -480,4 +480,13 @@ public class Block {
             return (float) maxZ;
         }
     }
+
+    public IBlockState defaultBlockState() {
+        return getDefaultState();
+    }
+
+    /** The state this block takes when placed at pos (a block without facings keeps state). */
+    public IBlockState correctFacing(World world, BlockPos pos, IBlockState state) {
+        return state;
+    }
 }

@@ -170,4 +170,13 @@ public class Blocks {
 
     public static final Block LIT_FURNACE = register("lit_furnace", new Block(Material.ROCK));
     public static final Block BED = register("bed", new net.minecraft.block.BedBlock());
+
+    public static final Block mossyCobblestone = register("mossy_cobblestone", new Block(Material.ROCK));
+    /** The block ore blobs replace. */
+    public static final Block DEFAULT_HOST = stone;
+    public static final net.minecraft.block.PlantBlock PLANT = (net.minecraft.block.PlantBlock) register("plant", new net.minecraft.block.PlantBlock(true));
+    public static final Block yellow_flower = register("yellow_flower", new net.minecraft.block.PlantBlock(false));
+    public static final Block red_flower = register("red_flower", new net.minecraft.block.PlantBlock(false));
+    public static final Block tallgrass = register("tallgrass", new net.minecraft.block.PlantBlock(false));
+    public static final Block double_plant = register("double_plant", new net.minecraft.block.PlantBlock(false));
 }

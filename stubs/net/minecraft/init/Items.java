@@ -66,4 +66,12 @@ public class Items {
     static {
         net.minecraft.stats.Stats.createItemStats();
     }
+
+    public static final Item gunpowder = register("gunpowder", new Item());
+    public static final Item string = register("string", new Item());
+    public static final Item nameTag = register("name_tag", new Item());
+    public static final Item goldenApple = golden_apple;
+    public static final Item goldenHorseArmor = golden_horse_armor;
+    public static final Item ironHorseArmor = iron_horse_armor;
+    public static final Item diamondHorseArmor = diamond_horse_armor;
 }

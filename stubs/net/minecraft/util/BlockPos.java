@@ -180,4 +180,16 @@ public class BlockPos implements Comparable<BlockPos>, net.minecraft.key.ValueKe
     public BlockPos above() {
         return up();
     }
+
+    public BlockPos offset(int dx, int dy, int dz) {
+        return add(dx, dy, dz);
+    }
+
+    public BlockPos below() {
+        return down();
+    }
+
+    public BlockPos above(int n) {
+        return up(n);
+    }
 }

@@ -663,4 +663,16 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
         }
         return null;
     }
+
+    public boolean isAir(BlockPos pos) {
+        return isAirBlock(pos);
+    }
+
+    public boolean isEmptyBlock(BlockPos pos) {
+        return isAirBlock(pos);
+    }
+
+    public boolean setBlock(BlockPos pos, IBlockState state, int flags) {
+        return setBlockState(pos, state, flags);
+    }
 }

@@ -12,12 +12,11 @@ import com.google.common.collect.Lists;
 import java.util.List;
 import java.util.Random;
 
-import net.minecraft.Registry.Blocks;
-import net.minecraft.Registry.Items;
-import net.minecraft.Structure.BlockPos;
-import net.minecraft.Structure.Direction;
-import net.minecraft.Structure.LootEntry;
-import net.minecraft.Structure.Plane;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.WeightedRandomChestContent;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.tileentity.TileEntityMobSpawner;
@@ -43,21 +42,21 @@ public class DungeonFeature extends Feature
      * fill time.
      */
     private static final List lootEntries = Lists.newArrayList(
-            new LootEntry(Items.saddle, 0, 1, 1, 10),
-            new LootEntry(Items.ironIngot, 0, 1, 4, 10),
-            new LootEntry(Items.bread, 0, 1, 1, 10),
-            new LootEntry(Items.wheat, 0, 1, 4, 10),
-            new LootEntry(Items.gunpowder, 0, 1, 4, 10),
-            new LootEntry(Items.string, 0, 1, 4, 10),
-            new LootEntry(Items.bucket, 0, 1, 1, 10),
-            new LootEntry(Items.goldenApple, 0, 1, 1, 1),
-            new LootEntry(Items.redstone, 0, 1, 4, 10),
-            new LootEntry(Items.record13, 0, 1, 1, 4),
-            new LootEntry(Items.recordCat, 0, 1, 1, 4),
-            new LootEntry(Items.nameTag, 0, 1, 1, 10),
-            new LootEntry(Items.goldenHorseArmor, 0, 1, 1, 2),
-            new LootEntry(Items.ironHorseArmor, 0, 1, 1, 5),
-            new LootEntry(Items.diamondHorseArmor, 0, 1, 1, 1));
+            new WeightedRandomChestContent(Items.saddle, 0, 1, 1, 10),
+            new WeightedRandomChestContent(Items.ironIngot, 0, 1, 4, 10),
+            new WeightedRandomChestContent(Items.bread, 0, 1, 1, 10),
+            new WeightedRandomChestContent(Items.wheat, 0, 1, 4, 10),
+            new WeightedRandomChestContent(Items.gunpowder, 0, 1, 4, 10),
+            new WeightedRandomChestContent(Items.string, 0, 1, 4, 10),
+            new WeightedRandomChestContent(Items.bucket, 0, 1, 1, 10),
+            new WeightedRandomChestContent(Items.goldenApple, 0, 1, 1, 1),
+            new WeightedRandomChestContent(Items.redstone, 0, 1, 4, 10),
+            new WeightedRandomChestContent(Items.record13, 0, 1, 1, 4),
+            new WeightedRandomChestContent(Items.recordCat, 0, 1, 1, 4),
+            new WeightedRandomChestContent(Items.nameTag, 0, 1, 1, 10),
+            new WeightedRandomChestContent(Items.goldenHorseArmor, 0, 1, 1, 2),
+            new WeightedRandomChestContent(Items.ironHorseArmor, 0, 1, 1, 5),
+            new WeightedRandomChestContent(Items.diamondHorseArmor, 0, 1, 1, 1));
 
     @Override
     public boolean generate (World world, Random random, BlockPos pos)
@@ -171,7 +170,7 @@ public class DungeonFeature extends Feature
                     {
                         int n = 0;
 
-                        for (Direction facing : (Iterable<Direction>) Plane.HORIZONTAL)
+                        for (EnumFacing facing : (Iterable<EnumFacing>) EnumFacing.Plane.HORIZONTAL)
                         {
                             if (world.getBlockState(chestPos.offset(facing)).getBlock().getMaterial().isSolid())
                             {
@@ -183,12 +182,12 @@ public class DungeonFeature extends Feature
                         if (n == 1)
                         {
                             world.setBlockState(chestPos, Blocks.chest.correctFacing(world, chestPos, Blocks.chest.getDefaultState()), 2);
-                            List list = LootEntry.appendEntries(lootEntries, Items.enchantedBook.getRandomLootEntry(random));
+                            List list = WeightedRandomChestContent.combine(lootEntries, Items.enchantedBook.getRandomEnchantedBook(random));
                             TileEntity chest = world.getTileEntity(chestPos);
 
                             if (chest instanceof TileEntityChest)
                             {
-                                LootEntry.pickItems(random, list, (TileEntityChest) chest, 8);
+                                WeightedRandomChestContent.generateChestContents(random, list, (TileEntityChest) chest, 8);
                             }
                             // Once a chest is placed, its remaining attempts are skipped.
                             break;

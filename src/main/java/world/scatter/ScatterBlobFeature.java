@@ -5,8 +5,8 @@ import com.google.common.base.Predicate;
 import java.util.Random;
 
 import matching.BlockMatcher;
-import net.minecraft.block.state.BlockState;
-import net.minecraft.registry.Blocks;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Blocks;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
@@ -16,15 +16,15 @@ import net.minecraft.world.World;
  */
 public class ScatterBlobFeature
 extends Feature {
-    private final BlockState state;
+    private final IBlockState state;
     private final int size;
     private final Predicate predicate;
 
-    public ScatterBlobFeature(BlockState block, int size) {
+    public ScatterBlobFeature(IBlockState block, int size) {
         this(block, size, BlockMatcher.forBlock(Blocks.DEFAULT_HOST));
     }
 
-    public ScatterBlobFeature(BlockState state, int size, Predicate predicate) {
+    public ScatterBlobFeature(IBlockState state, int size, Predicate predicate) {
         this.state = state;
         this.size = size;
         this.predicate = predicate;

@@ -1,15 +1,15 @@
 package world.scatter;
 
 import java.util.Random;
-import net.minecraft.block.Blocks;
-import net.minecraft.core.BlockPos;
-import net.minecraft.level.WorldGenLevel;
-import net.minecraft.material.Material;
+import net.minecraft.block.material.Material;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.World;
 
 public class ScatterPlantFeature extends Feature {
 
     @Override
-    public boolean place(WorldGenLevel worldGenLevel, Random random, BlockPos blockPos) {
+    public boolean place(World worldGenLevel, Random random, BlockPos blockPos) {
         for (int f = 0; f < 20; ++f) {
             // Each offset is a difference of two draws in 0..3, so it spans -3..3 and favours the
             // centre (0 comes up 4 times in 16, ±3 once).

@@ -87,4 +87,9 @@ public class Material {
     }
 
     public static final Material SOLID_DIRT = new Material(MapColor.DIRT);
+
+    /** The material a plant wants beside its ground. */
+    public static final Material SOIL = GROUND;
+    /** Callers compare a block's material with it: the material itself. */
+    public final Material defaultState = this;
 }

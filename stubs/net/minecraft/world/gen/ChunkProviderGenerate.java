@@ -17,6 +17,7 @@ import terrain.AddIslandLayer;
 import terrain.EdgeLayer;
 import terrain.IslandLayer;
 import terrain.Layer;
+import world.scatter.DungeonFeature;
 import worldgen.structure.MapGenStronghold;
 import worldgen.structure.MapGenStructure;
 import worldgen.structure.MazeGenerator;
@@ -51,11 +52,16 @@ public class ChunkProviderGenerate {
     /** The layer ids of the chunk generated last, 16 by 16. */
     public int[] biomeIds;
     public int[] riverIds;
+    /** The world type's biome source: the world's one biome everywhere. */
+    public final net.minecraft.world.biome.Layer biomeSource;
+    public final PlantGeneratorConfig settings = new PlantGeneratorConfigFactory().build();
+    public final DungeonFeature dungeonGenerator = new DungeonFeature();
 
     public ChunkProviderGenerate(World world, long seed) {
         this.world = world instanceof IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll ? (IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll) world
                 : new IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll(world, seed, new net.minecraft.IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.IIllIllIIllIIlllIIlIIlIIIlIllIllIIlIIIlllIIllIIllIlllIIllIIlIIlllIlllIllIlllIIllIIlIlllIlllIlIlllIllIlllIIlIlllIIlIIlIIlllIIlllIlIlIIIllIlIllIllIIllIIIlllIIIllIllIIlIlIllIllIIIllIIIlIlIIlllIIIllIlIlIIlIlllIIlllIIllIIIl(world));
         biomeLayers.initWorldGenSeed(this.world.Vv());
+        biomeSource = new net.minecraft.world.biome.BiomeSource(world.getBiome(new BlockPos(0, 0, 0)), 0.5F);
         riverLayers.initWorldGenSeed(this.world.Vv());
     }
 
@@ -78,6 +84,16 @@ public class ChunkProviderGenerate {
         for (MapGenStructure generator : structureGenerators) {
             generator.generateStructure(world, random, chunkX, chunkZ);
         }
+        populate(chunkX, chunkZ);
+    }
+
+    /** Decorates chunk (chunkX, chunkZ): dungeons in the ground, then the features of its biome. */
+    public void populate(int chunkX, int chunkZ) {
+        BlockPos pos = new BlockPos(chunkX << 4, 0, chunkZ << 4);
+        for (int i = 0; i < 8; ++i) {
+            dungeonGenerator.generate(world, random, pos.add(random.nextInt(16), random.nextInt(56) + 2, random.nextInt(16)));
+        }
+        biomeSource.getBiome(pos).decorate(world, random, pos);
     }
 
     /** Generates chunk (chunkX, chunkZ) unless the world holds it already (a saved chunk). */

@@ -1,14 +1,14 @@
 /*
  * Answers every biome query with one fixed biome and every float query with one fixed value,
  * whatever the coordinates. Array queries reuse the caller's array when it has at least
- * width*height slots and otherwise allocate a new one. Position searches succeed whenever the
+ * width*height slots and otherwise allocate a new one. BlockPos searches succeed whenever the
  * fixed biome is in the allowed list.
  */
 package net.minecraft.world.biome;
 
 import java.util.List;
 
-import net.minecraft.util.Position;
+import net.minecraft.util.BlockPos;
 
 public class BiomeSource extends Layer {
 
@@ -21,7 +21,7 @@ public class BiomeSource extends Layer {
     }
 
     @Override
-    public Biome getBiome(Position pos) {
+    public Biome getBiome(BlockPos pos) {
         return biome;
     }
 
@@ -65,10 +65,10 @@ public class BiomeSource extends Layer {
 
     // Random point within radius of (x, z) when the single biome is among the allowed ones
     @Override
-    public Position findPosition(int x, int z, int radius, List biomes, java.util.Random random) {
+    public BlockPos findPosition(int x, int z, int radius, List biomes, java.util.Random random) {
         // nextInt(2r+1) gives 0 to 2r, so each coordinate falls in [x-r, x+r]. With radius 0 the
         // result is exactly (x, 0, z).
-        return biomes.contains(biome) ? new Position(x - radius + random.nextInt(radius * 2 + 1), 0, z - radius + random.nextInt(radius * 2 + 1)) : null;
+        return biomes.contains(biome) ? new BlockPos(x - radius + random.nextInt(radius * 2 + 1), 0, z - radius + random.nextInt(radius * 2 + 1)) : null;
     }
 
     @Override

@@ -4,7 +4,7 @@
  */
 package net.minecraft.world.biome;
 
-import net.minecraft.entity.living.Entity;
+import net.minecraft.entity.Entity;
 import net.minecraft.generation.Decorators;
 
 public class ForestBiome extends Biome {
@@ -24,6 +24,6 @@ public class ForestBiome extends Biome {
         creatureSpawns.clear();
         ambientSpawns.clear();
 
-        creatureSpawns.add(new SpawnEntry(Entity.class, 8, 4, 8));
+        creatureSpawns.add(new SpawnListEntry(Entity.class, 8, 4, 8));
     }
 }

@@ -14,7 +14,7 @@ public class SunflowerPlainsBiome
         setTemperatureRainfall(0.8F,
                 0.4F);
         setHeight(heightLowPlains);
-        spawnableCreatureList.add(new SpawnListEntry(net.minecraft.entity.passive.Horse.class,
+        spawnableCreatureList.add(new SpawnListEntry(net.minecraft.entity.passive.EntityHorse.class,
                 5, 2, 6));
         decorator.treesPerChunk = -999;
         decorator.flowersPerChunk = 4;

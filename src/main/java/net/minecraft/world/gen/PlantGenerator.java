@@ -1,13 +1,13 @@
 package net.minecraft.world.gen;
 
-import feature.FeatureGenerator;
+import world.scatter.Feature;
 
 import java.util.Random;
 
 import net.minecraft.world.World;
 import net.minecraft.block.Block;
 
-public class PlantGenerator extends FeatureGenerator
+public class PlantGenerator extends Feature
 {
     private Block block;
 
