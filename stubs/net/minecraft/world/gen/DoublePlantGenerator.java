@@ -1,5 +1,5 @@
-// Stand-in of the game engine: places a two-block-high plant of the set kind (metadata = kind)
-// where both blocks are free and the ground holds a plant.
+// Stand-in of the game engine: places two-block-high plants of the set kind (metadata = kind) in
+// 64 tries around a position, where both blocks are free and the ground holds a plant.
 package net.minecraft.world.gen;
 
 import java.util.Random;
@@ -20,11 +20,15 @@ public class DoublePlantGenerator extends world.scatter.Feature {
     @Override
     public boolean generate(World world, Random random, BlockPos pos) {
         PlantBlock plant = (PlantBlock) Blocks.double_plant;
-        if (!world.isAirBlock(pos) || !world.isAirBlock(pos.up()) || !plant.canSurvive(world, pos)) {
-            return false;
+        boolean placed = false;
+        for (int i = 0; i < 64; ++i) {
+            BlockPos at = pos.add(random.nextInt(8) - random.nextInt(8), random.nextInt(4) - random.nextInt(4), random.nextInt(8) - random.nextInt(8));
+            if (world.isAirBlock(at) && world.isAirBlock(at.up()) && plant.canSurvive(world, at)) {
+                world.setBlockState(at, plant.getStateFromMeta(type.ordinal()), 2);
+                world.setBlockState(at.up(), plant.getStateFromMeta(type.ordinal() | 8), 2);
+                placed = true;
+            }
         }
-        world.setBlockState(pos, plant.getStateFromMeta(type.ordinal()), 2);
-        world.setBlockState(pos.up(), plant.getStateFromMeta(type.ordinal() | 8), 2);
-        return true;
+        return placed;
     }
 }
