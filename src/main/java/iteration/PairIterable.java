@@ -3,14 +3,14 @@ package iteration;
 import java.util.Iterator;
 
 class PairIterable implements Iterable {
-    private final net.minecraft.util.Point first;
-    private final net.minecraft.util.Point second;
+    private final net.minecraft.util.BlockPos first;
+    private final net.minecraft.util.BlockPos second;
 
     /**
      * Both points are stored by reference, with no null check.
      */
-    PairIterable(net.minecraft.util.Point firstArg,
-            net.minecraft.util.Point secondArg) {
+    PairIterable(net.minecraft.util.BlockPos firstArg,
+            net.minecraft.util.BlockPos secondArg) {
         first = firstArg;
         second = secondArg;
     }

@@ -2,6 +2,10 @@ package structure;
 
 import java.util.Random;
 
+import worldgen.structure.RoomDefinition;
+import worldgen.structure.StructurePiece;
+import worldgen.structure.VillageStreetPiece;
+
 /**
  * Builds a piece that claims both this node and the node above it.
  */
@@ -9,7 +13,7 @@ class StructureRule
     implements StructureGenerator
 {
     @Override
-    public boolean canPlace(PieceNode context)
+    public boolean canPlace(RoomDefinition context)
     {
         // Fits when there is an opening upwards and the node above is still free
         if(
@@ -28,14 +32,14 @@ class StructureRule
      */
     @Override
     public StructurePiece createPiece(net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll.IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl parent,
-                                      PieceNode context,
+                                      RoomDefinition context,
                                       Random random)
     {
         context.claimed = true;
         // Claiming the upper node too keeps it from being handed to another piece. canPlace
         // already refuses any node whose upper neighbor is claimed.
         context.neighbors[net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll.IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.UP.oh()].claimed = true;
-        return new DoubleHeightPiece(parent,
+        return new VillageStreetPiece(parent,
                 context, random);
     }
 }
