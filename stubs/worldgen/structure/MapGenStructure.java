@@ -57,8 +57,10 @@ public abstract class MapGenStructure {
         BoundingBox chunkBox = new BoundingBox(chunkX << 4, 1, chunkZ << 4, (chunkX << 4) + 15, 255, (chunkZ << 4) + 15);
         boolean placed = false;
         for (StructureStart start : structureMap.values()) {
-            if (start != null && start.isValid() && start.getBoundingBox() != null && start.getBoundingBox().intersectsWith(chunkBox)) {
+            if (start != null && start.isValid() && start.getBoundingBox() != null && start.getBoundingBox().intersectsWith(chunkBox)
+                    && start.canGenerate(new net.minecraft.world.ChunkPos(chunkX, chunkZ))) {
                 start.generateStructure(world, random, chunkBox);
+                start.markProcessed(new net.minecraft.world.ChunkPos(chunkX, chunkZ));
                 placed = true;
             }
         }

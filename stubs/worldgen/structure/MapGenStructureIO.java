@@ -43,6 +43,8 @@ public class MapGenStructureIO {
         registerPiece(WeightedPieceStart.class, "SHCC");
         registerPiece(SmallStructurePiece.class, "RGSmall");
         registerPiece(EnclosedRoom.class, "RGEnclosed");
+        registerStructure(structure.ProcessedStructureStart.class, "Processed");
+        registerPiece(structure.StartPiece.class, "PStart");
         OceanMonumentPieceRegistry.register();
     }
 

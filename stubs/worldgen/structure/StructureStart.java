@@ -53,12 +53,17 @@ public class StructureStart {
         }
     }
 
-    /** Places the pieces that meet clip, within clip; a piece that fails to place is dropped. */
+    /** Places the pieces that meet clip (see generate). */
     public void generateStructure(IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll world, Random random, BoundingBox clip) {
+        generate(world, random, clip);
+    }
+
+    /** Places the pieces that meet clip, within clip; a piece that fails to place is dropped. */
+    public void generate(net.minecraft.world.World world, Random random, BoundingBox clip) {
         Iterator<StructurePiece> it = components.iterator();
         while (it.hasNext()) {
             StructurePiece piece = it.next();
-            if (piece.getBoundingBox().intersectsWith(clip) && !piece.addComponentParts(world, random, clip)) {
+            if (piece.getBoundingBox().intersectsWith(clip) && !piece.addComponentParts((IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll) world, random, clip)) {
                 it.remove();
             }
         }
@@ -122,8 +127,31 @@ public class StructureStart {
 
     /** Saves what a kind of start keeps beyond its pieces. */
     protected void writeExtra(IllIIlIIllIllIIlllIlllIlIIllIlIllIIllIlllIIllIIIlIIIlllIIllIIllIlIIIlIIllIIlIIIlIllIIllIIlIIllIIIlIIlllIIllIIIlIIlIlIIIlIllIIlIIIllIIlIlIIIlIIIllIIlllIIllIIlllIIlIIIllIIllIIlllIllIllIIlIIllIIlllIIIlllIllIllIIlIIlllIlllIIIlIIIll tag) {
+        postProcess(tag);
     }
 
     protected void readExtra(IllIIlIIllIllIIlllIlllIlIIllIlIllIIllIlllIIllIIIlIIIlllIIllIIllIlIIIlIIllIIlIIIlIllIIllIIlIIllIIIlIIlllIIllIIIlIIlIlIIIlIllIIlIIIllIIlIlIIIlIIIllIIlllIIllIIlllIIlIIIllIIllIIlllIllIllIIlIIllIIlllIIIlllIllIllIIlIIlllIlllIIIlIIIll tag) {
+        readFromNbt(tag);
+    }
+
+    protected void calculateBoundingBox() {
+        updateBoundingBox();
+    }
+
+    /** Whether chunk may still get its part of this structure. */
+    public boolean canGenerate(net.minecraft.world.ChunkPos chunk) {
+        return true;
+    }
+
+    /** Notes that chunk got its part. */
+    public void markProcessed(net.minecraft.world.ChunkPos chunk) {
+    }
+
+    /** Writes what a kind of start keeps beyond its pieces. */
+    public void postProcess(net.minecraft.nbt.NBTTagCompound tag) {
+    }
+
+    /** Reads what postProcess wrote. */
+    public void readFromNbt(net.minecraft.nbt.NBTTagCompound tag) {
     }
 }

@@ -5,8 +5,10 @@ import com.google.common.collect.Sets;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.world.ChunkCoordIntPair;
+import net.minecraft.world.ChunkPos;
 import net.minecraft.world.World;
+import worldgen.structure.BoundingBox;
+import worldgen.structure.StructureStart;
 
 import java.util.Random;
 import java.util.Set;
@@ -48,13 +50,13 @@ public class ProcessedStructureStart extends StructureStart {
     }
 
     @Override
-    public boolean canGenerate(final ChunkCoordIntPair chunk) {
+    public boolean canGenerate(final ChunkPos chunk) {
         // A chunk that is already in the processed set is never generated again.
         return this.processed.contains(chunk) ? false : super.canGenerate(chunk);
     }
 
     @Override
-    public void markProcessed(final ChunkCoordIntPair chunk) {
+    public void markProcessed(final ChunkPos chunk) {
         super.markProcessed(chunk);
         this.processed.add(chunk);
     }
@@ -64,10 +66,10 @@ public class ProcessedStructureStart extends StructureStart {
         super.postProcess(tag);
         final NBTTagList list = new NBTTagList();
         // Each chunk is written as an X/Z compound, which readFromNbt reads back.
-        for (final ChunkCoordIntPair chunk : (Set<ChunkCoordIntPair>) this.processed) {
+        for (final ChunkPos chunk : (Set<ChunkPos>) this.processed) {
             final NBTTagCompound entry = new NBTTagCompound();
-            entry.setInteger("X", chunk.chunkXPos);
-            entry.setInteger("Z", chunk.chunkZPos);
+            entry.setInteger("X", chunk.x);
+            entry.setInteger("Z", chunk.z);
             list.appendTag(entry);
         }
         tag.setTag("Processed", list);
@@ -82,7 +84,7 @@ public class ProcessedStructureStart extends StructureStart {
             final NBTTagList list = tag.getTagList("Processed", 10);
             for (int index = 0; index < list.tagCount(); ++index) {
                 final NBTTagCompound entry = list.getCompoundTagAt(index);
-                this.processed.add(new ChunkCoordIntPair(entry.getInteger("X"), entry.getInteger("Z")));
+                this.processed.add(new ChunkPos(entry.getInteger("X"), entry.getInteger("Z")));
             }
         }
     }

@@ -93,4 +93,9 @@ public class IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIl
     public boolean spawnEntityInWorld(net.minecraft.entity.Entity entity) {
         return backing.spawnEntityInWorld(entity);
     }
+
+    @Override
+    public long getSeed() {
+        return seed;
+    }
 }

@@ -56,6 +56,7 @@ public class ChunkProviderGenerate {
     public final net.minecraft.world.biome.Layer biomeSource;
     public final PlantGeneratorConfig settings = new PlantGeneratorConfigFactory().build();
     public final DungeonFeature dungeonGenerator = new DungeonFeature();
+    public final structure.ProcessedStructureGenerator processedGenerator = new structure.ProcessedStructureGenerator();
 
     public ChunkProviderGenerate(World world, long seed) {
         this.world = world instanceof IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll ? (IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll) world
@@ -84,6 +85,8 @@ public class ChunkProviderGenerate {
         for (MapGenStructure generator : structureGenerators) {
             generator.generateStructure(world, random, chunkX, chunkZ);
         }
+        processedGenerator.generate(world, chunkX, chunkZ);
+        processedGenerator.generateStructure(world, random, chunkX, chunkZ);
         populate(chunkX, chunkZ);
     }
 
