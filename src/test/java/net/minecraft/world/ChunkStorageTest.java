@@ -287,4 +287,25 @@ class ChunkStorageTest {
         assertFalse(reloaded.getChunkFromChunkCoords(0, 0).isEmpty());
         assertTrue(reloaded.getChunkFromChunkCoords(9, 9).isEmpty());
     }
+
+    @Test
+    void aChunkInTheOldFormatIsConvertedWhenTheWorldReadsIt() throws Exception {
+        byte[] blocks = new byte[32768];
+        byte[] data = new byte[16384];
+        int index = 3 << 11 | 5 << 7 | 70;
+        blocks[index] = (byte) net.minecraft.block.Block.getIdFromBlock(Blocks.stainedGlass);
+        data[index >> 1] = (byte) 0x0B;
+        NBTTagCompound level = new NBTTagCompound();
+        level.setByteArray("Blocks", blocks);
+        level.setByteArray("Data", data);
+        NBTTagCompound root = new NBTTagCompound();
+        root.setTag("Level", level);
+        try (DataOutputStream out = RegionFileCache.getChunkDataOutputStream(dir.toFile(), 2, 1)) {
+            net.minecraft.nbt.CompressedStreamTools.write(root, out);
+        }
+        RegionFileCache.closeAll();
+        World world = new World(new SaveHandler(dir.toFile()), 0L);
+        assertSame(Blocks.stainedGlass.getStateFromMeta(11), world.getBlockState(new BlockPos(35, 70, 21)));
+        assertTrue(world.isAirBlock(new BlockPos(35, 71, 21)));
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in of the game engine: saves a world's chunks to region files and reads them back. Each
 // chunk is a compound tag: 16-high sections of block ids with their metadata in nibble arrays, and
-// the chunk's block entities.
+// the chunk's block entities. A chunk in the old format (one 128-high array) is converted on reading.
 package net.minecraft.world.chunk.storage;
 
 import java.io.DataInputStream;
@@ -40,6 +40,9 @@ public class RegionChunkLoader implements RegionChunkSource {
         } catch (IOException e) {
             throw new IllegalStateException("Cannot read chunk " + x + ", " + z, e);
         }
+        if (!level.hasKey("Sections") && level.hasKey("Blocks", 7)) {
+            readOldFormat(world, x, z, level);
+        }
         NBTTagList sections = level.getTagList("Sections", 10);
         for (int s = 0; s < sections.tagCount(); s++) {
             NBTTagCompound section = sections.getCompoundTagAt(s);
@@ -62,6 +65,21 @@ public class RegionChunkLoader implements RegionChunkSource {
             }
         }
         return world.getChunkFromChunkCoords(x, z);
+    }
+
+    // Old chunks keep ids and metadata for x, z and y up to 127, indexed x << 11 | z << 7 | y.
+    private static void readOldFormat(World world, int x, int z, NBTTagCompound level) {
+        byte[] blocks = level.getByteArray("Blocks");
+        app.region.NibbleArray data = new app.region.NibbleArray(level.getByteArray("Data"), 7);
+        for (int i = 0; i < blocks.length; i++) {
+            Block block = Block.getBlockById(blocks[i] & 255);
+            if (block != null && block != Blocks.AIR) {
+                int bx = i >> 11;
+                int bz = i >> 7 & 15;
+                int by = i & 127;
+                world.loadBlockState(new BlockPos(x << 4 | bx, by, z << 4 | bz), block.getStateFromMeta(data.get(bx, by, bz)));
+            }
+        }
     }
 
     @Override
