@@ -346,7 +346,13 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
         }
         for (TileEntity tileEntity : getLoadedTileEntities()) {
             if (tileEntity instanceof ITickable tickable && !tileEntity.isInvalid() && tileEntity.hasWorld()) {
-                tickable.update();
+                try {
+                    tickable.update();
+                } catch (RuntimeException ex) {
+                    CrashReportCategory category = new CrashReportCategory("Block entity being ticked");
+                    tileEntity.addCategoryInfo(category);
+                    throw new IllegalStateException("Ticking block entity\n" + category, ex);
+                }
             }
         }
         tickEntities();

@@ -69,7 +69,7 @@ class BlockEntityJobsTest {
     }
 
     @Test
-    void crashDetailsNameTheBlockEntityAndTheBlockFound() {
+    void crashDetailsNameTheBlockEntityAndTheBlockFoundAlsoWhenItsTickFails() {
         BlockPos pos = new BlockPos(0, 70, 0);
         world.setBlockState(pos, Blocks.stainedGlass.getStateFromMeta(5));
         ItemHolder holder = new ItemHolder();
@@ -81,6 +81,17 @@ class BlockEntityJobsTest {
         assertEquals(String.format("ID #%d (tile.stained_glass // net.minecraft.block.StainedGlassBlock)",
                 net.minecraft.block.Block.getIdFromBlock(Blocks.stainedGlass)), category.getDetail("Block type"));
         assertEquals("5 / 0x5 / 0b101", category.getDetail("Actual block data value"));
+
+        class Broken extends ItemHolder implements net.minecraft.util.ITickable {
+            @Override
+            public void update() {
+                throw new IllegalArgumentException("broken");
+            }
+        }
+        world.setTileEntity(pos, new Broken());
+        IllegalStateException crash = org.junit.jupiter.api.Assertions.assertThrows(IllegalStateException.class, world::tick);
+        assertTrue(crash.getMessage().contains("-- Block entity being ticked --"));
+        assertTrue(crash.getMessage().contains("Block location: " + pos));
     }
 
     @Test
