@@ -32,6 +32,10 @@ public class Minecraft {
         theMinecraft = this;
         instance = this;
         mcDataDir = gameDir;
+        assets.AssetLookup.gameDir = gameDir;
+        resourcePackRepository = new net.minecraft.client.resources.ResourcePackRepository(new File(gameDir, "resourcepacks"),
+                new net.minecraft.client.resources.DefaultResourcePack(new java.util.HashMap()), new net.minecraft.client.resources.data.MetadataSerializer());
+        refreshResources();
     }
 
     public static Minecraft getMinecraft() {
@@ -42,6 +46,8 @@ public class Minecraft {
     public void startGame() {
         mcDataDir.mkdirs();
         startKeepAlive();
+        ((net.minecraft.client.resources.PackResourceManager) resourceManager).registerReloadListener(new net.minecraft.client.resources.LanguageManager(gameSettings));
+        ((net.minecraft.client.resources.PackResourceManager) resourceManager).registerReloadListener(new net.minecraft.client.resources.GrassColormapLoader());
         new Client().start();
         loadWorld(new World(new SaveHandler(new File(mcDataDir, "saves/world")), 0L));
     }
@@ -113,7 +119,7 @@ public class Minecraft {
     private net.minecraft.client.renderer.texture.TextureManager textureManager;
     private net.minecraft.client.renderer.entity.RenderManager renderManager;
     private net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher tileEntityRendererDispatcher;
-    public net.minecraft.client.resources.ResourceManager resourceManager = new net.minecraft.client.resources.ClasspathResourceManager();
+    public net.minecraft.client.resources.ResourceManager resourceManager = new net.minecraft.client.resources.PackResourceManager();
 
     public net.minecraft.client.renderer.texture.TextureManager getTextureManager() {
         if (textureManager == null) {
@@ -220,5 +226,16 @@ public class Minecraft {
             new net.minecraft.client.util.PositionedObject(thePlayer.posX, thePlayer.posY, thePlayer.posZ).addCrashInfo(category);
         }
         return category;
+    }
+
+    public net.minecraft.client.resources.ResourcePackRepository resourcePackRepository;
+
+    public net.minecraft.client.resources.ResourcePackRepository getResourcePackRepository() {
+        return resourcePackRepository;
+    }
+
+    /** Reads resources again through the built-in pack, the chosen packs and the server's pack. */
+    public void refreshResources() {
+        ((net.minecraft.client.resources.PackResourceManager) resourceManager).reloadResources(resourcePackRepository.getResourcePacks());
     }
 }

@@ -11,4 +11,8 @@ public class ChatComponent {
     public String getText() {
         return text;
     }
+
+    public String getFormattedText() {
+        return text;
+    }
 }

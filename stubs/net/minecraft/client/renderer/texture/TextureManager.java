@@ -39,4 +39,14 @@ public class TextureManager {
     }
 
     public AbstractTexture getTexture(ResourceLocation location) { return textures.get(location); }
+
+    private final Map<String, Integer> dynamicTextureCounts = new HashMap<>();
+
+    /** Registers the texture under a new location "dynamic/NAME_N". */
+    public ResourceLocation getDynamicTextureLocation(String name, DynamicTexture texture) {
+        int n = dynamicTextureCounts.merge(name, 1, Integer::sum);
+        ResourceLocation location = new ResourceLocation(String.format("dynamic/%s_%d", name, n));
+        loadTexture(location, texture);
+        return location;
+    }
 }

@@ -30,4 +30,10 @@ public class TextureUtil {
             in.close();
         }
     }
+
+    /** The image's ARGB pixels, row by row. */
+    public static int[] readImageData(net.minecraft.client.resources.ResourceManager resourceManager, net.minecraft.util.ResourceLocation location) throws IOException {
+        BufferedImage image = readBufferedImage(resourceManager.getResource(location).getInputStream());
+        return image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+    }
 }

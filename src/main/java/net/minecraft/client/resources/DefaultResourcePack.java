@@ -13,8 +13,8 @@ import java.util.Map;
 import java.util.Set;
 
 import net.minecraft.client.renderer.texture.ImageReader;
-import net.minecraft.client.resources.metadata.IMetadataSection;
-import net.minecraft.client.resources.metadata.MetadataSerializer;
+import net.minecraft.client.resources.data.MetadataSection;
+import net.minecraft.client.resources.data.MetadataSerializer;
 import net.minecraft.util.ResourceLocation;
 
 public class DefaultResourcePack
@@ -83,7 +83,7 @@ public class DefaultResourcePack
     }
 
     @Override
-    public IMetadataSection getPackMetadata(MetadataSerializer serializer, String sectionName) {
+    public MetadataSection getPackMetadata(MetadataSerializer serializer, String sectionName) {
         try {
             // A missing "pack.mcmeta" entry passes a null File, which throws NullPointerException
             // and so yields null.

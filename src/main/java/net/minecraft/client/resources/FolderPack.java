@@ -36,7 +36,7 @@ public class FolderPack
         File assets = new File(packFile, "assets/");
         if (assets.isDirectory()) {
             File[] files;
-            int length = (files = assets.listFiles(DirectoryFileFilter.DIRECTORY)).length;
+            int length = (files = assets.listFiles((java.io.FileFilter) DirectoryFileFilter.DIRECTORY)).length;
             for (int i = 0; i < length; i++) {
                 String name = relativeName(assets, files[i]);
                 // only lowercase folder names are accepted as namespaces

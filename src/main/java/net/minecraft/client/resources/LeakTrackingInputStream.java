@@ -6,14 +6,14 @@ import java.io.InputStream;
 import java.io.PrintStream;
 
 import lombok.SneakyThrows;
-import net.minecraft.util.TextureLocation;
+import net.minecraft.util.ResourceLocation;
 
 class LeakTrackingInputStream extends InputStream {
 	private final InputStream stream;
 	private final String leakMessage;
 	private boolean dirty = false;
 
-	public LeakTrackingInputStream(final InputStream inputstream, final TextureLocation resourcelocation,
+	public LeakTrackingInputStream(final InputStream inputstream, final ResourceLocation resourcelocation,
 			final String s) {
 		this.stream = inputstream;
 		// Capture the stack trace of where the stream was opened

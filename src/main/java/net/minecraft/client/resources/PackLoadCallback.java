@@ -7,11 +7,11 @@ import java.io.File;
 
 class PackLoadCallback
         implements FutureCallback {
-    final PackManager target;
+    final ResourcePackRepository target;
     private final File file;
     private final SettableFuture future;
 
-    PackLoadCallback(PackManager target,
+    PackLoadCallback(ResourcePackRepository target,
                       File file, SettableFuture future) {
         this.target = target;
         this.file = file;

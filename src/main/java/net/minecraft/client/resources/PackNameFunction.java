@@ -3,13 +3,13 @@ package net.minecraft.client.resources;
 import com.google.common.base.Function;
 
 class PackNameFunction implements Function {
-	final PackRepository source;
+	final ResourcePackRepository source;
 
-	PackNameFunction(final PackRepository source) {
+	PackNameFunction(final ResourcePackRepository source) {
 		this.source = source;
 	}
 
-	public String apply(final ResourceSource resourcepack) {
+	public String apply(final ResourcePackEntry resourcepack) {
 		return resourcepack.getName();
 	}
 
@@ -18,6 +18,6 @@ class PackNameFunction implements Function {
 	 */
 	@Override
 	public Object apply(Object obj) {
-		return this.apply((ResourceSource) obj);
+		return this.apply((ResourcePackEntry) obj);
 	}
 }

@@ -15,7 +15,7 @@ import org.apache.commons.io.IOUtils;
 
 public class ResourcePackEntry {
     private final File file;
-    private ResourcePack resourcePack;
+    private IResourcePack resourcePack;
     private PackMetadataSection packMetadata;
     private BufferedImage packImage;
     private ResourceLocation iconTexture;
@@ -29,7 +29,7 @@ public class ResourcePackEntry {
 
     public void load() {
         resourcePack = file.isDirectory()
-                ? new FolderResourcePack(file)
+                ? new FolderPack(file)
                 : new FileResourcePack(file);
         packMetadata = (PackMetadataSection) resourcePack.getPackMetadata(owner.metadataSerializer,
                 "pack");
@@ -62,7 +62,7 @@ public class ResourcePackEntry {
         }
     }
 
-    public ResourcePack getResourcePack() {
+    public IResourcePack getResourcePack() {
         return resourcePack;
     }
 

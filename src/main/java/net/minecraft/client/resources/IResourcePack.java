@@ -12,7 +12,7 @@ import net.minecraft.client.resources.data.MetadataSection;
 import net.minecraft.client.resources.data.MetadataSerializer;
 import net.minecraft.util.ResourceLocation;
 
-public interface ResourcePack {
+public interface IResourcePack {
    InputStream getInputStream(ResourceLocation location);
 
    boolean resourceExists(ResourceLocation location);
@@ -21,7 +21,7 @@ public interface ResourcePack {
 
    MetadataSection getPackMetadata(MetadataSerializer metadataSerializer, String sectionName);
 
-   BufferedImage getPackImage();
+   BufferedImage getPackImage() throws java.io.IOException;
 
    String getPackName();
 }

@@ -1,0 +1,72 @@
+// Stand-in of the game engine: reads resources through the active packs, the last one first, and tells its reload listeners.
+package net.minecraft.client.resources;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import net.minecraft.util.ResourceLocation;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+public class PackResourceManager implements ResourceManager {
+    static final Logger LOGGER = LogManager.getLogger();
+    private final List<IResourcePack> packs = new ArrayList<>();
+    private final List<ReloadListener> listeners = new ArrayList<>();
+
+    public void registerReloadListener(ReloadListener listener) {
+        listeners.add(listener);
+        listener.onResourceManagerReload(this);
+    }
+
+    public void reloadResources(List<IResourcePack> newPacks) {
+        packs.clear();
+        packs.addAll(newPacks);
+        for (ReloadListener listener : listeners) {
+            listener.onResourceManagerReload(this);
+        }
+    }
+
+    @Override
+    public Resource getResource(ResourceLocation location) throws IOException {
+        for (int i = packs.size() - 1; i >= 0; i--) {
+            IResourcePack pack = packs.get(i);
+            if (pack.resourceExists(location)) {
+                return open(pack, location);
+            }
+        }
+        throw new FileNotFoundException(location.toString());
+    }
+
+    @Override
+    public Set getResourceDomains() {
+        Set<Object> domains = new LinkedHashSet<>();
+        for (IResourcePack pack : packs) {
+            domains.addAll(pack.getResourceDomains());
+        }
+        return domains;
+    }
+
+    /** Every pack's copy of the resource, the first pack's first. */
+    @Override
+    public List getAllResources(ResourceLocation location) throws IOException {
+        List<Resource> found = new ArrayList<>();
+        for (IResourcePack pack : packs) {
+            if (pack.resourceExists(location)) {
+                found.add(open(pack, location));
+            }
+        }
+        if (found.isEmpty()) {
+            throw new FileNotFoundException(location.toString());
+        }
+        return found;
+    }
+
+    private static Resource open(IResourcePack pack, ResourceLocation location) {
+        return () -> new LeakTrackingInputStream(pack.getInputStream(location), location, pack.getPackName());
+    }
+}
