@@ -1,7 +1,7 @@
 package app.module;
 
-import core.event.events.UpdateEvent;
-import core.module.Module;
+import app.event.types.UpdateEvent;
+import client.module.Module;
 import net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll.IIlIlIlIlIllIIIllIIlllIlllIIIllIIIlIIIlllIIIlllIllIIllIIlIIIllIIlllIIIlIIllIIllIIlIIllIIlIIIlIIllIIllIIlIIlIIlIlIIIllIIIllIIlllIIIlIIIllIIllIIllIIIlllIlIIlIIIllIIllIIllIIIlllIIIlllIIIllIIllIIIllIIlllIIIlIIlIIlllIIlllIIlllIllIIllIIlllIIlI;
 import util.Timer;
 
@@ -39,7 +39,7 @@ public class BridgeAssist extends Module {
     }
 
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled ? enabled : !this.enabled;
+        this.enabled = enabled;
     }
 
     public void updateScore(){

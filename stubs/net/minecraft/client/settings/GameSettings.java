@@ -16,6 +16,9 @@ public class GameSettings {
         return binding.isKeyDown();
     }
 
+    /** The mouse sensitivity under its obfuscated name, 0 to 1. */
+    public float atx = 0.5F;
+
     /** Whether full-screen shader quads are skipped. */
     public boolean avZ;
 
