@@ -13,41 +13,40 @@ import com.google.common.collect.Ordering;
 import java.util.Collection;
 import java.util.List;
 
-import net.minecraft.world.GameMode;
-import net.minecraft.text.Text;
-import net.minecraft.text.LiteralText;
-import net.minecraft.client.network.PlayerListEntry;
-import net.minecraft.client.MinecraftClient;
+import net.minecraft.game.Mode;
+import net.minecraft.util.ChatComponent;
+import net.minecraft.client.network.PlayerInfo;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.SpectatorGui;
 import net.minecraft.client.gui.spectator.SpectatorMenu;
 import net.minecraft.client.gui.spectator.SpectatorMenuPage;
 import net.minecraft.client.gui.spectator.SpectatorMenuPages;
 import net.minecraft.client.gui.spectator.pages.TeleportToPlayerMenuPage;
-import net.minecraft.client.gui.DrawableHelper;
+import net.minecraft.client.gui.Gui;
 
 public class TeleportToPlayerPages implements SpectatorMenuPages, SpectatorMenuPage {
 
     /**
      * Both constructors use this ordering, so it sets the page order.
      */
-    private static final Ordering<PlayerListEntry> ORDERING = Ordering.from(
+    private static final Ordering<PlayerInfo> ORDERING = Ordering.from(
             new PlayerListEntryComparator());
     private final List<TeleportToPlayerMenuPage> pages = Lists.newArrayList();
 
     public TeleportToPlayerPages() {
         // Reads the live player list once, so the pages are a snapshot that misses later joins or
         // leaves.
-        this(ORDERING.sortedCopy(MinecraftClient.getInstance()
+        this(ORDERING.sortedCopy(Minecraft.getInstance()
                 .getNetworkHandler().getPlayerList()));
     }
 
-    public TeleportToPlayerPages(final Collection<PlayerListEntry> entries) {
+    public TeleportToPlayerPages(final Collection<PlayerInfo> entries) {
         // sortedCopy leaves the input unchanged; an empty collection gives no pages, and hasPages
         // then returns false.
-        for (final PlayerListEntry entry : ORDERING
+        for (final PlayerInfo entry : ORDERING
                 .sortedCopy(entries)) {
             // Players in spectator mode are not offered as teleport targets.
-            if (entry.getGameMode() != GameMode.SPECTATOR) {
+            if (entry.getMode() != Mode.SPECTATOR) {
                 this.pages.add(new TeleportToPlayerMenuPage(entry.getProfile()));
             }
         }
@@ -59,8 +58,8 @@ public class TeleportToPlayerPages implements SpectatorMenuPages, SpectatorMenuP
     }
 
     @Override
-    public Text getDescription() {
-        return new LiteralText(
+    public ChatComponent getDescription() {
+        return new ChatComponent(
                 "Select a player to teleport to");
     }
 
@@ -71,18 +70,18 @@ public class TeleportToPlayerPages implements SpectatorMenuPages, SpectatorMenuP
     }
 
     @Override
-    public Text getTitle() {
-        return new LiteralText(
+    public ChatComponent getTitle() {
+        return new ChatComponent(
                 "Teleport to player");
     }
 
     @Override
     public void render(final float tick, final int scrolling) {
-        MinecraftClient.getInstance()
+        Minecraft.getInstance()
                 .getTextureManager()
                 .bindTexture(SpectatorGui.WIDGETS_TEXTURE);
         // Draws a 16x16 icon from the top-left corner of the widgets sheet, treated as 256x256.
-        DrawableHelper.drawTexture(0, 0, 0.0F,
+        Gui.drawTexture(0, 0, 0.0F,
                 0.0F, 16, 16, 256.0F, 256.0F);
     }
 

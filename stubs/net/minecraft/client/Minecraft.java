@@ -267,4 +267,21 @@ public class Minecraft {
     public void refreshResources() {
         ((net.minecraft.client.resources.PackResourceManager) resourceManager).reloadResources(resourcePackRepository.getResourcePacks());
     }
+
+    public static Minecraft getInstance() {
+        return theMinecraft;
+    }
+
+    public NetHandlerPlayClient getNetworkHandler() {
+        return getNetHandler();
+    }
+
+    private net.minecraft.client.resources.SkinManager skinManager;
+
+    public net.minecraft.client.resources.SkinManager getSkinManager() {
+        if (skinManager == null) {
+            skinManager = new net.minecraft.client.resources.SkinManager(getTextureManager(), new File(mcDataDir, "assets"));
+        }
+        return skinManager;
+    }
 }

@@ -44,7 +44,8 @@ public enum EnumConnectionState {
             network.MovementPacket.class,
             packet.HeldItemChangePacket.class,
             app.message.ChatPacket.class,
-            packet.UpdateTileEntityPacket.class);
+            packet.UpdateTileEntityPacket.class,
+            packet.PlayerListPacket.class);
 
     private final List<Class<?>> packets;
 

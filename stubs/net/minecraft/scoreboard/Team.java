@@ -7,4 +7,6 @@ public class Team {
     public Team(String name) {
         this.name = name;
     }
+
+    public final java.util.Set<String> members = new java.util.LinkedHashSet<>();
 }

@@ -663,4 +663,10 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
         }
         return null;
     }
+
+    private final net.minecraft.scoreboard.Scoreboard scoreboard = new net.minecraft.scoreboard.Scoreboard();
+
+    public net.minecraft.scoreboard.Scoreboard getScoreboard() {
+        return scoreboard;
+    }
 }

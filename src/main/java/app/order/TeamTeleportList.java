@@ -11,16 +11,15 @@ import java.util.Collection;
 import java.util.List;
 
 import net.minecraft.scoreboard.Team;
-import net.minecraft.text.Component;
-import net.minecraft.text.TextComponent;
+import net.minecraft.util.ChatComponent;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.Textures;
-import net.minecraft.client.gui.spectator.ContainerEventHandler;
-import net.minecraft.client.gui.spectator.Renderable;
-import net.minecraft.client.gui.spectator.Visitor;
-import net.minecraft.client.gui.GuiComponent;
+import net.minecraft.client.gui.SpectatorGui;
+import net.minecraft.client.gui.spectator.SpectatorMenuPages;
+import net.minecraft.client.gui.spectator.SpectatorMenuPage;
+import net.minecraft.client.gui.spectator.SpectatorMenu;
+import net.minecraft.client.gui.Gui;
 
-public class TeamTeleportList implements ContainerEventHandler, Renderable {
+public class TeamTeleportList implements SpectatorMenuPages, SpectatorMenuPage {
 
     /**
      * Filled once in the constructor and returned as it is by children(), so teams added later do
@@ -31,39 +30,39 @@ public class TeamTeleportList implements ContainerEventHandler, Renderable {
     public TeamTeleportList() {
         // Each entry receives this list along with its team, and the entries keep the scoreboard's
         // iteration order.
-        for (Team team : (Collection<Team>) Minecraft.getInstance().world.getScoreboard().getTeams())
+        for (Team team : (Collection<Team>) Minecraft.getInstance().theWorld.getScoreboard().getTeams())
             entries.add(new TeamEntry(this, team));
     }
 
     @Override
-    public List children() {
+    public List getPages() {
         return entries;
     }
 
     @Override
-    public Component getTitle() {
-        return new TextComponent("Select a team to teleport to");
+    public ChatComponent getDescription() {
+        return new ChatComponent("Select a team to teleport to");
     }
 
     @Override
-    public void accept(Visitor visitor) {
-        visitor.visit(this);
+    public void accept(SpectatorMenu visitor) {
+        visitor.selectPages(this);
     }
 
     @Override
-    public Component getHint() {
-        return new TextComponent("Teleport to team member");
+    public ChatComponent getTitle() {
+        return new ChatComponent("Teleport to team member");
     }
 
     @Override
     public void render(float par1, int par2) {
-        Minecraft.getInstance().getTextureManager().bindTexture(Textures.TEAM_ICON);
-        GuiComponent.blit(0, 0, 16f, 0f, 16, 16, 256f, 256f);
+        Minecraft.getInstance().getTextureManager().bindTexture(SpectatorGui.WIDGETS_TEXTURE);
+        Gui.drawTexture(0, 0, 16f, 0f, 16, 16, 256f, 256f);
     }
 
     // active as soon as any team entry is active
     @Override
-    public boolean isActive() {
+    public boolean hasPages() {
         // With no teams the loop never runs, so the category reports itself inactive.
         for(TeamEntry teamEntry : entries)
             if(teamEntry.isActive())

@@ -8,4 +8,11 @@ public class Gui {
         GlStateManager.color((color >> 16 & 255) / 255.0F, (color >> 8 & 255) / 255.0F, (color & 255) / 255.0F, (color >>> 24) / 255.0F);
         GlStateManager.glDrawArrays(7, 0, 4);
     }
+
+    public static final net.minecraft.util.ResourceLocation BACKGROUND_TEXTURE = new net.minecraft.util.ResourceLocation("textures/gui/options_background.png");
+
+    /** Draws the part (u, v, width, height) of the bound texture, of the given size, at (x, y): one quad. */
+    public static void drawTexture(int x, int y, float u, float v, int width, int height, float textureWidth, float textureHeight) {
+        GlStateManager.glDrawArrays(7, 0, 4);
+    }
 }

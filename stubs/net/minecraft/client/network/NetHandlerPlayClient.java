@@ -52,4 +52,36 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient, net.minecraf
             entity.motionZ = packet.velocityZ / 8000.0D;
         }
     }
+
+    /** The tab list: one project PlayerInfo per player, in the order they were added. */
+    private final java.util.Map<java.util.UUID, PlayerInfo> playerInfoMap = new java.util.LinkedHashMap<>();
+
+    public void handlePlayerListItem(packet.PlayerListPacket packet) {
+        for (packet.PlayerListEntry entry : packet.getEntries()) {
+            java.util.UUID id = entry.getProfile().getId();
+            if (packet.getAction() == app.network.PlayerListAction.REMOVE_PLAYER) {
+                playerInfoMap.remove(id);
+                continue;
+            }
+            PlayerInfo info = packet.getAction() == app.network.PlayerListAction.ADD_PLAYER ? new PlayerInfo(entry) : playerInfoMap.get(id);
+            if (info == null) {
+                continue;
+            }
+            playerInfoMap.put(id, info);
+            switch (packet.getAction()) {
+                case UPDATE_GAME_MODE -> info.setMode(entry.getMode());
+                case UPDATE_LATENCY -> info.setPing(entry.getPing());
+                case UPDATE_DISPLAY_NAME -> info.setGameMode(entry.getGameMode());
+                default -> { }
+            }
+        }
+    }
+
+    public java.util.Collection<PlayerInfo> getPlayerList() {
+        return playerInfoMap.values();
+    }
+
+    public PlayerInfo getPlayerInfo(java.util.UUID id) {
+        return playerInfoMap.get(id);
+    }
 }

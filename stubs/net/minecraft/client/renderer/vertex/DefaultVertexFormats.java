@@ -16,4 +16,5 @@ public class DefaultVertexFormats {
     public static final VertexFormat PARTICLE_POSITION_TEX_COLOR_LMAP = new VertexFormat().addElement(POSITION_3F).addElement(TEX_2F).addElement(COLOR_4UB).addElement(TEX_2S);
     public static final VertexFormat POSITION_TEX_COLOR = new VertexFormat().addElement(POSITION_3F).addElement(TEX_2F).addElement(COLOR_4UB);
     public static final VertexFormat POSITION_COLOR = new VertexFormat().addElement(POSITION_3F).addElement(COLOR_4UB);
+    public static final VertexFormat POSITION_TEX = new VertexFormat().addElement(POSITION_3F).addElement(TEX_2F);
 }

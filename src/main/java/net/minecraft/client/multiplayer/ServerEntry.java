@@ -1,6 +1,6 @@
 package net.minecraft.client.multiplayer;
 
-import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.NBTTagCompound;
 
 public class ServerEntry {
     public String name;
@@ -25,8 +25,8 @@ public class ServerEntry {
         this.lan = lan;
     }
 
-    public CompoundTag toTag() {
-        CompoundTag tag = new CompoundTag();
+    public NBTTagCompound toTag() {
+        NBTTagCompound tag = new NBTTagCompound();
         tag.setString("name", this.name);
         tag.setString("ip", this.ip);
         // A null icon writes no key, so fromTag leaves iconData null on load.
@@ -52,7 +52,7 @@ public class ServerEntry {
         this.resourcePackPolicy = resourcePackPolicy;
     }
 
-    public static ServerEntry fromTag(CompoundTag tag) {
+    public static ServerEntry fromTag(NBTTagCompound tag) {
         // Entries read from a tag always have lan set to false, because toTag never writes it.
         // Only name, ip, icon and the resource pack policy survive a save and load.
         ServerEntry entry = new ServerEntry(tag.getString("name"), tag.getString("ip"), false);

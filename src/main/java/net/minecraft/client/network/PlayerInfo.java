@@ -5,14 +5,14 @@ import packet.PlayerListEntry;
 import com.google.common.base.Objects;
 import com.mojang.authlib.GameProfile;
 
-import net.minecraft.world.GameType;
+import net.minecraft.game.Mode;
 import net.minecraft.util.ChatComponent;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.client.Minecraft;
 
 public class PlayerInfo {
     private final GameProfile profile;
-    private GameType mode;
+    private Mode mode;
     private int ping;
     private boolean skinLoadStarted;
     /**
@@ -61,7 +61,7 @@ public class PlayerInfo {
         return profile;
     }
 
-    public GameType getMode() {
+    public Mode getMode() {
         return mode;
     }
 
@@ -69,7 +69,7 @@ public class PlayerInfo {
         return ping;
     }
 
-    protected void setMode(GameType mode) {
+    protected void setMode(Mode mode) {
         this.mode = mode;
     }
 
@@ -103,8 +103,8 @@ public class PlayerInfo {
         return this.locationCape;
     }
 
-    public net.minecraft.scoreboard.ScorePlayerTeam getScoreboardTeam() {
-        return Minecraft.getMinecraft().world.getScoreboard().getPlayersTeam(this.getProfile().getName());
+    public net.minecraft.scoreboard.Team getScoreboardTeam() {
+        return Minecraft.getMinecraft().theWorld.getScoreboard().getPlayersTeam(this.getProfile().getName());
     }
 
     // Requests the profile textures only once; the callback fills in skin, cape and skin type.

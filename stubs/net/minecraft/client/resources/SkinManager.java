@@ -1,0 +1,44 @@
+// Stand-in of the game engine: a player's skin and cape, from the skin cache in the game folder
+// (skins/<name>.png, skins/<name>_slim.png, capes/<name>.png); without a session server nothing is fetched.
+package net.minecraft.client.resources;
+
+import java.io.File;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.client.network.SkinLoadCallback;
+import net.minecraft.client.renderer.texture.DynamicTexture;
+import net.minecraft.client.renderer.texture.ImageReader;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.util.ResourceLocation;
+
+public class SkinManager {
+    private final TextureManager textureManager;
+    private final File cacheDir;
+    public int lookups;
+
+    public SkinManager(TextureManager textureManager, File cacheDir) {
+        this.textureManager = textureManager;
+        this.cacheDir = cacheDir;
+    }
+
+    public void loadProfileTextures(GameProfile profile, SkinLoadCallback callback, boolean requireSecure) {
+        lookups++;
+        String name = profile.getName();
+        load(callback, "SKIN", new File(cacheDir, "skins/" + name + ".png"), "default");
+        load(callback, "SKIN", new File(cacheDir, "skins/" + name + "_slim.png"), "slim");
+        load(callback, "CAPE", new File(cacheDir, "capes/" + name + ".png"), null);
+    }
+
+    private void load(SkinLoadCallback callback, String type, File file, String model) {
+        if (file.isFile()) {
+            try (java.io.InputStream in = new java.io.FileInputStream(file)) {
+                ResourceLocation location = new ResourceLocation(type.toLowerCase() + "s/" + file.getName());
+                textureManager.loadTexture(location, new DynamicTexture(ImageReader.read(in)));
+                callback.skinAvailable(type, location, model);
+            } catch (java.io.IOException e) {
+                // an unreadable cached file counts as absent
+            }
+        }
+    }
+}
