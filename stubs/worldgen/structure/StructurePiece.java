@@ -557,9 +557,9 @@ public class StructurePiece {
         return hasLiquidIn(world, clip);
     }
 
-    /** True when the piece may be built: no liquid in or around it. */
+    /** True when liquid lies in or around the piece; its caller then builds nothing. */
     public boolean canGenerate(World world, BoundingBox clip) {
-        return !hasLiquidIn(world, clip);
+        return hasLiquidIn(world, clip);
     }
 
     public void fillWithRandomizedBlocks(World world, BoundingBox clip, int x1, int y1, int z1, int x2, int y2, int z2,

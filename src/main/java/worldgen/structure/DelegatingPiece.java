@@ -20,8 +20,7 @@ public class DelegatingPiece extends StructurePiece {
    }
 
    public DelegatingPiece(int scrolling, Random random, int sizeX, int sizeZ) {
-      // The piece number is handed on as given (it was always passed as 0).
-      super(scrolling, random, sizeX, sizeZ);
+      super(0, random, sizeX, sizeZ);
       this.children = Lists.newArrayList();
    }
 

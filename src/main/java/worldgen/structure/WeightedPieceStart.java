@@ -80,8 +80,7 @@ public class WeightedPieceStart extends StrongholdPiece {
 
 	@Override
 	public boolean addComponentParts(final World box, final Random random, final BoundingBox context1) {
-		// Mended: the test was inverted and built nothing exactly when the piece could be built.
-		if (!this.canGenerate(box, context1)) {
+		if (this.canGenerate(box, context1)) {
 			return false;
 		}
 		// The full shell is filled first because the doors and steps placed afterwards overwrite

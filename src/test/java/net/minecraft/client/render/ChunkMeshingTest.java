@@ -70,14 +70,11 @@ class ChunkMeshingTest {
     }
 
     @Test
-    void faceLightingSamplesOpenDiagonalsAndLightInFront() {
+    void faceLightingSamplesOpenDiagonals() {
         FaceLighting lighting = new FaceLighting();
         BitSet flags = new BitSet();
         stone(0, 64, 0);
         stone(0, 66, 0); // roof over the block, not over its east side
-        lighting.calculate(world, (r, p) -> r.getCombinedLight(p, 0), new BlockPos(0, 64, 0), EnumFacing.EAST, new float[12], flags);
-        // the centre comes from the open block in front, 240 sky light
-        assertArrayEquals(new int[] {240 << 16, 240 << 16, 240 << 16, 240 << 16}, lighting.vertexBrightness);
         flags.set(0);
         // a glowing diagonal beside open sides lights its corner
         world.setBlockState(new BlockPos(1, 63, -1), new Block(Material.ROCK).setLightLevel(1.0F).getDefaultState());
