@@ -1,4 +1,4 @@
-// Stand-in of the game engine: particle kinds.
+// Stand-in of the game engine: particle kinds under the entities' name; the world hands each on as the EnumParticleTypes of the same name.
 package net.minecraft.util;
 
 public enum ParticleType {

@@ -486,6 +486,7 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
     }
 
     public void spawnParticle(net.minecraft.util.ParticleType type, double x, double y, double z, double dx, double dy, double dz, int... params) {
+        addParticle(net.minecraft.util.EnumParticleTypes.valueOf(type.name()), x, y, z, dx, dy, dz, params);
     }
 
     public GameRules getGameRules() {
@@ -597,6 +598,7 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
     }
 
     public void spawnParticle(net.minecraft.util.EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... args) {
+        addParticle(type, x, y, z, dx, dy, dz, args);
     }
 
     public void playEvent(int type, BlockPos pos, int data) {
