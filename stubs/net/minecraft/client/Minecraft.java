@@ -54,6 +54,8 @@ public class Minecraft {
 
     /** Puts the player in the world and tells the client the world changed. */
     public void loadWorld(World world) {
+        loadingScreen.showMessage("Loading world");
+        loadingScreen.setStatusText("Building terrain");
         theWorld = world;
         renderGlobal.setWorld(world);
         (chunkProvider = new net.minecraft.world.gen.ChunkProviderGenerate(world, world.getSeed())).provideChunk(0, 0);
@@ -63,6 +65,7 @@ public class Minecraft {
         serverWorld = new net.minecraft.world.WorldServer(new net.minecraft.server.MinecraftServer());
         serverWorld.spawnEntity(serverPlayer = new net.minecraft.entity.player.ServerPlayer(serverWorld, "Player"));
         Client.INSTANCE.post(new WorldChangeEvent());
+        loadingScreen.setProgress(100);
     }
 
     /** One game tick: the client's tick, then the world's (which updates the player); keys pressed before it are released after. */
@@ -75,11 +78,19 @@ public class Minecraft {
         serverPlayer.setPosition(thePlayer.posX, thePlayer.posY, thePlayer.posZ);
         serverWorld.tick();
         renderGlobal.renderWorld(renderViewEntity, 1.0F);
+        if (currentScreen != null) {
+            currentScreen.updateScreen();
+            currentScreen.render(0, 0, 1.0F);
+        }
         Client.INSTANCE.post(new client.event.impl.Event(fontRenderer));
         KeyBinding.unPressAllKeys();
     }
 
     public void dispatchKeypress(int keyCode) {
+        if (currentScreen != null) {
+            currentScreen.handleKey(keyCode);
+            return;
+        }
         KeyBinding.setKeyBindState(keyCode, true);
         Client.INSTANCE.onKey(keyCode);
         if (keyCode == gameSettings.keyBindAttack.getKeyCode() && objectMouseOver.getBlockPos() != null) {
@@ -94,6 +105,8 @@ public class Minecraft {
     public void displayGuiScreen(Screen screen) {
         currentScreen = screen;
         if (screen != null) {
+            net.minecraft.client.gui.ScaledResolution size = new net.minecraft.client.gui.ScaledResolution(this);
+            screen.setWorldAndResolution(this, size.getScaledWidth(), size.getScaledHeight());
             screen.init();
         }
     }
@@ -283,5 +296,22 @@ public class Minecraft {
             skinManager = new net.minecraft.client.resources.SkinManager(getTextureManager(), new File(mcDataDir, "assets"));
         }
         return skinManager;
+    }
+
+    public final GameSettings settings = gameSettings;
+    public final TextInputScreen loadingScreen = new TextInputScreen(this);
+    public int displayUpdates;
+
+    public void displayScreen(Screen screen) {
+        displayGuiScreen(screen);
+    }
+
+    public static long getSystemTime() {
+        return System.nanoTime() / 1000000L;
+    }
+
+    /** Shows the frame drawn (with no window here, it is counted). */
+    public void updateDisplay() {
+        displayUpdates++;
     }
 }

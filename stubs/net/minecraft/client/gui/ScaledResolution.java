@@ -27,4 +27,8 @@ public class ScaledResolution {
     public double gn() { return width; }
 
     public double go() { return height; }
+
+    public double getScaledWidthDouble() { return width; }
+
+    public double getScaledHeightDouble() { return height; }
 }

@@ -94,4 +94,22 @@ public class GlStateManager {
         colorMask[2] = blue;
         colorMask[3] = alpha;
     }
+
+    public static int matrixMode = 5888;
+    public static int clearedMask;
+
+    public static void clear(int mask) { clearedMask = mask; }
+
+    public static void matrixMode(int mode) { matrixMode = mode; }
+
+    public static void loadIdentity() { modelView.setIdentity(); }
+
+    /** Only the model-view matrix is kept here; a projection leaves it as it is. */
+    public static void ortho(double left, double right, double bottom, double top, double zNear, double zFar) { }
+
+    public static void enableTexture2D() { set("texture2D", true); }
+
+    public static void disableTexture2D() { set("texture2D", false); }
+
+    public static void blendFuncSeparate(int srcRgb, int dstRgb, int srcAlpha, int dstAlpha) { blendFunc(srcRgb, dstRgb); }
 }

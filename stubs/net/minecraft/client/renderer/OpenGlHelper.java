@@ -12,4 +12,9 @@ public class OpenGlHelper {
             lastBrightnessY = y;
         }
     }
+
+    /** Framebuffers need GL, which these machines don't have. */
+    public static boolean isFramebufferEnabled() {
+        return false;
+    }
 }

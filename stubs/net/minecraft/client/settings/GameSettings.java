@@ -23,4 +23,35 @@ public class GameSettings {
     public boolean avZ;
 
     public String language = "en_US";
+
+    public KeyBinding[] keyBindings = {keyBindForward, keyBindLeft, keyBindBack, keyBindRight, keyBindJump, keyBindSneak, keyBindAttack};
+    public boolean invertMouse;
+    public float mouseSensitivity = 0.5F;
+    public boolean touchscreen;
+
+    /** A switch flips; a slider takes the value as a fraction. */
+    public void setOption(GameOption option, int value) {
+        switch (option) {
+            case INVERT_MOUSE -> invertMouse = !invertMouse;
+            case TOUCHSCREEN -> touchscreen = !touchscreen;
+            case SENSITIVITY -> mouseSensitivity = value;
+        }
+    }
+
+    public String getValueText(GameOption option) {
+        String name = net.minecraft.util.StatCollector.translateToLocal(option.getKey()) + ": ";
+        return switch (option) {
+            case INVERT_MOUSE -> name + (invertMouse ? "ON" : "OFF");
+            case TOUCHSCREEN -> name + (touchscreen ? "ON" : "OFF");
+            case SENSITIVITY -> name + (int) (mouseSensitivity * 200.0F) + "%";
+        };
+    }
+
+    public String getOptionText(GameOption option) {
+        return getValueText(option);
+    }
+
+    public void setKeyBinding(KeyBinding binding, int keyCode) {
+        binding.setKeyCode(keyCode);
+    }
 }

@@ -6,11 +6,12 @@ import java.util.List;
 
 public class KeyBinding {
     private static final List<KeyBinding> KEYBIND_ARRAY = new ArrayList<>();
-    private final int keyCode;
+    private int keyCode;
     private boolean pressed;
 
     public KeyBinding(String description, int keyCode) {
         this.keyCode = keyCode;
+        this.defaultKeyCode = keyCode;
         KEYBIND_ARRAY.add(this);
     }
 
@@ -34,5 +35,19 @@ public class KeyBinding {
 
     public int getKeyCode() {
         return keyCode;
+    }
+
+    private int defaultKeyCode;
+
+    public void setKeyCode(int keyCode) {
+        this.keyCode = keyCode;
+    }
+
+    public int getDefaultKeyCode() {
+        return defaultKeyCode;
+    }
+
+    /** Key presses look the bindings up by code each time, so there is no map to rebuild. */
+    public static void resetKeyMap() {
     }
 }

@@ -35,4 +35,17 @@ public class Framebuffer {
         framebufferTexture = -1;
         depthBuffer = -1;
     }
+
+    public int filter = 9729;
+
+    public void setFramebufferFilter(int filter) {
+        this.filter = filter;
+    }
+
+    public void clearFramebuffer() {
+        framebufferClear();
+    }
+
+    public void renderFramebuffer(int width, int height) {
+    }
 }

@@ -88,4 +88,32 @@ public class EntryList {
     public int getHeight() {
         return height;
     }
+
+    protected net.minecraft.client.Minecraft mc;
+    protected int top;
+    protected int bottom;
+    public boolean centerVertically = true;
+
+    public EntryList(net.minecraft.client.Minecraft mc, int width, int height, int top, int bottom, int slotHeight) {
+        this(width, height, slotHeight);
+        this.mc = mc;
+        this.top = top;
+        this.bottom = bottom;
+    }
+
+    protected int getSize() {
+        return getCount();
+    }
+
+    public int getListWidth() {
+        return 220;
+    }
+
+    protected int getScrollBarX() {
+        return width / 2 + 124;
+    }
+
+    public ListEntry getListEntry(int index) {
+        return getEntry(index);
+    }
 }

@@ -8,13 +8,13 @@ import java.util.List;
 
 public class AvailableResourcePackList
         extends ResourcePackList {
-    public AvailableResourcePackList(net.minecraft.client.GameClient parent,
+    public AvailableResourcePackList(net.minecraft.client.Minecraft parent,
             int width, int height, List list) {
         super(parent, width, height, list);
     }
 
     @Override
     protected String getTitle() {
-        return net.minecraft.client.locale.Translator.translate("resourcePack.available.title");
+        return net.minecraft.client.resources.Language.format("resourcePack.available.title");
     }
 }

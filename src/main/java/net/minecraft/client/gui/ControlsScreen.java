@@ -7,19 +7,19 @@
  */
 package net.minecraft.client.gui;
 
-import net.minecraft.client.resources.I18n;
+import net.minecraft.client.resources.Language;
 import net.minecraft.client.settings.GameOption;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.settings.KeyBinding;
 
-public class ControlsScreen extends BaseScreen {
+public class ControlsScreen extends Screen {
 
     /**
      * The order of this array fixes each option's cell in the grid.
      */
     private static final GameOption[] OPTIONS;
     private KeyBindingList keyBindingList;
-    private BaseScreen parentScreen;
+    private Screen parentScreen;
     protected String title;
     private GameSettings options;
     private ButtonWidget resetButton;
@@ -33,7 +33,7 @@ public class ControlsScreen extends BaseScreen {
      */
     public KeyBinding selectedKeyBinding = null;
 
-    public ControlsScreen(BaseScreen parentScreen, GameSettings options) {
+    public ControlsScreen(Screen parentScreen, GameSettings options) {
         title = "Controls";
         this.parentScreen = parentScreen;
         this.options = options;
@@ -42,9 +42,9 @@ public class ControlsScreen extends BaseScreen {
     @Override
     public void initGui() {
         keyBindingList = new KeyBindingList(this, mc);
-        buttonList.add(new ButtonWidget(200, width / 2 - 155, height - 29, 150, 20, I18n.translate("gui.done")));
-        buttonList.add(resetButton = new ButtonWidget(201, width / 2 - 155 + 160, height - 29, 150, 20, I18n.translate("controls.resetAll")));
-        title = I18n.translate("controls.title");
+        buttonList.add(new ButtonWidget(200, width / 2 - 155, height - 29, 150, 20, Language.format("gui.done")));
+        buttonList.add(resetButton = new ButtonWidget(201, width / 2 - 155 + 160, height - 29, 150, 20, Language.format("controls.resetAll")));
+        title = Language.format("controls.title");
         int k = 0;
         GameOption agameoption[];
         int l = (agameoption = OPTIONS).length;

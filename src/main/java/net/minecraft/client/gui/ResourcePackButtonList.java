@@ -10,13 +10,14 @@ import com.google.common.collect.Lists;
 
 import java.util.List;
 
+import net.minecraft.client.list.entry.ListEntry;
 import net.minecraft.client.settings.GameOption;
 
 public class ResourcePackButtonList
-        extends ScrollingEntryList {
+        extends net.minecraft.client.list.entry.EntryList {
     private final List entries = Lists.newArrayList();
 
-    public ResourcePackButtonList(net.minecraft.client.GameClient parent,
+    public ResourcePackButtonList(net.minecraft.client.Minecraft parent,
             int width, int height, int top, int bottom, int slotHeight,
             GameOption... buttons) {
         super(parent, width, height, top, bottom, slotHeight);
@@ -37,7 +38,7 @@ public class ResourcePackButtonList
         }
     }
 
-    private ButtonWidget createEntry(net.minecraft.client.GameClient parent,
+    private ButtonWidget createEntry(net.minecraft.client.Minecraft parent,
             int x, int y,
             GameOption button) {
         // Only the right slot of an odd-length option array reaches here as null, so that row
@@ -49,7 +50,7 @@ public class ResourcePackButtonList
         // Sliders get no label argument, while other options take their current text from the
         // client's settings.
         return button.isSlider()
-                ? new OptionSlider(id,
+                ? new SliderWidget(id,
                 x, y, button)
                 : new OptionButton(id,
                 x, y, button,

@@ -4,15 +4,15 @@
  */
 package net.minecraft.client.gui;
 
-import net.minecraft.data.Pack;
+import net.minecraft.client.resources.ResourcePackEntry;
 
 class ResourcePackInfo {
-    public Pack pack;
+    public ResourcePackEntry pack;
     public int index;
     public String title;
     public String description;
 
-    public ResourcePackInfo(Pack pack,
+    public ResourcePackInfo(ResourcePackEntry pack,
             int index, String title, String description) {
         this.pack = pack;
         this.index = index;

@@ -1,0 +1,48 @@
+// Stand-in of the game engine: the controls screen's list of key bindings, one row each; clicking a row
+// makes the screen wait for the binding's new key.
+package net.minecraft.client.gui;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.list.entry.EntryList;
+import net.minecraft.client.settings.KeyBinding;
+
+public class KeyBindingList extends EntryList {
+    private final ControlsScreen controls;
+    private final KeyBinding[] bindings;
+
+    public KeyBindingList(ControlsScreen controls, Minecraft mc) {
+        super(mc, controls.width, controls.height, 63, controls.height - 32, 20);
+        this.controls = controls;
+        this.bindings = mc.gameSettings.keyBindings;
+    }
+
+    @Override
+    protected int getSize() {
+        return bindings.length;
+    }
+
+    public void updateScreen() {
+    }
+
+    public boolean mouseClicked(int mouseX, int mouseY, int button) {
+        int row = mouseY < top || mouseY >= bottom ? -1 : (mouseY - top) / 20;
+        if (row < 0 || row >= bindings.length) {
+            return false;
+        }
+        controls.selectedKeyBinding = bindings[row];
+        return true;
+    }
+
+    public boolean mouseReleased(int mouseX, int mouseY, int button) {
+        return false;
+    }
+
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+        for (int row = 0; row < bindings.length; row++) {
+            KeyBinding binding = bindings[row];
+            int code = binding.getKeyCode();
+            String key = binding == controls.selectedKeyBinding ? "> ? <" : code < 0 ? "Button " + (code + 101) : code < 256 ? org.lwjgl.input.Keyboard.getKeyName(code) : String.valueOf((char) (code - 256));
+            mc.fontRenderer.drawString(String.valueOf(key), controls.width / 2 + 40, top + row * 20 + 6, 0xFFFFFF);
+        }
+    }
+}

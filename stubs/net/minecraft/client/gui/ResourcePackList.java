@@ -1,0 +1,36 @@
+// Stand-in of the game engine: a list of resource packs under a heading (the subclass gives the heading).
+package net.minecraft.client.gui;
+
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.list.entry.EntryList;
+
+public abstract class ResourcePackList extends EntryList {
+    protected final List packs;
+
+    public ResourcePackList(Minecraft mc, int width, int height, List packs) {
+        super(mc, width, height, 32, height - 55 + 4, 36);
+        this.packs = packs;
+        centerVertically = false;
+    }
+
+    @Override
+    protected int getSize() {
+        return packs.size();
+    }
+
+    @Override
+    public int getListWidth() {
+        return getWidth();
+    }
+
+    protected abstract String getTitle();
+
+    /** The heading, centred over the list. */
+    public String drawListHeader(int x, int y) {
+        String heading = getTitle();
+        mc.fontRenderer.drawString(heading, x + getWidth() / 2 - mc.fontRenderer.getStringWidth(heading) / 2, Math.min(top + 3, y), 0xFFFFFF);
+        return heading;
+    }
+}
