@@ -5,14 +5,21 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.list.entry.EntryList;
+import net.minecraft.client.resources.ResourcePackEntry;
 
 public abstract class ResourcePackList extends EntryList {
     protected final List packs;
+    /** One row per pack (a list of the repository's entries): its title and description. */
+    protected final List<ResourcePackInfo> rows = new java.util.ArrayList<>();
 
     public ResourcePackList(Minecraft mc, int width, int height, List packs) {
         super(mc, width, height, 32, height - 55 + 4, 36);
         this.packs = packs;
         centerVertically = false;
+        for (int i = 0; i < packs.size(); i++) {
+            ResourcePackEntry pack = (ResourcePackEntry) packs.get(i);
+            rows.add(new ResourcePackInfo(pack, i, pack.getName(), pack.getDescription()));
+        }
     }
 
     @Override
@@ -32,5 +39,12 @@ public abstract class ResourcePackList extends EntryList {
         String heading = getTitle();
         mc.fontRenderer.drawString(heading, x + getWidth() / 2 - mc.fontRenderer.getStringWidth(heading) / 2, Math.min(top + 3, y), 0xFFFFFF);
         return heading;
+    }
+
+    /** Draws one row: the pack's title over its description. */
+    public void drawSlot(int index, int x, int y) {
+        ResourcePackInfo row = rows.get(index);
+        mc.fontRenderer.drawString(row.title, x + 34, y + 1, 0xFFFFFF);
+        mc.fontRenderer.drawString(row.description, x + 34, y + 12, 0x808080);
     }
 }

@@ -70,7 +70,11 @@ class ScreensTest {
         assertSame(options.getEntry(1), options.getListEntry(1));
         assertEquals(400, options.getListWidth());
         assertEquals(316, options.getScrollBarX());
-        assertEquals("Available Resource Packs", new AvailableResourcePackList(mc, 200, 240, List.of()).drawListHeader(0, 40));
+        Files.createDirectories(dir.resolve("resourcepacks/Blue"));
+        mc.getResourcePackRepository().updateRepositoryEntriesAll();
+        AvailableResourcePackList packs = new AvailableResourcePackList(mc, 200, 240, mc.getResourcePackRepository().getRepositoryEntriesAll());
+        assertEquals("Available Resource Packs", packs.drawListHeader(0, 40));
+        assertEquals("Blue", packs.rows.get(0).title);
 
         mc.shutdown();
         assertThrows(GameStoppedException.class, () -> mc.loadingScreen.showMessage("Loading world"));
