@@ -30,8 +30,4 @@ public class LanguageManager implements ReloadListener {
     public static boolean isLoaded() {
         return current != null;
     }
-
-    public static boolean isCurrentLanguageBidirectional() {
-        return current != null && current.isUnicode();
-    }
 }

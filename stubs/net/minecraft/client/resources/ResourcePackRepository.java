@@ -49,10 +49,6 @@ public class ResourcePackRepository {
         return repositoryEntriesAll;
     }
 
-    public List<ResourcePackEntry> getRepositoryEntries() {
-        return repositoryEntries;
-    }
-
     public void setRepositories(List<ResourcePackEntry> entries) {
         repositoryEntries.clear();
         repositoryEntries.addAll(entries);
