@@ -67,6 +67,44 @@ public class PackResourceManager implements ResourceManager {
     }
 
     private static Resource open(IResourcePack pack, ResourceLocation location) {
-        return () -> new LeakTrackingInputStream(pack.getInputStream(location), location, pack.getPackName());
+        return new PackResource(pack, location);
+    }
+
+    /** One resource read from a pack: the project's single-resource ResourcePack, and the game's Resource. */
+    private static final class PackResource implements Resource, ResourcePack {
+        private final IResourcePack pack;
+        private final ResourceLocation location;
+
+        PackResource(IResourcePack pack, ResourceLocation location) {
+            this.pack = pack;
+            this.location = location;
+        }
+
+        @Override
+        public ResourceLocation getLocation() {
+            return location;
+        }
+
+        @Override
+        public java.io.InputStream getInputStream() {
+            return new LeakTrackingInputStream(pack.getInputStream(location), location, pack.getPackName());
+        }
+
+        /** Whether it comes from a pack on disk (a folder or zip) rather than the built-in pack. */
+        @Override
+        public boolean isFileBased() {
+            return pack instanceof BasePack;
+        }
+
+        /** No resource read here carries metadata sections of its own. */
+        @Override
+        public net.minecraft.client.resources.data.ResourceSection resolve(String name) {
+            return null;
+        }
+
+        @Override
+        public String getName() {
+            return pack.getPackName();
+        }
     }
 }

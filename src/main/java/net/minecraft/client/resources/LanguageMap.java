@@ -102,7 +102,7 @@ public class LanguageMap {
       Iterator resourceIterator = resources.iterator();
 
       while(resourceIterator.hasNext()) {
-         Resource resource = (Resource)resourceIterator.next();
+         ResourcePack resource = (ResourcePack)resourceIterator.next();
          InputStream stream = resource.getInputStream();
 
          try {
