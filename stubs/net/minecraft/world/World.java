@@ -677,4 +677,16 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
     public net.minecraft.scoreboard.Scoreboard getScoreboard() {
         return scoreboard;
     }
+
+    public boolean isAir(BlockPos pos) {
+        return isAirBlock(pos);
+    }
+
+    public boolean isEmptyBlock(BlockPos pos) {
+        return isAirBlock(pos);
+    }
+
+    public boolean setBlock(BlockPos pos, IBlockState state, int flags) {
+        return setBlockState(pos, state, flags);
+    }
 }
