@@ -264,8 +264,10 @@ public class Minecraft {
         category.addDetail("Memory", new SystemInfoCallable(this));
         category.addDetail("Current Language", new DetailFormatter(this).format("%s"));
         category.addDetail("Screen name", new ClassNameCallable(this));
+        net.minecraft.client.render.EntityRenderer.addScreenDetails(this, category);
         if (thePlayer != null) {
             new net.minecraft.client.util.PositionedObject(thePlayer.posX, thePlayer.posY, thePlayer.posZ).addCrashInfo(category);
+            new net.minecraft.world.chunk.ChunkHolder().addCrashDetails(category, new net.minecraft.util.BlockPos(thePlayer.posX, thePlayer.posY, thePlayer.posZ));
         }
         return category;
     }

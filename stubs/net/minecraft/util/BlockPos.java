@@ -1,7 +1,7 @@
 // Stand-in of the game engine: an immutable block position.
 package net.minecraft.util;
 
-public class BlockPos implements Comparable<BlockPos>, net.minecraft.key.ValueKey {
+public class BlockPos implements Comparable<BlockPos>, net.minecraft.key.ValueKey, net.minecraft.data.DataKey {
     public static final BlockPos ORIGIN = new BlockPos(0, 0, 0);
 
     private final int x;

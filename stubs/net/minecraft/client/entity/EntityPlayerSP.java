@@ -49,4 +49,7 @@ public class EntityPlayerSP extends EntityPlayer {
     public void setDq(boolean dq) {
         this.dq = dq;
     }
+
+    /** The player's own inventory menu, made with the player as the game does. */
+    public final net.minecraft.world.cache.InventoryMenu inventoryContainer = new net.minecraft.world.cache.InventoryMenu(0);
 }

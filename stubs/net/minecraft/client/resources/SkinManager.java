@@ -7,8 +7,6 @@ import java.io.File;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.network.SkinLoadCallback;
-import net.minecraft.client.renderer.texture.DynamicTexture;
-import net.minecraft.client.renderer.texture.ImageReader;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.util.ResourceLocation;
 
@@ -32,13 +30,10 @@ public class SkinManager {
 
     private void load(SkinLoadCallback callback, String type, File file, String model) {
         if (file.isFile()) {
-            try (java.io.InputStream in = new java.io.FileInputStream(file)) {
-                ResourceLocation location = new ResourceLocation(type.toLowerCase() + "s/" + file.getName());
-                textureManager.loadTexture(location, new DynamicTexture(ImageReader.read(in)));
-                callback.skinAvailable(type, location, model);
-            } catch (java.io.IOException e) {
-                // an unreadable cached file counts as absent
-            }
+            ResourceLocation location = new ResourceLocation(type.toLowerCase() + "s/" + file.getName());
+            // As the game's skin loader: a downloading texture, which finds the skin in its cache file (there is no URL here).
+            textureManager.loadTexture(location, new net.minecraft.client.texture.HttpTexture(file, null, null, null));
+            callback.skinAvailable(type, location, model);
         }
     }
 }

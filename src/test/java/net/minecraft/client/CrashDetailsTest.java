@@ -40,6 +40,8 @@ class CrashDetailsTest {
         mc.displayGuiScreen(new Screen());
         assertEquals(Screen.class.getCanonicalName(), mc.addGraphicsAndWorldToCrashReport().getDetail("Screen name"));
         assertEquals(String.format("%.2f,%.2f,%.2f", mc.thePlayer.posX, mc.thePlayer.posY, mc.thePlayer.posZ), details.getDetail("Exact location"));
+        assertEquals("Scaled: (427, 240). Absolute: (854, 480). Scale factor of 2", details.getDetail("Screen size"));
+        assertEquals(new net.minecraft.util.BlockPos(mc.thePlayer.posX, mc.thePlayer.posY, mc.thePlayer.posZ).toString(), details.getDetail("Chunk"));
         assertEquals("Error: d != java.lang.String", new DetailFormatter(mc).format("%d"));
 
         Thread timer = Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("Timer hack thread") && t.isAlive()).findFirst().orElseThrow();
