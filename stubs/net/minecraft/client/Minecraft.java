@@ -75,6 +75,7 @@ public class Minecraft {
         new TaskRunnable(this).run();
         getEffectRenderer().updateEffects();
         theWorld.tick();
+        chunkProvider.biomeCache.cleanup();
         serverPlayer.setPosition(thePlayer.posX, thePlayer.posY, thePlayer.posZ);
         serverWorld.tick();
         renderGlobal.renderWorld(renderViewEntity, 1.0F);

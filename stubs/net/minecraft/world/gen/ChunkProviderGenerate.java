@@ -77,6 +77,7 @@ public class ChunkProviderGenerate {
         }
         biomeIds = biomeLayers.getInts(chunkX << 4, chunkZ << 4, 16, 16);
         riverIds = riverLayers.getInts(chunkX << 4, chunkZ << 4, 16, 16);
+        biomes = biomeCache.getSlots(chunkX << 4, chunkZ << 4);
         random.setSeed(chunkX * 341873128712L + chunkZ * 132897987541L ^ world.Vv());
         for (MapGenStructure generator : structureGenerators) {
             generator.generate(world, chunkX, chunkZ);
@@ -106,4 +107,16 @@ public class ChunkProviderGenerate {
     public IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll getWorld() {
         return world;
     }
+
+    /** The biome source's cache of the layer stack's biome id of each column, 16 by 16 columns at a time;
+     * the world's tick drops the cells long unused. */
+    public final net.minecraft.world.cache.ChunkCache biomeCache = new net.minecraft.world.cache.ChunkCache((into, x, z, width, depth) -> {
+        int[] ids = biomeLayers.getInts(x, z, width, depth);
+        for (int i = 0; i < width * depth; ++i) {
+            into[i] = new net.minecraft.world.cache.Container(ids[i]);
+        }
+        return into;
+    });
+    /** The cached biome ids of the chunk generated last. */
+    public net.minecraft.world.cache.Container[] biomes;
 }
