@@ -32,6 +32,10 @@ public class Minecraft {
         theMinecraft = this;
         instance = this;
         mcDataDir = gameDir;
+        assets.AssetLookup.gameDir = gameDir;
+        resourcePackRepository = new net.minecraft.client.resources.ResourcePackRepository(new File(gameDir, "resourcepacks"),
+                new net.minecraft.client.resources.DefaultResourcePack(new java.util.HashMap()), new net.minecraft.client.resources.data.MetadataSerializer());
+        refreshResources();
     }
 
     public static Minecraft getMinecraft() {
@@ -42,12 +46,16 @@ public class Minecraft {
     public void startGame() {
         mcDataDir.mkdirs();
         startKeepAlive();
+        ((net.minecraft.client.resources.PackResourceManager) resourceManager).registerReloadListener(new net.minecraft.client.resources.LanguageManager(gameSettings));
+        ((net.minecraft.client.resources.PackResourceManager) resourceManager).registerReloadListener(new net.minecraft.client.resources.GrassColormapLoader());
         new Client().start();
         loadWorld(new World(new SaveHandler(new File(mcDataDir, "saves/world")), 0L));
     }
 
     /** Puts the player in the world and tells the client the world changed. */
     public void loadWorld(World world) {
+        loadingScreen.showMessage("Loading world");
+        loadingScreen.setStatusText("Building terrain");
         theWorld = world;
         renderGlobal.setWorld(world);
         (chunkProvider = new net.minecraft.world.gen.ChunkProviderGenerate(world, world.getSeed())).provideChunk(0, 0);
@@ -57,6 +65,7 @@ public class Minecraft {
         serverWorld = new net.minecraft.world.WorldServer(new net.minecraft.server.MinecraftServer());
         serverWorld.spawnEntity(serverPlayer = new net.minecraft.entity.player.ServerPlayer(serverWorld, "Player"));
         Client.INSTANCE.post(new WorldChangeEvent());
+        loadingScreen.setProgress(100);
     }
 
     /** One game tick: the client's tick, then the world's (which updates the player); keys pressed before it are released after. */
@@ -66,14 +75,23 @@ public class Minecraft {
         new TaskRunnable(this).run();
         getEffectRenderer().updateEffects();
         theWorld.tick();
+        chunkProvider.biomeCache.cleanup();
         serverPlayer.setPosition(thePlayer.posX, thePlayer.posY, thePlayer.posZ);
         serverWorld.tick();
         renderGlobal.renderWorld(renderViewEntity, 1.0F);
+        if (currentScreen != null) {
+            currentScreen.updateScreen();
+            currentScreen.render(0, 0, 1.0F);
+        }
         Client.INSTANCE.post(new client.event.impl.Event(fontRenderer));
         KeyBinding.unPressAllKeys();
     }
 
     public void dispatchKeypress(int keyCode) {
+        if (currentScreen != null) {
+            currentScreen.handleKey(keyCode);
+            return;
+        }
         KeyBinding.setKeyBindState(keyCode, true);
         Client.INSTANCE.onKey(keyCode);
         if (keyCode == gameSettings.keyBindAttack.getKeyCode() && objectMouseOver.getBlockPos() != null) {
@@ -88,6 +106,8 @@ public class Minecraft {
     public void displayGuiScreen(Screen screen) {
         currentScreen = screen;
         if (screen != null) {
+            net.minecraft.client.gui.ScaledResolution size = new net.minecraft.client.gui.ScaledResolution(this);
+            screen.setWorldAndResolution(this, size.getScaledWidth(), size.getScaledHeight());
             screen.init();
         }
     }
@@ -122,7 +142,7 @@ public class Minecraft {
     private net.minecraft.client.renderer.texture.TextureManager textureManager;
     private net.minecraft.client.renderer.entity.RenderManager renderManager;
     private net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher tileEntityRendererDispatcher;
-    public net.minecraft.client.resources.ResourceManager resourceManager = new net.minecraft.client.resources.ClasspathResourceManager();
+    public net.minecraft.client.resources.ResourceManager resourceManager = new net.minecraft.client.resources.PackResourceManager();
 
     public net.minecraft.client.renderer.texture.TextureManager getTextureManager() {
         if (textureManager == null) {
@@ -245,9 +265,56 @@ public class Minecraft {
         category.addDetail("Memory", new SystemInfoCallable(this));
         category.addDetail("Current Language", new DetailFormatter(this).format("%s"));
         category.addDetail("Screen name", new ClassNameCallable(this));
+        net.minecraft.client.render.EntityRenderer.addScreenDetails(this, category);
         if (thePlayer != null) {
             new net.minecraft.client.util.PositionedObject(thePlayer.posX, thePlayer.posY, thePlayer.posZ).addCrashInfo(category);
+            new net.minecraft.world.chunk.ChunkHolder().addCrashDetails(category, new net.minecraft.util.BlockPos(thePlayer.posX, thePlayer.posY, thePlayer.posZ));
         }
         return category;
+    }
+
+    public net.minecraft.client.resources.ResourcePackRepository resourcePackRepository;
+
+    public net.minecraft.client.resources.ResourcePackRepository getResourcePackRepository() {
+        return resourcePackRepository;
+    }
+
+    /** Reads resources again through the built-in pack, the chosen packs and the server's pack. */
+    public void refreshResources() {
+        ((net.minecraft.client.resources.PackResourceManager) resourceManager).reloadResources(resourcePackRepository.getResourcePacks());
+    }
+
+    public static Minecraft getInstance() {
+        return theMinecraft;
+    }
+
+    public NetHandlerPlayClient getNetworkHandler() {
+        return getNetHandler();
+    }
+
+    private net.minecraft.client.resources.SkinManager skinManager;
+
+    public net.minecraft.client.resources.SkinManager getSkinManager() {
+        if (skinManager == null) {
+            skinManager = new net.minecraft.client.resources.SkinManager(getTextureManager(), new File(mcDataDir, "assets"));
+        }
+        return skinManager;
+    }
+
+    public final GameSettings settings = gameSettings;
+    public final TextInputScreen loadingScreen = new TextInputScreen(this);
+    public int displayUpdates;
+
+    public void displayScreen(Screen screen) {
+        displayGuiScreen(screen);
+    }
+
+    public static long getSystemTime() {
+        return System.nanoTime() / 1000000L;
+    }
+
+    /** Shows the frame drawn (with no window here, it is counted). */
+    public void updateDisplay() {
+        displayUpdates++;
     }
 }

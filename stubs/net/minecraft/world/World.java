@@ -346,7 +346,13 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
         }
         for (TileEntity tileEntity : getLoadedTileEntities()) {
             if (tileEntity instanceof ITickable tickable && !tileEntity.isInvalid() && tileEntity.hasWorld()) {
-                tickable.update();
+                try {
+                    tickable.update();
+                } catch (RuntimeException ex) {
+                    CrashReportCategory category = new CrashReportCategory("Block entity being ticked");
+                    tileEntity.addCategoryInfo(category);
+                    throw new IllegalStateException("Ticking block entity\n" + category, ex);
+                }
             }
         }
         tickEntities();
@@ -480,6 +486,7 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
     }
 
     public void spawnParticle(net.minecraft.util.ParticleType type, double x, double y, double z, double dx, double dy, double dz, int... params) {
+        addParticle(net.minecraft.util.EnumParticleTypes.valueOf(type.name()), x, y, z, dx, dy, dz, params);
     }
 
     public GameRules getGameRules() {
@@ -591,6 +598,7 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
     }
 
     public void spawnParticle(net.minecraft.util.EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... args) {
+        addParticle(type, x, y, z, dx, dy, dz, args);
     }
 
     public void playEvent(int type, BlockPos pos, int data) {
@@ -662,6 +670,12 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
             }
         }
         return null;
+    }
+
+    private final net.minecraft.scoreboard.Scoreboard scoreboard = new net.minecraft.scoreboard.Scoreboard();
+
+    public net.minecraft.scoreboard.Scoreboard getScoreboard() {
+        return scoreboard;
     }
 
     public boolean isAir(BlockPos pos) {
