@@ -50,4 +50,13 @@ public class RoomDefinition {
     public RoomDefinition[] rooms = connections;
     public RoomDefinition[] neighbours = connections;
     public boolean used;
+
+    /** Marks each taken cell taken under every name, so that each fit rule sees it. */
+    public static void shareTaken(RoomDefinition[] cells) {
+        for (RoomDefinition cell : cells) {
+            if (cell.isTaken()) {
+                cell.claimed = cell.occupied = cell.used = true;
+            }
+        }
+    }
 }

@@ -42,6 +42,7 @@ public class RoomGridStart extends StructureStart {
             for (RoomFitHelper rule : rules) {
                 if (rule.isValidSpot(cell)) {
                     piece = rule.createPiece(IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.SOUTH, cell, random);
+                    RoomDefinition.shareTaken(cells);
                     break;
                 }
             }
