@@ -1,4 +1,4 @@
-// Stand-in of the game engine: the fit rules of the two-cell rooms. Each fits where this cell
+// Stand-in of the game engine: the fit rules of the two-cell monument rooms. Each fits where this cell
 // opens to the next cell(s) of its room and those are free, claims them and makes the room.
 package worldgen.structure;
 
@@ -20,12 +20,11 @@ public class RoomFit implements RoomFitHelper {
         return other == null || other.isTaken() ? null : other;
     }
 
-    /** The other cells of the room: east; north, up and north then up; north; up. Null when one is missing. */
+    /** The other cells of the room: east; or north, up and north then up. Null when one is missing. */
     private RoomDefinition[] others(RoomDefinition cell) {
         RoomDefinition north = open(cell, IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.NORTH);
         RoomDefinition[] others = kind == 0 ? new RoomDefinition[] {open(cell, IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.EAST)}
-                : kind == 1 ? new RoomDefinition[] {north, open(cell, IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.UP), open(north, IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.UP)}
-                : kind == 2 ? new RoomDefinition[] {north} : new RoomDefinition[] {open(cell, IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.UP)};
+                : new RoomDefinition[] {north, open(cell, IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.UP), open(north, IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.UP)};
         for (RoomDefinition other : others) {
             if (other == null) {
                 return null;
@@ -48,12 +47,8 @@ public class RoomFit implements RoomFitHelper {
         switch (kind) {
             case 0:
                 return new OceanMonumentDoubleXRoom(facing, cell, random);
-            case 1:
-                return new OceanMonumentDoubleYZRoom(EnumFacing.values()[facing.ordinal()], cell, random);
-            case 2:
-                return new WellPiece(facing, cell, random);
             default:
-                return new VillageStreetPiece(facing, cell, random);
+                return new OceanMonumentDoubleYZRoom(EnumFacing.values()[facing.ordinal()], cell, random);
         }
     }
 }

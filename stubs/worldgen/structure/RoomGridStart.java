@@ -32,8 +32,7 @@ public class RoomGridStart extends StructureStart {
         }
         openUnreachable(cells);
         RoomFitHelper[] rules = {new RoomPlacer(), new RoomFit(1), new MineshaftCorridorFactory(), new RoomFit(0),
-                new JigsawPieceGenerator(), structure.RoomRules.all()[0], structure.RoomRules.all()[1],
-                new RoomFit(2), new RoomFit(3)};
+                new JigsawPieceGenerator(), structure.RoomRules.all()[0], structure.RoomRules.all()[1]};
         for (RoomDefinition cell : cells) {
             if (cell.isTaken()) {
                 continue;
