@@ -18,13 +18,11 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumWorldBlockLayer;
 import net.minecraft.util.RegistryNamespaced;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.StatCollector;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public class Block {
     public static final RegistryNamespaced<Block> REGISTRY = new RegistryNamespaced<>();
-    public static final RegistryNamespaced<Block> blockRegistry = REGISTRY;
 
     protected final Material material;
     protected final MapColor mapColor;
@@ -76,10 +74,6 @@ public class Block {
         return REGISTRY.getObjectById(id);
     }
 
-    public static Block getBlockFromName(String name) {
-        return REGISTRY.getObject(new ResourceLocation(name));
-    }
-
     public static int getStateId(IBlockState state) {
         Block block = state.getBlock();
         return getIdFromBlock(block) + (block.getMetaFromState(state) << 12);
@@ -88,10 +82,6 @@ public class Block {
     public static IBlockState getStateById(int id) {
         Block block = getBlockById(id & 4095);
         return block == null ? null : block.getStateFromMeta(id >> 12 & 15);
-    }
-
-    public static boolean isEqualTo(Block a, Block b) {
-        return a == b;
     }
 
     protected BlockStateContainer createBlockState() {
@@ -126,10 +116,6 @@ public class Block {
         return state;
     }
 
-    public IBlockState getActualState(IBlockState state, IBlockAccess world, BlockPos pos) {
-        return getStateForPlacement(state, world, pos);
-    }
-
     public Material getMaterial() {
         return material;
     }
@@ -147,10 +133,6 @@ public class Block {
         return this;
     }
 
-    public CreativeTabs getCreativeTabToDisplayOn() {
-        return displayOnCreativeTab;
-    }
-
     public Block setUnlocalizedName(String name) {
         this.unlocalizedName = name;
         return this;
@@ -164,27 +146,6 @@ public class Block {
         return getTranslationKey();
     }
 
-    public String getLocalizedName() {
-        return StatCollector.translateToLocal(getUnlocalizedName() + ".name");
-    }
-
-    public Block setHardness(float hardness) {
-        this.blockHardness = hardness;
-        if (blockResistance < hardness * 5.0F) {
-            blockResistance = hardness * 5.0F;
-        }
-        return this;
-    }
-
-    public Block setResistance(float resistance) {
-        this.blockResistance = resistance * 3.0F;
-        return this;
-    }
-
-    public float getBlockHardness(World world, BlockPos pos) {
-        return blockHardness;
-    }
-
     public Block setLightLevel(float value) {
         this.lightValue = (int) (15.0F * value);
         return this;
@@ -192,11 +153,6 @@ public class Block {
 
     public int getLightValue() {
         return lightValue;
-    }
-
-    public Block setLightOpacity(int opacity) {
-        this.lightOpacity = opacity;
-        return this;
     }
 
     public int getLightOpacity(IBlockState state) {
@@ -237,35 +193,7 @@ public class Block {
         setBounds(x1, y1, z1, x2, y2, z2);
     }
 
-    public final double getBlockBoundsMinX() {
-        return minX;
-    }
-
-    public final double getBlockBoundsMaxX() {
-        return maxX;
-    }
-
-    public final double getBlockBoundsMinY() {
-        return minY;
-    }
-
-    public final double getBlockBoundsMaxY() {
-        return maxY;
-    }
-
-    public final double getBlockBoundsMinZ() {
-        return minZ;
-    }
-
-    public final double getBlockBoundsMaxZ() {
-        return maxZ;
-    }
-
     public void updateBoundingBox(IBlockAccess world, BlockPos pos) {
-    }
-
-    public void setBlockBoundsBasedOnState(IBlockAccess world, BlockPos pos) {
-        updateBoundingBox(world, pos);
     }
 
     public AxisAlignedBB getCollisionBoundingBox(World world, BlockPos pos, IBlockState state) {
@@ -362,10 +290,6 @@ public class Block {
 
     public void randomTick(World world, BlockPos pos, IBlockState state, Random random) {
         updateTick(world, pos, state, random);
-    }
-
-    public int tickRate(World world) {
-        return 10;
     }
 
     public boolean onBlockEventReceived(World world, BlockPos pos, IBlockState state, int id, int param) {

@@ -25,10 +25,6 @@ public enum RailShape implements Named {
         return ordinal();
     }
 
-    public boolean isAscending() {
-        return this == ASCENDING_NORTH || this == ASCENDING_EAST || this == ASCENDING_SOUTH || this == ASCENDING_WEST;
-    }
-
     @Override
     public String getName() {
         return name;

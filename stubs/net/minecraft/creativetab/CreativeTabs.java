@@ -17,8 +17,4 @@ public class CreativeTabs {
     public CreativeTabs(String label) {
         this.label = label;
     }
-
-    public String getTabLabel() {
-        return label;
-    }
 }

@@ -9,8 +9,4 @@ public class CartCommandBlockLogic extends CommandBlockLogic {
     public CartCommandBlockLogic(GuiEditCommandBlock cart) {
         this.cart = cart;
     }
-
-    public GuiEditCommandBlock getCart() {
-        return cart;
-    }
 }

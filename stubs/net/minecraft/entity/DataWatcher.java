@@ -34,8 +34,4 @@ public class DataWatcher {
     public String getString(int id) {
         return (String) values.get(id);
     }
-
-    public String getWatchableObjectString(int id) {
-        return getString(id);
-    }
 }

@@ -206,7 +206,6 @@ public class Entity implements render.Renderable {
     public void setFire(int seconds) { fire = Math.max(fire, seconds * 20); }
     public boolean isBurning() { return fire > 0; }
     public boolean isSilent() { return silent; }
-    public void setSilent(boolean silent) { this.silent = silent; }
     public boolean isSprinting() { return sprinting; }
     public void setSprinting(boolean sprinting) { this.sprinting = sprinting; }
     public Random getRandom() { return rand; }

@@ -19,9 +19,4 @@ public abstract class EntityCreature extends EntityLiving {
     public boolean isWithinHomeDistance(BlockPos pos) {
         return maximumHomeDistance == -1.0F || homePosition.distanceSq(pos) < maximumHomeDistance * maximumHomeDistance;
     }
-
-    public void setHomePosAndDistance(BlockPos pos, int distance) {
-        this.homePosition = pos;
-        this.maximumHomeDistance = distance;
-    }
 }

@@ -35,10 +35,6 @@ public class EntityList {
         return idToClass.get(id);
     }
 
-    public static String getEntityString(Entity entity) {
-        return classToName.get(entity.getClass());
-    }
-
     /** A new entity of the registered name, or null for an unknown name. */
     public static Entity createEntityByName(String name, World world) {
         Class<? extends Entity> type = nameToClass.get(name);

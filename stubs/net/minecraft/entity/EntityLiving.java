@@ -107,8 +107,4 @@ public abstract class EntityLiving extends EntityLivingBase {
         this.spawnDifficulty = difficulty;
         return data;
     }
-
-    public net.minecraft.world.DifficultyInstance getSpawnDifficulty() {
-        return spawnDifficulty;
-    }
 }

@@ -46,7 +46,6 @@ public class EntityLivingBase extends Entity implements net.minecraft.game.Subje
     }
 
     public float getHealth() { return health; }
-    public void setHealth(float health) { this.health = Math.max(0.0F, Math.min(health, getMaxHealth())); }
     public float getMaxHealth() { return (float) getEntityAttribute(Attributes.maxHealth).getAttributeValue(); }
 
     @Override
@@ -179,9 +178,5 @@ public class EntityLivingBase extends Entity implements net.minecraft.game.Subje
 
     public net.minecraft.potion.PotionEffect getActivePotionEffect(net.minecraft.potion.Potion potion) {
         return activePotions.get(potion);
-    }
-
-    public void addPotionEffect(net.minecraft.potion.PotionEffect effect) {
-        activePotions.put(effect.getPotion(), effect);
     }
 }

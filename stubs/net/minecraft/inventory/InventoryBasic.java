@@ -55,11 +55,6 @@ public class InventoryBasic implements IInventory {
         changes++;
     }
 
-    /** How many times the contents changed. */
-    public int getChangeCount() {
-        return changes;
-    }
-
     @Override
     public ItemStack removeStackFromSlot(int index) {
         ItemStack stack = slots[index];

@@ -34,10 +34,6 @@ public enum DyeColor implements Named {
         return ordinal();
     }
 
-    public int getDyeDamage() {
-        return 15 - ordinal();
-    }
-
     public MapColor toMapColor() {
         return mapColor;
     }

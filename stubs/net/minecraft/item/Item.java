@@ -69,19 +69,6 @@ public class Item {
         return hasSubtypes;
     }
 
-    public Item setMaxDamage(int maxDamage) {
-        this.maxDamage = maxDamage;
-        return this;
-    }
-
-    public int getMaxDamage() {
-        return maxDamage;
-    }
-
-    public boolean isDamageable() {
-        return maxDamage > 0 && !hasSubtypes;
-    }
-
     public int getMetadata(int damage) {
         return 0;
     }
@@ -89,10 +76,6 @@ public class Item {
     public Item setCreativeTab(CreativeTabs tab) {
         this.tabToDisplayOn = tab;
         return this;
-    }
-
-    public CreativeTabs getCreativeTab() {
-        return tabToDisplayOn;
     }
 
     public Item setUnlocalizedName(String name) {

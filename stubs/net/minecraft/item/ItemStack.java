@@ -50,20 +50,6 @@ public final class ItemStack {
         return loadItemStackFromNBT(tag);
     }
 
-    public static ItemStack copyItemStack(ItemStack stack) {
-        return stack == null ? null : stack.copy();
-    }
-
-    public static boolean areItemStacksEqual(ItemStack a, ItemStack b) {
-        return a == null && b == null || a != null && b != null && a.stackSize == b.stackSize && a.isItemEqual(b)
-                && (a.stackTagCompound == null ? b.stackTagCompound == null : a.stackTagCompound.equals(b.stackTagCompound));
-    }
-
-    public static boolean areItemStackTagsEqual(ItemStack a, ItemStack b) {
-        return a == null && b == null || a != null && b != null
-                && (a.stackTagCompound == null ? b.stackTagCompound == null : a.stackTagCompound.equals(b.stackTagCompound));
-    }
-
     public NBTTagCompound writeToNBT(NBTTagCompound tag) {
         ResourceLocation name = Item.itemRegistry.getNameForObject(item);
         tag.setString("id", name == null ? "minecraft:air" : name.toString());
@@ -94,24 +80,12 @@ public final class ItemStack {
         this.item = item;
     }
 
-    public int getItemDamage() {
-        return itemDamage;
-    }
-
     public int getMetadata() {
         return itemDamage;
     }
 
-    public void setItemDamage(int meta) {
-        this.itemDamage = Math.max(meta, 0);
-    }
-
     public int getMaxStackSize() {
         return item.getItemStackLimit();
-    }
-
-    public boolean isStackable() {
-        return getMaxStackSize() > 1;
     }
 
     public boolean getHasSubtypes() {

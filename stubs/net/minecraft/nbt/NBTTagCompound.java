@@ -61,16 +61,8 @@ public class NBTTagCompound extends NBTBase {
         tagMap.put(key, new NBTValue((byte) 3, value));
     }
 
-    public void setLong(String key, long value) {
-        tagMap.put(key, new NBTValue((byte) 4, value));
-    }
-
     public void setFloat(String key, float value) {
         tagMap.put(key, new NBTValue((byte) 5, value));
-    }
-
-    public void setDouble(String key, double value) {
-        tagMap.put(key, new NBTValue((byte) 6, value));
     }
 
     public void setString(String key, String value) {
@@ -123,16 +115,8 @@ public class NBTTagCompound extends NBTBase {
         return number(key).intValue();
     }
 
-    public long getLong(String key) {
-        return number(key).longValue();
-    }
-
     public float getFloat(String key) {
         return number(key).floatValue();
-    }
-
-    public double getDouble(String key) {
-        return number(key).doubleValue();
     }
 
     public String getString(String key) {

@@ -71,21 +71,8 @@ public class NBTTagList extends NBTBase {
         return get(index) instanceof NBTTagCompound tag ? tag : new NBTTagCompound();
     }
 
-    public String getStringTagAt(int index) {
-        NBTBase tag = get(index);
-        return tag == null ? "" : tag instanceof NBTTagString ? tag.getString() : tag.toString();
-    }
-
     public int[] getIntArrayAt(int index) {
         return get(index) instanceof NBTValue value && value.getId() == 11 ? (int[]) value.value : new int[0];
-    }
-
-    public double getDoubleAt(int index) {
-        return get(index) instanceof NBTValue value ? value.number().doubleValue() : 0.0D;
-    }
-
-    public float getFloatAt(int index) {
-        return get(index) instanceof NBTValue value ? value.number().floatValue() : 0.0F;
     }
 
     public int tagCount() {

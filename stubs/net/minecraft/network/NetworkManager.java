@@ -46,10 +46,6 @@ public class NetworkManager extends SimpleChannelInboundHandler<Object> implemen
         this.netHandler = netHandler;
     }
 
-    public EnumConnectionState getConnectionState() {
-        return connectionState;
-    }
-
     public void setConnectionState(EnumConnectionState connectionState) {
         this.connectionState = connectionState;
     }

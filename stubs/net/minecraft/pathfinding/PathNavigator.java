@@ -29,7 +29,6 @@ public class PathNavigator {
         return new PathEntity(new PathPoint(MathHelper.floor(x), MathHelper.floor(y), MathHelper.floor(z)));
     }
 
-    public PathEntity getPathToXYZ(double x, double y, double z) { return findPathTo(x, y, z); }
     public PathEntity getPathToEntity(Entity e) { return findPathTo(e.posX, e.getEntityBoundingBox().minY, e.posZ); }
     public PathEntity getPathToEntityLiving(Entity e) { return getPathToEntity(e); }
 
@@ -55,7 +54,6 @@ public class PathNavigator {
     public void setAvoidSun(boolean avoidSun) { this.avoidSun = avoidSun; }
     public boolean getAvoidSun() { return avoidSun; }
     public void setAvoidsWater(boolean avoidsWater) { this.avoidsWater = avoidsWater; }
-    public boolean getAvoidsWater() { return avoidsWater; }
 
     /** Walks toward the current point (its block centre); a point reached within half a block is passed. */
     public void onUpdateNavigation() {

@@ -54,10 +54,6 @@ public class StatBase {
         return this;
     }
 
-    public Class getStatClass() {
-        return statClass;
-    }
-
     public boolean isAchievement() {
         return false;
     }

@@ -22,10 +22,6 @@ public class AxisAlignedBB {
         this(pos1.getX(), pos1.getY(), pos1.getZ(), pos2.getX(), pos2.getY(), pos2.getZ());
     }
 
-    public static AxisAlignedBB fromBounds(double x1, double y1, double z1, double x2, double y2, double z2) {
-        return new AxisAlignedBB(x1, y1, z1, x2, y2, z2);
-    }
-
     public AxisAlignedBB offset(double x, double y, double z) {
         return new AxisAlignedBB(minX + x, minY + y, minZ + z, maxX + x, maxY + y, maxZ + z);
     }
@@ -34,26 +30,12 @@ public class AxisAlignedBB {
         return new AxisAlignedBB(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z);
     }
 
-    public AxisAlignedBB addCoord(double x, double y, double z) {
-        return new AxisAlignedBB(x < 0 ? minX + x : minX, y < 0 ? minY + y : minY, z < 0 ? minZ + z : minZ,
-                x > 0 ? maxX + x : maxX, y > 0 ? maxY + y : maxY, z > 0 ? maxZ + z : maxZ);
-    }
-
-    public AxisAlignedBB union(AxisAlignedBB o) {
-        return new AxisAlignedBB(Math.min(minX, o.minX), Math.min(minY, o.minY), Math.min(minZ, o.minZ),
-                Math.max(maxX, o.maxX), Math.max(maxY, o.maxY), Math.max(maxZ, o.maxZ));
-    }
-
     public boolean intersectsWith(AxisAlignedBB o) {
         return o.maxX > minX && o.minX < maxX && o.maxY > minY && o.minY < maxY && o.maxZ > minZ && o.minZ < maxZ;
     }
 
     public boolean isVecInside(Vec3 vec) {
         return vec.xCoord > minX && vec.xCoord < maxX && vec.yCoord > minY && vec.yCoord < maxY && vec.zCoord > minZ && vec.zCoord < maxZ;
-    }
-
-    public double getAverageEdgeLength() {
-        return (maxX - minX + maxY - minY + maxZ - minZ) / 3.0D;
     }
 
     @Override

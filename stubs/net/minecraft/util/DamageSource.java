@@ -33,14 +33,6 @@ public class DamageSource {
         return new DamageSource("mob", mob, mob);
     }
 
-    public static DamageSource causeThrownDamage(Entity projectile, Entity thrower) {
-        return new DamageSource("thrown", projectile, thrower);
-    }
-
-    public static DamageSource setExplosionSource(Entity exploder) {
-        return new DamageSource("explosion", exploder, exploder).setExplosion();
-    }
-
     public DamageSource setFireDamage() {
         this.fireDamage = true;
         return this;

@@ -19,10 +19,6 @@ public class LongMap {
         return map.remove(key);
     }
 
-    public boolean containsItem(long key) {
-        return map.containsKey(key);
-    }
-
     public int getNumHashElements() {
         return map.size();
     }

@@ -8,14 +8,6 @@ public class MathHelper {
         return (int) Math.floor(value);
     }
 
-    public static int floor_double(double value) {
-        return floor(value);
-    }
-
-    public static int floor_float(float value) {
-        return floor(value);
-    }
-
     public static int ceil(double value) {
         return (int) Math.ceil(value);
     }
@@ -30,14 +22,6 @@ public class MathHelper {
 
     public static float cos(float value) {
         return (float) Math.cos(value);
-    }
-
-    public static float sqrt_float(float value) {
-        return (float) Math.sqrt(value);
-    }
-
-    public static float sqrt_double(double value) {
-        return (float) Math.sqrt(value);
     }
 
     public static int abs(int value) {
@@ -66,17 +50,6 @@ public class MathHelper {
 
     public static int getInt(Random random, int min, int max) {
         return min >= max ? min : random.nextInt(max - min + 1) + min;
-    }
-
-    public static float wrapAngleTo180_float(float value) {
-        value %= 360.0F;
-        if (value >= 180.0F) {
-            value -= 360.0F;
-        }
-        if (value < -180.0F) {
-            value += 360.0F;
-        }
-        return value;
     }
 
     /** The number in text, at least min; fallback when the text is no number. */

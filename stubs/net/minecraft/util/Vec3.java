@@ -34,10 +34,6 @@ public class Vec3 {
         return new Vec3(yCoord * o.zCoord - zCoord * o.yCoord, zCoord * o.xCoord - xCoord * o.zCoord, xCoord * o.yCoord - yCoord * o.xCoord);
     }
 
-    public double dotProduct(Vec3 o) {
-        return xCoord * o.xCoord + yCoord * o.yCoord + zCoord * o.zCoord;
-    }
-
     public double lengthVector() {
         return Math.sqrt(xCoord * xCoord + yCoord * yCoord + zCoord * zCoord);
     }
@@ -52,10 +48,6 @@ public class Vec3 {
         double dy = o.yCoord - yCoord;
         double dz = o.zCoord - zCoord;
         return dx * dx + dy * dy + dz * dz;
-    }
-
-    public double distanceTo(Vec3 o) {
-        return Math.sqrt(squareDistanceTo(o));
     }
 
     @Override

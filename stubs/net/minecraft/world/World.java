@@ -72,10 +72,6 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
         chunksWithBlocks.add(new ChunkPos(pos.getX() >> 4, pos.getZ() >> 4));
     }
 
-    public DataStorage getMapStorage() {
-        return mapStorage;
-    }
-
     public WorldSavedData loadItemData(Class clazz, String dataName) {
         return mapStorage.loadData(clazz, dataName);
     }

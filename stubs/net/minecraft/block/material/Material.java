@@ -28,9 +28,7 @@ public class Material {
     public static final Material air = AIR;
     public static final Material grass = GRASS;
     public static final Material ground = GROUND;
-    public static final Material wood = WOOD;
     public static final Material rock = ROCK;
-    public static final Material iron = IRON;
     public static final Material water = WATER;
     public static final Material lava = LAVA;
     public static final Material plants = PLANTS;
@@ -39,7 +37,6 @@ public class Material {
     public static final Material redstoneLight = REDSTONE_LIGHT;
     public static final Material fire = FIRE;
     public static final Material cactus = CACTUS;
-    public static final Material gourd = GOURD;
     public static final Material portal = PORTAL;
     public static final Material barrier = BARRIER;
     public static final Material featureMaterial = FEATURE;

@@ -40,11 +40,4 @@ public abstract class ResourcePackList extends EntryList {
         mc.fontRenderer.drawString(heading, x + getWidth() / 2 - mc.fontRenderer.getStringWidth(heading) / 2, Math.min(top + 3, y), 0xFFFFFF);
         return heading;
     }
-
-    /** Draws one row: the pack's title over its description. */
-    public void drawSlot(int index, int x, int y) {
-        ResourcePackInfo row = rows.get(index);
-        mc.fontRenderer.drawString(row.title, x + 34, y + 1, 0xFFFFFF);
-        mc.fontRenderer.drawString(row.description, x + 34, y + 12, 0x808080);
-    }
 }

@@ -72,15 +72,7 @@ public class TextField {
         scroll = Math.max(0, Math.min(text.length(), scroll + amount));
     }
 
-    public int getScroll() {
-        return scroll;
-    }
-
     public void setVisible(boolean visible) {
         this.visible = visible;
-    }
-
-    public FontRenderer getFont() {
-        return font;
     }
 }

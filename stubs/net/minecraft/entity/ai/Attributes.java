@@ -46,7 +46,6 @@ public class Attributes {
         public double getBaseValue() { return baseValue; }
         public void applyModifier(Modifier modifier) { modifiers.add(modifier); }
         public void removeModifier(Modifier modifier) { modifiers.remove(modifier); }
-        public boolean hasModifier(Modifier modifier) { return modifiers.contains(modifier); }
 
         public double getAttributeValue() {
             double value = baseValue;

@@ -13,26 +13,6 @@ public class EntityAITasks {
         taskEntries.add(new Entry(priority, task));
     }
 
-    public void removeTask(Goal task) {
-        for (Entry e : new ArrayList<>(taskEntries)) {
-            if (e.action == task) {
-                if (executingTaskEntries.remove(e)) {
-                    task.resetTask();
-                }
-                taskEntries.remove(e);
-            }
-        }
-    }
-
-    public boolean isRunning(Goal task) {
-        for (Entry e : executingTaskEntries) {
-            if (e.action == task) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     public void onUpdateTasks() {
         for (Entry e : taskEntries) {
             if (executingTaskEntries.contains(e)) {

@@ -26,11 +26,6 @@ public class EntityLookHelper {
         isLooking = true;
     }
 
-    public boolean getIsLooking() { return isLooking; }
-    public double getLookPosX() { return posX; }
-    public double getLookPosY() { return posY; }
-    public double getLookPosZ() { return posZ; }
-
     public void onUpdateLook() {
         if (isLooking) {
             isLooking = false;

@@ -27,7 +27,6 @@ public class EntityMoveHelper {
         setMoveTo(x, y, z, speed);
     }
 
-    public boolean isUpdating() { return update; }
     public double getSpeed() { return speed; }
 
     /** One step of at most speed times the movement speed toward the target. */

@@ -11,8 +11,4 @@ public class LogicEntity extends Entity {
     public LogicEntity(World world) {
         super(world);
     }
-
-    public BaseLogic getLogic() {
-        return logic;
-    }
 }

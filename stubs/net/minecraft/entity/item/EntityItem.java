@@ -14,8 +14,4 @@ public class EntityItem extends Entity {
         setPosition(x, y, z);
         this.stack = stack;
     }
-
-    public ItemStack getEntityItem() {
-        return stack;
-    }
 }

@@ -21,10 +21,6 @@ public class CraftingManager {
         return INSTANCE;
     }
 
-    public List<IRecipe> getRecipeList() {
-        return recipes;
-    }
-
     /** The result of the first recipe the grid matches, or null. */
     public ItemStack findMatchingRecipe(CraftingInventory grid, World world) {
         for (IRecipe recipe : recipes) {

@@ -34,10 +34,6 @@ public class ChunkProviderServer {
         return chunk != null ? chunk : new Chunk(world, x, z);
     }
 
-    public boolean chunkExists(int x, int z) {
-        return loaded.get(key(x, z)) != null;
-    }
-
     public void dropChunk(int x, int z) {
         loadedChunks.remove(loaded.remove(key(x, z)));
     }
