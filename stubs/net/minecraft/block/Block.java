@@ -38,8 +38,6 @@ public class Block {
     protected boolean needsRandomTick;
     protected int lightValue;
     protected int lightOpacity;
-    protected float blockHardness;
-    protected float blockResistance;
     private CreativeTabs displayOnCreativeTab;
     private String unlocalizedName;
     private int scrolling;

@@ -16,7 +16,6 @@ public class Item {
     private static final Map<Block, Item> BLOCK_TO_ITEM = new IdentityHashMap<>();
 
     protected int maxStackSize = 64;
-    private int maxDamage;
     protected boolean hasSubtypes;
     private CreativeTabs tabToDisplayOn;
     private String unlocalizedName;

@@ -109,10 +109,6 @@ public final class ItemStack {
         return copy;
     }
 
-    public boolean isItemEqual(ItemStack other) {
-        return other != null && item == other.item && itemDamage == other.itemDamage;
-    }
-
     public boolean hasTagCompound() {
         return stackTagCompound != null;
     }

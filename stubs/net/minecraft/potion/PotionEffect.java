@@ -10,10 +10,6 @@ public class PotionEffect {
         this.amplifier = amplifier;
     }
 
-    public Potion getPotion() {
-        return potion;
-    }
-
     public int getAmplifier() {
         return amplifier;
     }

@@ -38,11 +38,6 @@ public class DamageSource {
         return this;
     }
 
-    public DamageSource setExplosion() {
-        this.explosion = true;
-        return this;
-    }
-
     /** The entity that dealt the hit (the projectile, for a thrown one). */
     public Entity getSourceOfDamage() { return source; }
 

@@ -43,13 +43,6 @@ public class Vec3 {
         return length < 1.0E-4D ? new Vec3(0, 0, 0) : new Vec3(xCoord / length, yCoord / length, zCoord / length);
     }
 
-    public double squareDistanceTo(Vec3 o) {
-        double dx = o.xCoord - xCoord;
-        double dy = o.yCoord - yCoord;
-        double dz = o.zCoord - zCoord;
-        return dx * dx + dy * dy + dz * dz;
-    }
-
     @Override
     public String toString() {
         return "(" + xCoord + ", " + yCoord + ", " + zCoord + ")";

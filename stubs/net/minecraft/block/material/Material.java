@@ -10,7 +10,6 @@ public class Material {
     public static final Material IRON = new Material(MapColor.IRON);
     public static final Material WATER = new Material(MapColor.WATER, false, false, true, true);
     public static final Material LAVA = new Material(MapColor.TNT, false, false, true, true);
-    public static final Material LEAVES = new Material(MapColor.FOLIAGE, true, false, false, false);
     public static final Material PLANTS = new Material(MapColor.FOLIAGE, false, false, false, false);
     public static final Material SAND = new Material(MapColor.SAND);
     public static final Material CIRCUITS = new Material(MapColor.AIR, false, false, false, false);
