@@ -12,6 +12,9 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.list.entry.EntryList;
 import net.minecraft.client.list.entry.ListEntry;
+import net.minecraft.client.renderer.BufferBuilder;
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import net.minecraft.common.data.ServerData;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -75,5 +78,22 @@ class WrappersTest {
             connect.tick();
             assertTrue(connect.connectTask.isDisconnectionHandled());
         }
+    }
+
+    @Test
+    void renderHelperWritesVerticesIntoTheSharedTessellator() {
+        BufferBuilder buffer = RenderHelper.tessellator.getBuffer();
+        buffer.begin(7, DefaultVertexFormats.POSITION_TEX);
+        RenderHelper.EMPTY.translate(5, 0, 0);
+        for (int i = 0; i < 4; i++) {
+            RenderHelper.EMPTY.vertex(i, 2, 3).texCoord(0.25, 0.5).end();
+        }
+        RenderHelper.EMPTY.translate(0, 0, 0);
+        assertEquals(4, buffer.getVertexCount());
+        assertEquals(8.0F, buffer.getByteBuffer().getFloat(3 * 20)); // translated x of the last vertex
+        assertEquals(0.5F, buffer.getByteBuffer().getFloat(16));
+        int before = GlStateManager.drawnVertices;
+        new RenderHelper().flush();
+        assertEquals(before + 4, GlStateManager.drawnVertices);
     }
 }

@@ -20,6 +20,7 @@ import net.minecraft.util.MathHelper;
 
 import org.apache.logging.log4j.LogManager;
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL13;
 
 import wellevia.client.ShaderVertexBuilder;
 
@@ -640,6 +641,24 @@ public class BufferBuilder
             }
         }
         this.nextElement();
+        return this;
+    }
+    
+    /**
+     * Binds a texture on a texture unit (0 is the first) for what this buffer draws next.
+     */
+    public void texture(final int unit, final int textureId) {
+        GL13.glActiveTexture(GL13.GL_TEXTURE0 + unit);
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, textureId);
+        GL13.glActiveTexture(GL13.GL_TEXTURE0);
+    }
+    
+    /**
+     * Clips what this buffer draws to a window rectangle (GL scissor, origin at the bottom left).
+     */
+    public BufferBuilder region(final int x, final int y, final int width, final int height) {
+        GL11.glEnable(GL11.GL_SCISSOR_TEST);
+        GL11.glScissor(x, y, width, height);
         return this;
     }
     
