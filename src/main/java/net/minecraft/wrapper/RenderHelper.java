@@ -33,8 +33,8 @@ public class RenderHelper {
 
     public void lightmap(final short blockLight,
             final short skyLight) {
-        tessellator.getBuffer().lightmap(blockLight,
-                skyLight);
+        tessellator.getBuffer().lightmap(skyLight,
+                blockLight);
     }
 
     public void normal(final float x,

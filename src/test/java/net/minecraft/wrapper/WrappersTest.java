@@ -83,15 +83,19 @@ class WrappersTest {
     @Test
     void renderHelperWritesVerticesIntoTheSharedTessellator() {
         BufferBuilder buffer = RenderHelper.tessellator.getBuffer();
-        buffer.begin(7, DefaultVertexFormats.POSITION_TEX);
+        buffer.begin(7, DefaultVertexFormats.BLOCK);
         RenderHelper.EMPTY.translate(5, 0, 0);
         for (int i = 0; i < 4; i++) {
-            RenderHelper.EMPTY.vertex(i, 2, 3).texCoord(0.25, 0.5).end();
+            RenderHelper.EMPTY.vertex(i, 2, 3).color(1, 1, 1, 1);
+            RenderHelper.EMPTY.texCoord(0.25, 0.5).lightmap((short) 240, (short) 16);
+            RenderHelper.EMPTY.end();
         }
         RenderHelper.EMPTY.translate(0, 0, 0);
         assertEquals(4, buffer.getVertexCount());
-        assertEquals(8.0F, buffer.getByteBuffer().getFloat(3 * 20)); // translated x of the last vertex
-        assertEquals(0.5F, buffer.getByteBuffer().getFloat(16));
+        assertEquals(8.0F, buffer.getByteBuffer().getFloat(3 * 28)); // translated x of the last vertex
+        assertEquals(0.5F, buffer.getByteBuffer().getFloat(20));
+        assertEquals(240, buffer.getByteBuffer().getShort(24), "block light comes first in the short lightmap");
+        assertEquals(16, buffer.getByteBuffer().getShort(26));
         int before = GlStateManager.drawnVertices;
         new RenderHelper().flush();
         assertEquals(before + 4, GlStateManager.drawnVertices);
