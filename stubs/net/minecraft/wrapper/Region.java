@@ -1,12 +1,9 @@
-// Stand-in of the game engine: a clipped drawing region, over the buffer that clips to it.
+// Stand-in of the game engine: the drawing region that the clipped buffer hands back.
 package net.minecraft.wrapper;
 
 import net.minecraft.client.renderer.BufferBuilder;
 
 public class Region {
-    private final BufferBuilder buffer;
-
-    public Region(BufferBuilder buffer) {
-        this.buffer = buffer;
+    public Region(BufferBuilder clipped) {
     }
 }
