@@ -7,9 +7,6 @@ import java.util.List;
 
 import app.drag.Draggable;
 import app.event.Event;
-import app.event.types.ActionEvent;
-import app.event.types.GeneralEvent;
-import app.event.types.StateEvent;
 import app.event.types.UpdateEvent;
 import client.event.events.DisableEvent;
 import client.event.impl.MotionEvent;
@@ -17,23 +14,13 @@ import client.event.impl.WorldChangeEvent;
 import events.ClickBlockEvent;
 import events.TickEvent;
 import events.packet.PacketEvent;
-import extension.ExtensionEvent;
-import extension.ExtensionStateEvent;
-import hook.CallbackEvent;
-import hook.HookEvent;
-import hook.base.BaseEvent;
-import hook.base.BaseStateEvent;
-import hook.core.CoreEvent;
-import hook.core.CoreStateEvent;
-import hook.extra.ExtraEvent;
-import hook.extra.ExtraStateEvent;
 import net.minecraft.client.Minecraft;
 
 /**
  * Base of every module: a name, a category, a key, an enabled state, settings and HUD draggables.
  * The event bus (app.event.Dispatcher) hands each event to every public one-argument method of an
  * enabled module whose parameter type the event is an instance of, whatever the method is called
- * (but apply, and methods taking the base Event, which onEnable(Event) gets on switching on). A
+ * (but methods taking the base Event, which onEnable(Event) gets on switching on). A
  * subclass overrides the handlers below or declares its own.
  */
 public class Module extends client.util.GameAccessor.Wrapper {
@@ -176,7 +163,7 @@ public class Module extends client.util.GameAccessor.Wrapper {
         for (Method method : getClass().getMethods()) {
             Class<?>[] types = method.getParameterTypes();
             if (types.length != 1 || types[0] == Event.class || !Event.class.isAssignableFrom(types[0])
-                    || !types[0].isInstance(event) || method.getName().equals("apply")) {
+                    || !types[0].isInstance(event)) {
                 continue;
             }
             try {
@@ -190,60 +177,8 @@ public class Module extends client.util.GameAccessor.Wrapper {
         }
     }
 
-    // The Dispatcher's entry points, one per event family.
-    public void apply(StateEvent event) {
-        handle(event);
-    }
-
-    public void apply(ActionEvent event) {
-        handle(event);
-    }
-
-    public void apply(GeneralEvent event) {
-        handle(event);
-    }
-
-    public void apply(UpdateEvent event) {
-        handle(event);
-    }
-
-    public void apply(ExtensionEvent event) {
-        handle(event);
-    }
-
-    public void apply(ExtensionStateEvent event) {
-        handle(event);
-    }
-
-    public void apply(CallbackEvent event) {
-        handle(event);
-    }
-
-    public void apply(HookEvent event) {
-        handle(event);
-    }
-
-    public void apply(BaseEvent event) {
-        handle(event);
-    }
-
-    public void apply(BaseStateEvent event) {
-        handle(event);
-    }
-
-    public void apply(CoreEvent event) {
-        handle(event);
-    }
-
-    public void apply(CoreStateEvent event) {
-        handle(event);
-    }
-
-    public void apply(ExtraEvent event) {
-        handle(event);
-    }
-
-    public void apply(ExtraStateEvent event) {
+    /** The Dispatcher's entry point: each event family's overload resolves here. */
+    public void apply(Event event) {
         handle(event);
     }
 
