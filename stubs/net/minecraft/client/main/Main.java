@@ -11,7 +11,7 @@ import org.lwjgl.input.Keyboard;
 import net.minecraft.client.Minecraft;
 
 public class Main {
-    /** Lines: chat text, "key NAME" for a key press, an empty line for one tick. End of input shuts the game down. */
+    /** Lines: a host line by its first word (README, Start), else chat text; an empty line is one tick. End of input shuts the game down. */
     public static void main(String[] args) throws IOException {
         String gameDir = "run";
         for (int i = 0; i + 1 < args.length; i++) {
@@ -24,12 +24,16 @@ public class Main {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         try {
             for (String line = in.readLine(); line != null; line = in.readLine()) {
-                if (line.isEmpty()) {
-                    mc.runTick();
-                } else if (line.startsWith("key ")) {
-                    mc.dispatchKeypress(Keyboard.getKeyIndex(line.substring(4).trim().toUpperCase()));
-                } else {
-                    mc.thePlayer.sendChatMessage(line);
+                String[] word = line.trim().split(" +");
+                switch (word[0]) {
+                    case "":
+                        mc.runTick();
+                        break;
+                    case "key":
+                        mc.dispatchKeypress(Keyboard.getKeyIndex(word[1].toUpperCase()));
+                        break;
+                    default:
+                        mc.thePlayer.sendChatMessage(line);
                 }
             }
         } catch (RuntimeException e) {
