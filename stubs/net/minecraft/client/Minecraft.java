@@ -60,6 +60,7 @@ public class Minecraft {
         renderGlobal.setWorld(world);
         (chunkProvider = new net.minecraft.world.gen.ChunkProviderGenerate(world, world.getSeed())).provideChunk(0, 0);
         thePlayer = new EntityPlayerSP(world, new NetHandlerPlayClient(new NetHandlerPlayServer("Player")));
+        thePlayer.setPosition(8.5, world.getHeight(new net.minecraft.util.BlockPos(8, 0, 8)).getY(), 8.5);
         world.spawnEntityInWorld(thePlayer);
         renderViewEntity = thePlayer;
         serverWorld = new net.minecraft.world.WorldServer(new net.minecraft.server.MinecraftServer());
@@ -78,6 +79,7 @@ public class Minecraft {
         chunkProvider.biomeCache.cleanup();
         serverPlayer.setPosition(thePlayer.posX, thePlayer.posY, thePlayer.posZ);
         serverWorld.tick();
+        getMouseOver();
         renderGlobal.renderWorld(renderViewEntity, 1.0F);
         if (currentScreen != null) {
             currentScreen.updateScreen();
@@ -94,9 +96,51 @@ public class Minecraft {
         }
         KeyBinding.setKeyBindState(keyCode, true);
         Client.INSTANCE.onKey(keyCode);
+        for (int i = 0; i < 9; i++) {
+            if (keyCode == gameSettings.keyBindsHotbar[i].getKeyCode()) {
+                thePlayer.inventory.currentItem = i;
+            }
+        }
         if (keyCode == gameSettings.keyBindAttack.getKeyCode() && objectMouseOver.getBlockPos() != null) {
             Client.INSTANCE.post(new events.ClickBlockEvent(objectMouseOver.getBlockPos()));
         }
+    }
+
+    /** Turns the player's look (the mouse's work) and picks what it now looks at. */
+    public void look(float yaw, float pitch) {
+        thePlayer.setRotation(yaw, pitch);
+        getMouseOver();
+    }
+
+    /** The block under the player's look within its reach (4.5 blocks), or no block. */
+    public void getMouseOver() {
+        net.minecraft.util.Vec3 eyes = new net.minecraft.util.Vec3(thePlayer.posX, thePlayer.posY + thePlayer.getEyeHeight(), thePlayer.posZ);
+        net.minecraft.util.Vec3 look = thePlayer.getLook(1.0F);
+        net.minecraft.util.MovingObjectPosition hit = theWorld.rayTraceBlocks(eyes, eyes.addVector(look.x * 4.5D, look.y * 4.5D, look.z * 4.5D), false);
+        objectMouseOver = hit != null ? hit : new net.minecraft.util.MovingObjectPosition(null, null, null);
+    }
+
+    /** Puts one of the named item in the player's inventory slot (0-8 the hotbar). */
+    public void hold(int slot, String itemName) {
+        net.minecraft.item.Item item = net.minecraft.item.Item.getByName(itemName);
+        thePlayer.inventory.setInventorySlotContents(slot, item == null ? null : new net.minecraft.item.ItemStack(item));
+    }
+
+    /** Prints what the player sees: place, motion and look, the held item, movement state, game speed, tab list, the block looked at, the last frame. */
+    public void printStatus() {
+        net.minecraft.item.ItemStack held = thePlayer.inventory.getCurrentItem();
+        net.minecraft.util.BlockPos target = objectMouseOver.getBlockPos();
+        java.util.List<String> tab = new java.util.ArrayList<>();
+        for (net.minecraft.client.network.PlayerInfo info : getNetHandler().getPlayerList()) {
+            tab.add(info.getProfile().getName());
+        }
+        System.out.println(String.format("Position %.2f %.2f %.2f, motion %.4f %.4f %.4f, look %.1f %.1f", thePlayer.posX, thePlayer.posY, thePlayer.posZ,
+                thePlayer.motionX, thePlayer.motionY, thePlayer.motionZ, thePlayer.rotationYaw, thePlayer.rotationPitch));
+        System.out.println("Slot " + (thePlayer.inventory.currentItem + 1) + ": " + (held == null ? "empty" : net.minecraft.item.Item.itemRegistry.getNameForObject(held.getItem()))
+                + ", sprinting " + thePlayer.isSprinting() + ", flying " + thePlayer.capabilities.isFlying + ", game speed " + timerSpeed);
+        System.out.println("Tab list: " + String.join(", ", tab));
+        System.out.println("Looking at " + (target == null ? "nothing" : net.minecraft.block.Block.REGISTRY.getNameForObject(theWorld.getBlockState(target).getBlock()) + " at " + target.getX() + " " + target.getY() + " " + target.getZ()));
+        System.out.println("Last frame: " + renderGlobal.entitiesDrawn + " entities");
     }
 
     public static int getDebugFPS() {

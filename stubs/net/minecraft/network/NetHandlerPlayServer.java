@@ -18,11 +18,36 @@ public class NetHandlerPlayServer implements INetHandlerPlayServer, net.minecraf
         Minecraft.getMinecraft().ingameGUI.getChatGUI().printChatMessage("<" + playerName + "> " + packet.getMessage());
     }
 
-    /** Packets sent to this player, in order. */
+    /** Packets sent to this player, in order; with a connection they go through it to the client. */
     public final java.util.List<Packet> sentPackets = new java.util.ArrayList<>();
+    NetworkManager netManager;
 
     public void sendPacket(Packet packet) {
         sentPackets.add(packet);
+        if (netManager != null) {
+            netManager.sendPacket(packet);
+        }
+    }
+
+    /** Another player joins the world (spawned near the player) and the player's tab list (the player-list packet). */
+    public void playerJoined(net.minecraft.world.World world, String name, boolean invisible) {
+        net.minecraft.entity.player.EntityPlayer other = new net.minecraft.entity.player.EntityPlayer(world);
+        other.gameProfile = new com.mojang.authlib.GameProfile(java.util.UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()), name);
+        other.setInvisible(invisible);
+        net.minecraft.entity.Entity player = Minecraft.getMinecraft().thePlayer;
+        other.setPosition(player.posX + 2, player.posY, player.posZ);
+        world.spawnEntityInWorld(other);
+        sendPacket(new packet.PlayerListPacket(app.network.PlayerListAction.ADD_PLAYER, new packet.PlayerListEntry(other.gameProfile, net.minecraft.game.Mode.SURVIVAL, 0, null)));
+    }
+
+    /** The player of that name leaves the world and the tab list. */
+    public void playerLeft(net.minecraft.world.World world, String name) {
+        for (net.minecraft.entity.Entity entity : world.loadedEntityList) {
+            if (entity instanceof net.minecraft.entity.player.EntityPlayer && ((net.minecraft.entity.player.EntityPlayer) entity).gameProfile.getName().equals(name)) {
+                entity.setDead();
+                sendPacket(new packet.PlayerListPacket(app.network.PlayerListAction.REMOVE_PLAYER, new packet.PlayerListEntry(((net.minecraft.entity.player.EntityPlayer) entity).gameProfile, net.minecraft.game.Mode.SURVIVAL, 0, null)));
+            }
+        }
     }
 
     /** Whether the player sprints, as the client last told; and every action it told, in order. */

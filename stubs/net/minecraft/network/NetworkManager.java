@@ -30,6 +30,9 @@ public class NetworkManager extends SimpleChannelInboundHandler<Object> implemen
     public NetworkManager(INetHandler netHandler, boolean clientSide) {
         this.netHandler = netHandler;
         this.clientSide = clientSide;
+        if (netHandler instanceof NetHandlerPlayServer) {
+            ((NetHandlerPlayServer) netHandler).netManager = this;
+        }
         this.channel = new EmbeddedChannel(new PacketDecoder(), new PacketEncoder(), this);
     }
 

@@ -17,6 +17,8 @@ public class WorldRenderer implements IWorldAccess {
     public int renderDistance = 2;
     public World world;
     public ChunkGrid chunkGrid;
+    /** How many entities the last frame drew. */
+    public int entitiesDrawn;
 
     public void setWorld(World world) {
         this.world = world;
@@ -31,6 +33,7 @@ public class WorldRenderer implements IWorldAccess {
         Minecraft mc = Minecraft.getMinecraft();
         RenderManager renderManager = mc.getRenderManager();
         renderManager.cacheActiveRenderInfo(viewer, partialTicks);
+        entitiesDrawn = 0;
         for (Entity entity : world.loadedEntityList) {
             event.Event drawing = new event.Event(entity);
             if (app.Client.INSTANCE != null) {
@@ -38,6 +41,7 @@ public class WorldRenderer implements IWorldAccess {
             }
             if (entity != viewer && !drawing.isCancelled()) {
                 renderManager.renderEntityStatic(entity, partialTicks);
+                entitiesDrawn++;
             }
         }
         for (TileEntity tileEntity : world.getLoadedTileEntities()) {

@@ -22,7 +22,6 @@ import client.module.Module;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -120,22 +119,16 @@ class ModuleJobsTest {
         assertEquals(0.0F, BridgeAssist.getLastScore());
     }
 
-    EntityPlayer other(boolean invisible) {
-        EntityPlayer player = new EntityPlayer(mc.theWorld);
-        player.setInvisible(invisible);
-        mc.theWorld.spawnEntityInWorld(player);
-        return player;
-    }
-
     @Test
     void staffCheckWarnsOfEachTicksNewInvisiblePlayers() {
         on("StaffCheck");
+        NetHandlerPlayServer server = (NetHandlerPlayServer) mc.getNetHandler().serverConnection.getNetHandler();
         String out = printed(() -> {
-            other(true);
-            other(false);
+            server.playerJoined(mc.theWorld, "A", true);
+            server.playerJoined(mc.theWorld, "B", false);
             mc.runTick();
-            other(true);
-            other(true);
+            server.playerJoined(mc.theWorld, "C", true);
+            server.playerJoined(mc.theWorld, "D", true);
             ticks(2);
         });
         assertEquals("[Staff Alert] An invisible player entered the world.\n"

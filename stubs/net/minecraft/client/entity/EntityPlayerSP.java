@@ -31,6 +31,12 @@ public class EntityPlayerSP extends EntityPlayer {
         Client.INSTANCE.post(new MotionEvent());
     }
 
+    /** Turns the player to the look, under both names of the yaw and pitch. */
+    public void setRotation(float yaw, float pitch) {
+        rotationYaw = aIl = yaw;
+        rotationPitch = aIm = pitch;
+    }
+
     public final net.minecraft.util.MovementInput movementInput = new net.minecraft.util.MovementInput();
     // The player's fields under their obfuscated names: yaw and pitch (aIl, aIm), the body and head turn
     // (aKS, aKU, aKQ), the open container (aXX), a flag and a tick count the movement queue reads (aIw, aII),

@@ -9,6 +9,7 @@ import java.io.InputStreamReader;
 import org.lwjgl.input.Keyboard;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.network.NetHandlerPlayServer;
 
 public class Main {
     /** Lines: a host line by its first word (README, Start), else chat text; an empty line is one tick. End of input shuts the game down. */
@@ -30,7 +31,23 @@ public class Main {
                         mc.runTick();
                         break;
                     case "key":
-                        mc.dispatchKeypress(Keyboard.getKeyIndex(word[1].toUpperCase()));
+                        String key = word[1].toUpperCase();
+                        mc.dispatchKeypress(key.startsWith("BUTTON") ? Integer.parseInt(key.substring(6)) - 100 : Keyboard.getKeyIndex(key));
+                        break;
+                    case "look":
+                        mc.look(Float.parseFloat(word[1]), Float.parseFloat(word[2]));
+                        break;
+                    case "hold":
+                        mc.hold(Integer.parseInt(word[1]), word[2]);
+                        break;
+                    case "join":
+                        server(mc).playerJoined(mc.theWorld, word[1], word.length > 2 && word[2].equals("invisible"));
+                        break;
+                    case "leave":
+                        server(mc).playerLeft(mc.theWorld, word[1]);
+                        break;
+                    case "status":
+                        mc.printStatus();
                         break;
                     default:
                         mc.thePlayer.sendChatMessage(line);
@@ -41,5 +58,10 @@ public class Main {
             throw e;
         }
         mc.shutdown();
+    }
+
+    /** The server stand-in's end of the player's connection. */
+    private static NetHandlerPlayServer server(Minecraft mc) {
+        return (NetHandlerPlayServer) mc.getNetHandler().serverConnection.getNetHandler();
     }
 }

@@ -11,6 +11,16 @@ public class GameSettings {
     public KeyBinding keyBindJump = new KeyBinding("key.jump", Keyboard.KEY_SPACE);
     public KeyBinding keyBindSneak = new KeyBinding("key.sneak", Keyboard.KEY_LSHIFT);
     public KeyBinding keyBindAttack = new KeyBinding("key.attack", -100);
+    public KeyBinding keyBindUseItem = new KeyBinding("key.use", -99);
+    public KeyBinding keyBindSprint = new KeyBinding("key.sprint", Keyboard.KEY_LCONTROL);
+    /** The number keys 1 to 9 select the hotbar slots. */
+    public KeyBinding[] keyBindsHotbar = new KeyBinding[9];
+
+    {
+        for (int i = 0; i < 9; i++) {
+            keyBindsHotbar[i] = new KeyBinding("key.hotbar." + (i + 1), Keyboard.KEY_1 + i);
+        }
+    }
 
     public static boolean isKeyDown(KeyBinding binding) {
         return binding.isKeyDown();
@@ -24,7 +34,7 @@ public class GameSettings {
 
     public String language = "en_US";
 
-    public KeyBinding[] keyBindings = {keyBindForward, keyBindLeft, keyBindBack, keyBindRight, keyBindJump, keyBindSneak, keyBindAttack};
+    public KeyBinding[] keyBindings = {keyBindForward, keyBindLeft, keyBindBack, keyBindRight, keyBindJump, keyBindSneak, keyBindAttack, keyBindUseItem, keyBindSprint};
     public boolean invertMouse;
     public float mouseSensitivity = 0.5F;
     public boolean touchscreen;

@@ -14,6 +14,9 @@ public class EntityPlayer extends EntityLivingBase {
     /** The player's statistics: counts per stat, achievements gated by their parent. */
     public final net.minecraft.tracking.ScrollingNodeMap statFile = new net.minecraft.tracking.ScrollingNodeMap();
 
+    /** The player's id and name. */
+    public com.mojang.authlib.GameProfile gameProfile = new com.mojang.authlib.GameProfile(getUniqueID(), "Player");
+
     public EntityPlayer(World world) {
         super(world);
     }
