@@ -255,7 +255,7 @@ public class ConfigStore {
                 continue;
             }
             if (hasState) {
-                module.setEnabled(Boolean.parseBoolean(header.split(":")[1]));
+                module.setState(Boolean.parseBoolean(header.split(":")[1]));
             }
             // A body without quotes holds no entries.
             if (body.contains("\"")) {

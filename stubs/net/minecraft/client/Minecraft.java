@@ -22,6 +22,7 @@ public class Minecraft {
     public static Minecraft instance;
     public final GameSettings gameSettings = new GameSettings();
     public final GuiIngame ingameGUI = new GuiIngame();
+    public final net.minecraft.client.render.EntityRenderer entityRenderer = new net.minecraft.client.render.EntityRenderer();
     public EntityPlayerSP thePlayer;
     public World theWorld;
     public Screen currentScreen;
@@ -80,13 +81,30 @@ public class Minecraft {
         serverPlayer.setPosition(thePlayer.posX, thePlayer.posY, thePlayer.posZ);
         serverWorld.tick();
         getMouseOver();
-        renderGlobal.renderWorld(renderViewEntity, 1.0F);
+        entityRenderer.renderWorld(this, 1.0F);
+        ingameGUI.renderGameOverlay(this);
         if (currentScreen != null) {
             currentScreen.updateScreen();
             currentScreen.render(0, 0, 1.0F);
         }
         Client.INSTANCE.post(new client.event.impl.Event(fontRenderer));
         KeyBinding.unPressAllKeys();
+    }
+
+    private long nextTickTime;
+
+    /** Runs the next tick at its time, as the game's loop does: 20 ticks a second times the game speed. */
+    public void runTimedTick() {
+        long wait = nextTickTime - System.nanoTime();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait / 1000000L, (int) (wait % 1000000L));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        nextTickTime = Math.max(nextTickTime, System.nanoTime()) + (long) (50000000L / timerSpeed);
+        runTick();
     }
 
     public void dispatchKeypress(int keyCode) {
@@ -140,7 +158,8 @@ public class Minecraft {
                 + ", sprinting " + thePlayer.isSprinting() + ", flying " + thePlayer.capabilities.isFlying + ", game speed " + timerSpeed);
         System.out.println("Tab list: " + String.join(", ", tab));
         System.out.println("Looking at " + (target == null ? "nothing" : net.minecraft.block.Block.REGISTRY.getNameForObject(theWorld.getBlockState(target).getBlock()) + " at " + target.getX() + " " + target.getY() + " " + target.getZ()));
-        System.out.println("Last frame: " + renderGlobal.entitiesDrawn + " entities");
+        System.out.println(String.format("Last frame: %d entities, hurt tilt %.1f, fire overlay %s, pumpkin overlay %s", renderGlobal.entitiesDrawn,
+                entityRenderer.hurtTilt, entityRenderer.fireOverlay, ingameGUI.pumpkinOverlay));
     }
 
     public static int getDebugFPS() {

@@ -55,6 +55,19 @@ public class EntityLivingBase extends Entity implements net.minecraft.game.Subje
     }
 
     public void onLivingUpdate() {
+        if (hurtTime > 0) {
+            hurtTime--;
+        }
+    }
+
+    /** Status 2: hurt, which starts the hurt animation. */
+    @Override
+    public void handleStatusUpdate(byte id) {
+        if (id == 2) {
+            hurtTime = maxHurtTime;
+        } else {
+            super.handleStatusUpdate(id);
+        }
     }
 
     public boolean isChild() {
@@ -168,6 +181,7 @@ public class EntityLivingBase extends Entity implements net.minecraft.game.Subje
 
     /** Ticks left of the hurt animation; set when hurt. */
     public int hurtTime;
+    public int maxHurtTime = 10;
     public float moveForward;
     public float moveStrafing;
     private final java.util.Map<net.minecraft.potion.Potion, net.minecraft.potion.PotionEffect> activePotions = new java.util.HashMap<>();

@@ -1,6 +1,7 @@
 // Stand-in of the game engine: the item registry's well-known items.
 package net.minecraft.init;
 
+import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 
 public class Items {
@@ -50,7 +51,7 @@ public class Items {
     public static final Item redstone = register("redstone", new Item());
     public static final Item bread = register("bread", new Item());
     public static final Item apple = register("apple", new Item());
-    public static final Item iron_pickaxe = register("iron_pickaxe", new Item());
+    public static final Item iron_pickaxe = register("iron_pickaxe", new net.minecraft.item.ItemTool(6.0F, Material.ROCK, Material.IRON));
     public static final Item iron_chestplate = register("iron_chestplate", new Item());
     public static final Item iron_helmet = register("iron_helmet", new Item());
     public static final Item iron_leggings = register("iron_leggings", new Item());
@@ -74,4 +75,11 @@ public class Items {
     public static final Item goldenHorseArmor = golden_horse_armor;
     public static final Item ironHorseArmor = iron_horse_armor;
     public static final Item diamondHorseArmor = diamond_horse_armor;
+    public static final Item wooden_pickaxe = register("wooden_pickaxe", new net.minecraft.item.ItemTool(2.0F, Material.ROCK, Material.IRON));
+    public static final Item stone_pickaxe = register("stone_pickaxe", new net.minecraft.item.ItemTool(4.0F, Material.ROCK, Material.IRON));
+    public static final Item diamond_pickaxe = register("diamond_pickaxe", new net.minecraft.item.ItemTool(8.0F, Material.ROCK, Material.IRON));
+    public static final Item iron_shovel = register("iron_shovel", new net.minecraft.item.ItemTool(6.0F, Material.GROUND, Material.GRASS, Material.SAND));
+    public static final Item diamond_shovel = register("diamond_shovel", new net.minecraft.item.ItemTool(8.0F, Material.GROUND, Material.GRASS, Material.SAND));
+    public static final Item iron_axe = register("iron_axe", new net.minecraft.item.ItemTool(6.0F, Material.WOOD));
+    public static final Item diamond_axe = register("diamond_axe", new net.minecraft.item.ItemTool(8.0F, Material.WOOD));
 }

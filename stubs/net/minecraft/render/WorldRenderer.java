@@ -36,7 +36,7 @@ public class WorldRenderer implements IWorldAccess {
         entitiesDrawn = 0;
         for (Entity entity : world.loadedEntityList) {
             event.Event drawing = new event.Event(entity);
-            if (app.Client.INSTANCE != null) {
+            if (client.RenderFlags.noRender) {
                 app.Client.INSTANCE.post(drawing);
             }
             if (entity != viewer && !drawing.isCancelled()) {

@@ -63,8 +63,8 @@ public class Module extends client.util.GameAccessor.Wrapper {
         setState(enabled);
     }
 
-    /** Toggling goes here, not through setEnabled, which a module may take over for a flag of its own. */
-    private void setState(boolean enabled) {
+    /** Toggling and a config load go here, not through setEnabled, which a module may take over for a flag of its own. */
+    public void setState(boolean enabled) {
         if (this.enabled == enabled) {
             return;
         }

@@ -9,30 +9,20 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 import java.util.Arrays;
-import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.lwjgl.input.Keyboard;
 
-import client.RenderFlags;
 import client.module.Module;
-import net.minecraft.block.Block;
+import hud.IngameGui;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
-import net.minecraft.init.Blocks;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetHandlerPlayServer;
-import net.minecraft.util.BlockPos;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.SaveHandler;
 import network.EntityActionPacket.Action;
-import network.EntityVelocityPacket;
 import setting.ModeSetting;
 import setting.NumberSetting;
 
@@ -72,57 +62,60 @@ class ModuleJobsTest {
         return buffer.toString().replace("\r", "");
     }
 
-    static Item tool(float speed) {
-        return new Item() {
-            @Override
-            public float getStrVsBlock(ItemStack stack, Block block) {
-                return block == Blocks.stone ? speed : 1.0F;
-            }
-        };
+    NetHandlerPlayServer server() {
+        return (NetHandlerPlayServer) mc.getNetHandler().serverConnection.getNetHandler();
+    }
+
+    /** Keys pressed before a tick, as input lines do; they are down during it. */
+    void tick(int... keys) {
+        for (int key : keys) {
+            mc.dispatchKeypress(key);
+        }
+        mc.runTick();
     }
 
     @Test
-    void autoToolHoldsTheFastestToolWhileTheClickedBlockIsAttackedThenGoesBack() {
-        BlockPos pos = new BlockPos(0, 60, 0);
-        mc.theWorld.setBlockState(pos, Blocks.stone.getDefaultState());
-        mc.thePlayer.inventory.setInventorySlotContents(2, new ItemStack(tool(4.0F)));
-        mc.thePlayer.inventory.setInventorySlotContents(8, new ItemStack(tool(8.0F)));
-        mc.objectMouseOver = new MovingObjectPosition(null, EnumFacing.UP, pos);
+    void autoToolHoldsTheFastestToolWhileTheLookedAtBlockIsAttackedThenGoesBack() {
+        mc.hold(2, "stone_pickaxe");
+        mc.hold(8, "diamond_pickaxe");
+        mc.hold(5, "diamond_shovel");
+        mc.look(0, 90);
         on("AutoTool");
-        int attack = mc.gameSettings.keyBindAttack.getKeyCode();
-        mc.dispatchKeypress(attack);
-        mc.runTick();
+        int attack = -100;
+        tick(attack);
         assertEquals(8, mc.thePlayer.inventory.currentItem);
         mc.runTick();
         assertEquals(0, mc.thePlayer.inventory.currentItem);
         // While the conflicting module is on, a click picks nothing.
         on("ConflictingModule");
-        mc.dispatchKeypress(attack);
-        mc.runTick();
+        tick(attack);
         assertEquals(0, mc.thePlayer.inventory.currentItem);
     }
 
     @Test
-    void bridgeAssistScoresYawAndPitchOnceItHasFollowedThePlayerForHalfASecond() throws Exception {
-        on("BridgeAssist");
-        mc.thePlayer.aIl = 405.0F;
-        mc.thePlayer.aIm = 80.0F;
-        mc.thePlayer.setDq(true);
-        mc.runTick();
+    void bridgeAssistScoresTheLookOnceItHasFollowedTheSneakingPlayerForHalfASecondAndALoadKeepsItOn() throws Exception {
+        Module bridge = on("BridgeAssist");
+        mc.look(405.0F, 80.0F);
+        tick(Keyboard.KEY_LSHIFT);
         assertEquals(0.0F, BridgeAssist.getLastScore());
         Thread.sleep(510);
-        ticks(2);
+        tick(Keyboard.KEY_LSHIFT);
+        tick(Keyboard.KEY_LSHIFT);
         assertEquals(0.9F, BridgeAssist.getLastScore(), 1e-5F);
-        mc.thePlayer.aIm = 60.0F;
-        mc.runTick();
+        mc.look(405.0F, 60.0F);
+        tick(Keyboard.KEY_LSHIFT);
         assertFalse(BridgeAssist.isReady());
         assertEquals(0.0F, BridgeAssist.getLastScore());
+        mc.thePlayer.sendChatMessage(".config save b");
+        bridge.toggle();
+        mc.thePlayer.sendChatMessage(".config load b");
+        assertTrue(bridge.isEnabled());
     }
 
     @Test
     void staffCheckWarnsOfEachTicksNewInvisiblePlayers() {
         on("StaffCheck");
-        NetHandlerPlayServer server = (NetHandlerPlayServer) mc.getNetHandler().serverConnection.getNetHandler();
+        NetHandlerPlayServer server = server();
         String out = printed(() -> {
             server.playerJoined(mc.theWorld, "A", true);
             server.playerJoined(mc.theWorld, "B", false);
@@ -148,7 +141,7 @@ class ModuleJobsTest {
     }
 
     double[] knock(int x, int y, int z) {
-        mc.getNetHandler().serverConnection.sendPacket(new EntityVelocityPacket(mc.thePlayer.getEntityId(), x, y, z));
+        server().hurtPlayer(mc.thePlayer, x, y, z, false);
         return new double[] {mc.thePlayer.motionX * 8000, mc.thePlayer.motionY * 8000, mc.thePlayer.motionZ * 8000};
     }
 
@@ -165,28 +158,29 @@ class ModuleJobsTest {
         assertArrayEquals(new double[] {900, 2000, -900}, knock(8000, 8000, 8000), 1e-6);
         flight.toggle();
         ((ModeSetting) velocity.getSettingManager().getSetting("Mode")).setMode("Motion");
-        mc.thePlayer.hurtTime = 3;
-        mc.thePlayer.motionX = mc.thePlayer.motionY = mc.thePlayer.motionZ = 1.0;
+        knock(8000, 8000, 8000);
         mc.runTick();
         assertArrayEquals(new double[] {0.9, 1.0, 0.9},
                 new double[] {mc.thePlayer.motionX, mc.thePlayer.motionY, mc.thePlayer.motionZ}, 1e-9);
     }
 
     @Test
-    void wTapSendsSprintStopAndStartOnItsFirstNineTicks() {
+    void wTapSendsSprintStopAndStartOnItsFirstNineTicksWhileTheSprintKeyAndForwardAreHeld() {
         Module wtap = on("WTap");
-        mc.thePlayer.setSprinting(true);
-        ticks(10);
-        NetHandlerPlayServer server = (NetHandlerPlayServer) mc.getNetHandler().serverConnection.getNetHandler();
+        tick(Keyboard.KEY_W, Keyboard.KEY_LCONTROL);
+        for (int i = 0; i < 9; i++) {
+            tick(Keyboard.KEY_W);
+        }
+        NetHandlerPlayServer server = server();
         assertEquals(18, server.entityActions.size());
         assertEquals(Arrays.asList(Action.STOP_SPRINTING, Action.START_SPRINTING), server.entityActions.subList(16, 18));
         assertTrue(server.playerSprinting);
         ((ModeSetting) wtap.getSettingManager().getSetting("Mode")).setMode("Legit");
         wtap.toggle();
         wtap.toggle();
-        mc.runTick();
+        tick(Keyboard.KEY_W);
         assertTrue(mc.thePlayer.isSprinting());
-        mc.runTick();
+        tick(Keyboard.KEY_W);
         assertFalse(mc.thePlayer.isSprinting());
         assertEquals(18, server.entityActions.size());
     }
@@ -198,14 +192,12 @@ class ModuleJobsTest {
         assertTrue(mc.thePlayer.capabilities.allowFlying && mc.thePlayer.capabilities.isFlying);
         assertEquals("Creative", flight.getTag());
         ((ModeSetting) flight.getSettingManager().getSetting("Mode")).setMode("Vanilla");
-        mc.thePlayer.movementInput.moveForward = 1.0F;
-        mc.dispatchKeypress(Keyboard.KEY_SPACE);
-        mc.runTick();
+        tick(Keyboard.KEY_W, Keyboard.KEY_SPACE);
         assertArrayEquals(new double[] {0.0, 1.0, 2.0},
                 new double[] {mc.thePlayer.motionX, mc.thePlayer.motionY, mc.thePlayer.motionZ}, 1e-9);
-        mc.dispatchKeypress(Keyboard.KEY_LSHIFT);
-        mc.runTick();
-        assertEquals(-1.0, mc.thePlayer.motionY);
+        tick(Keyboard.KEY_LSHIFT);
+        assertArrayEquals(new double[] {0.0, -1.0, 0.0},
+                new double[] {mc.thePlayer.motionX, mc.thePlayer.motionY, mc.thePlayer.motionZ}, 1e-9);
         flight.toggle();
         assertArrayEquals(new double[] {0.0, 0.0, 0.0},
                 new double[] {mc.thePlayer.motionX, mc.thePlayer.motionY, mc.thePlayer.motionZ});
@@ -213,10 +205,7 @@ class ModuleJobsTest {
     }
 
     @Test
-    void hudModulesKeepTheirTogglesDrawTheKeysAndHideWhatTheyMay() {
-        List<String> toggles = app.Client.INSTANCE.getModule("IngameGui").getSettingManager().getSettings().stream()
-                .map(Module.Setting::getName).collect(Collectors.toList());
-        assertEquals(Arrays.asList("NoFireCam", "NoHurtCam", "NoPumpkin"), toggles);
+    void hudModulesDrawTheKeysAndHideWhatTheFrameMayHide() {
         Module keys = on("KeyStroke");
         keys.x = keys.y = 10;
         mc.dispatchKeypress(Keyboard.KEY_D);
@@ -230,15 +219,25 @@ class ModuleJobsTest {
         keys.updateHovered(60, 42);
         assertFalse(keys.hovered);
 
+        server().hurtPlayer(mc.thePlayer, 0, 0, 0, true);
+        server().playerJoined(mc.theWorld, "A", false);
+        mc.hold(39, "pumpkin");
+        mc.runTick();
+        assertEquals(-13.4F, mc.entityRenderer.hurtTilt, 0.05F);
+        assertTrue(mc.entityRenderer.fireOverlay && mc.ingameGUI.pumpkinOverlay);
+        assertEquals(1, mc.renderGlobal.entitiesDrawn);
+        on("IngameGui");
+        IngameGui.NoHurtCam.setValue(true);
+        IngameGui.NoFireCam.setValue(true);
+        IngameGui.NoPumpkin.setValue(true);
         Module noRender = on("NoRender");
-        assertTrue(RenderFlags.noRender);
-        event.Event entity = new event.Event(mc.thePlayer);
-        event.Event text = new event.Event("text");
-        app.Client.INSTANCE.post(entity);
-        app.Client.INSTANCE.post(text);
-        assertTrue(entity.isCancelled());
-        assertFalse(text.isCancelled());
+        mc.runTick();
+        IngameGui.NoHurtCam.setValue(false);
+        IngameGui.NoFireCam.setValue(false);
+        IngameGui.NoPumpkin.setValue(false);
         noRender.toggle();
-        assertFalse(RenderFlags.noRender);
+        assertEquals(0.0F, mc.entityRenderer.hurtTilt);
+        assertFalse(mc.entityRenderer.fireOverlay || mc.ingameGUI.pumpkinOverlay);
+        assertEquals(0, mc.renderGlobal.entitiesDrawn);
     }
 }

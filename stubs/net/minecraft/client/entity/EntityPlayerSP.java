@@ -24,6 +24,23 @@ public class EntityPlayerSP extends EntityPlayer {
         sendQueue.addToSendQueue(new ChatPacket(message));
     }
 
+    /** The movement keys held during the tick make the movement input; the sprint key starts sprinting forward, which stops without forward. */
+    @Override
+    public void onLivingUpdate() {
+        super.onLivingUpdate();
+        net.minecraft.client.settings.GameSettings keys = net.minecraft.client.Minecraft.getMinecraft().gameSettings;
+        movementInput.moveForward = (keys.keyBindForward.isKeyDown() ? 1 : 0) - (keys.keyBindBack.isKeyDown() ? 1 : 0);
+        movementInput.moveStrafe = (keys.keyBindLeft.isKeyDown() ? 1 : 0) - (keys.keyBindRight.isKeyDown() ? 1 : 0);
+        movementInput.jump = keys.keyBindJump.isKeyDown();
+        movementInput.sneak = keys.keyBindSneak.isKeyDown();
+        if (!isSprinting() && movementInput.moveForward >= 0.8F && keys.keyBindSprint.isKeyDown()) {
+            setSprinting(true);
+        }
+        if (isSprinting() && movementInput.moveForward < 0.8F) {
+            setSprinting(false);
+        }
+    }
+
     @Override
     public void onUpdate() {
         super.onUpdate();
@@ -40,20 +57,14 @@ public class EntityPlayerSP extends EntityPlayer {
     public final net.minecraft.util.MovementInput movementInput = new net.minecraft.util.MovementInput();
     // The player's fields under their obfuscated names: yaw and pitch (aIl, aIm), the body and head turn
     // (aKS, aKU, aKQ), the open container (aXX), a flag and a tick count the movement queue reads (aIw, aII),
-    // the x and z position, and a state that BridgeAssist follows (dq).
+    // the x and z position, and whether the player sneaks, which BridgeAssist follows (dq).
     public float aIl, aIm, aKS, aKU, aKQ;
     public boolean aIw;
     public int aII;
     public net.minecraft.inventory.Container aXX = new net.minecraft.inventory.Container();
     public double IIllIIllIIllIlIllIIlIlIlIlIllIIlllIllIIllIIIllIIIlllIIIllIIIlllIIlllIIlIIllIIllIIIlIIlllIIllIlIlIlIIIlIIIllIIlIllIIIllIllIIlllIlIlllIIIllIlllIIIlIIIlIIllIllIlllIIIllIIIllIIllIIllIIIllIIlIlIIllIIIlIIllIIlIlIlIlIlIIllIlll, IIlllIIIlIIllIIIlllIIIllIllIIIlllIIlIIllIIllIIlllIlIIllIIlIIllIIlIIllIIIllIIlllIIlllIIlIllIlIIIlllIIlIIlllIIllIIlIIllIIlllIIIllIIlIllIIllIIlIIllIllIIllIIllIIIllIllIIIllIIlllIIlIIlllIIIllIllIllIIIllIIllIIlIlllIIIllIlllIIllIIlIlllIllIIIlllIIll;
-    private boolean dq;
-
     public boolean dq() {
-        return dq;
-    }
-
-    public void setDq(boolean dq) {
-        this.dq = dq;
+        return movementInput.sneak;
     }
 
     /** The player's own inventory menu, made with the player as the game does. */

@@ -1,8 +1,18 @@
-// Stand-in of the game engine: the in-game overlay, here only its chat.
+// Stand-in of the game engine: the in-game overlay: its chat and the pumpkin overlay.
 package net.minecraft.client.gui;
 
 public class GuiIngame {
     private final GuiNewChat persistantChatGUI = new GuiNewChat();
+
+    /** Whether the last frame drew the pumpkin overlay. */
+    public boolean pumpkinOverlay;
+
+    /** Draws the overlay: the pumpkin's view while the player wears one on its head. */
+    public void renderGameOverlay(net.minecraft.client.Minecraft mc) {
+        net.minecraft.item.ItemStack helmet = mc.thePlayer.inventory.armorItemInSlot(3);
+        pumpkinOverlay = helmet != null && helmet.getItem() == net.minecraft.item.Item.getItemFromBlock(net.minecraft.init.Blocks.pumpkin)
+                && !net.minecraft.client.render.EntityRenderer.hidden(hud.IngameGui.NoPumpkin);
+    }
 
     public GuiNewChat getChatGUI() {
         return persistantChatGUI;

@@ -10,6 +10,8 @@ import org.lwjgl.input.Keyboard;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.world.World;
+import net.minecraft.world.storage.SaveHandler;
 
 public class Main {
     /** Lines: a host line by its first word (README, Start), else chat text; an empty line is one tick. End of input shuts the game down. */
@@ -22,13 +24,14 @@ public class Main {
         }
         Minecraft mc = new Minecraft(new File(gameDir));
         mc.startGame();
+        int worlds = 0;
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         try {
             for (String line = in.readLine(); line != null; line = in.readLine()) {
                 String[] word = line.trim().split(" +");
                 switch (word[0]) {
                     case "":
-                        mc.runTick();
+                        mc.runTimedTick();
                         break;
                     case "key":
                         String key = word[1].toUpperCase();
@@ -45,6 +48,12 @@ public class Main {
                         break;
                     case "leave":
                         server(mc).playerLeft(mc.theWorld, word[1]);
+                        break;
+                    case "knockback":
+                        server(mc).hurtPlayer(mc.thePlayer, Integer.parseInt(word[1]), Integer.parseInt(word[2]), Integer.parseInt(word[3]), word.length > 4 && word[4].equals("fire"));
+                        break;
+                    case "world":
+                        mc.loadWorld(new World(new SaveHandler(new File(gameDir, "saves/world" + ++worlds)), worlds));
                         break;
                     case "status":
                         mc.printStatus();

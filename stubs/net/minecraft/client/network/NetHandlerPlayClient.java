@@ -53,6 +53,15 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient, net.minecraf
         }
     }
 
+    /** An entity's status: the entity plays it (2: hurt). */
+    @Override
+    public void handleEntityStatus(app.network.EntityStatusPacket packet) {
+        Entity entity = Minecraft.getMinecraft().theWorld.getEntityByID(packet.getEntityId());
+        if (entity != null) {
+            entity.handleStatusUpdate((byte) packet.getStatus());
+        }
+    }
+
     /** The tab list: one project PlayerInfo per player, in the order they were added. */
     private final java.util.Map<java.util.UUID, PlayerInfo> playerInfoMap = new java.util.LinkedHashMap<>();
 

@@ -5,6 +5,8 @@ import net.minecraft.item.ItemStack;
 
 public class InventoryPlayer {
     public final ItemStack[] mainInventory = new ItemStack[36];
+    /** Boots, leggings, chestplate, helmet: slots 36 to 39. */
+    public final ItemStack[] armorInventory = new ItemStack[4];
     public int currentItem;
 
     public ItemStack getCurrentItem() {
@@ -12,10 +14,18 @@ public class InventoryPlayer {
     }
 
     public void setInventorySlotContents(int slot, ItemStack stack) {
-        mainInventory[slot] = stack;
+        if (slot >= mainInventory.length) {
+            armorInventory[slot - mainInventory.length] = stack;
+        } else {
+            mainInventory[slot] = stack;
+        }
     }
 
     public ItemStack getStackInSlot(int slot) {
-        return slot >= 0 && slot < mainInventory.length ? mainInventory[slot] : null;
+        return slot >= 0 && slot < mainInventory.length ? mainInventory[slot] : armorItemInSlot(slot - mainInventory.length);
+    }
+
+    public ItemStack armorItemInSlot(int slot) {
+        return slot >= 0 && slot < armorInventory.length ? armorInventory[slot] : null;
     }
 }
