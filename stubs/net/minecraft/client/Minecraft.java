@@ -155,7 +155,7 @@ public class Minecraft {
         System.out.println(String.format("Position %.2f %.2f %.2f, motion %.4f %.4f %.4f, look %.1f %.1f", thePlayer.posX, thePlayer.posY, thePlayer.posZ,
                 thePlayer.motionX, thePlayer.motionY, thePlayer.motionZ, thePlayer.rotationYaw, thePlayer.rotationPitch));
         System.out.println("Slot " + (thePlayer.inventory.currentItem + 1) + ": " + (held == null ? "empty" : net.minecraft.item.Item.itemRegistry.getNameForObject(held.getItem()))
-                + ", sprinting " + thePlayer.isSprinting() + ", flying " + thePlayer.capabilities.isFlying + ", game speed " + timerSpeed);
+                + ", sprinting " + thePlayer.isSprinting() + " (sprint actions the server got: " + ((NetHandlerPlayServer) getNetHandler().serverConnection.getNetHandler()).entityActions.size() + "), flying " + thePlayer.capabilities.isFlying + ", game speed " + timerSpeed);
         System.out.println("Tab list: " + String.join(", ", tab));
         System.out.println("Looking at " + (target == null ? "nothing" : net.minecraft.block.Block.REGISTRY.getNameForObject(theWorld.getBlockState(target).getBlock()) + " at " + target.getX() + " " + target.getY() + " " + target.getZ()));
         System.out.println(String.format("Last frame: %d entities, hurt tilt %.1f, fire overlay %s, pumpkin overlay %s", renderGlobal.entitiesDrawn,
