@@ -55,12 +55,13 @@ public class WorldServer extends World {
         return changed;
     }
 
-    /** One server tick: the world, then the players' moves, then the block changes are sent. */
+    /** One server tick: the world, then the players' queued chunks and moves, then the block changes are sent. */
     @Override
     public void tick() {
         super.tick();
         for (Entity entity : loadedEntityList) {
             if (entity instanceof ServerPlayer player) {
+                player.onUpdateEntity();
                 playerManager.updateMovingPlayer(player);
             }
         }

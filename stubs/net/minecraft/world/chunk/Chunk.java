@@ -1,5 +1,5 @@
-// Stand-in of the game engine: one 16x16 column of a world. Blocks, block entities and entities stay
-// in the world; the chunk answers for its column.
+// Stand-in of the game engine: one 16x16 column of a world (also under its obfuscated name). Blocks, block
+// entities and entities stay in the world; the chunk answers for its column.
 package net.minecraft.world.chunk;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import net.minecraft.world.LightType;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 
-public class Chunk {
+public class Chunk extends net.minecraft.IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll_2 {
     private final World world;
     public final int xPosition;
     public final int zPosition;
@@ -26,11 +26,28 @@ public class Chunk {
     public final int chunkZ;
 
     public Chunk(World world, int x, int z) {
+        super(world, x, z);
         this.world = world;
         this.xPosition = x;
         this.zPosition = z;
         this.chunkX = x;
         this.chunkZ = z;
+    }
+
+    // The sections hold the column's blocks as the world has them (block id << 4 | meta); a section
+    // stays once it has held a block.
+    @Override
+    public world.ChunkSection[] Xw() {
+        world.ChunkSection[] sections = super.Xw();
+        for (int sy = 0; sy < 16 && this.world.isChunkLoaded(chunkX, chunkZ); sy++) {
+            world.ChunkSection section = new world.ChunkSection();
+            for (int i = 0; i < 4096; i++) {
+                IBlockState state = this.world.getBlockState(new BlockPos(chunkX << 4 | i & 15, sy << 4 | i >> 8, chunkZ << 4 | i >> 4 & 15));
+                section.getData()[i] = (char) (net.minecraft.block.Block.getIdFromBlock(state.getBlock()) << 4 | state.getBlock().getMetaFromState(state));
+            }
+            sections[sy] = section.isEmpty() && sections[sy] == null ? null : section;
+        }
+        return sections;
     }
 
     public World getWorld() {

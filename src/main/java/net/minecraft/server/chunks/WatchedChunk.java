@@ -1,7 +1,7 @@
 package net.minecraft.server.chunks;
 
+import app.network.ChunkPacket;
 import packets.BlockChangePacket;
-import packets.ChunkDataPacket;
 import packets.MultiBlockChangePacket;
 
 import com.google.common.collect.Lists;
@@ -70,7 +70,7 @@ class WatchedChunk {
             Chunk chunk = this.chunkMap.world.getChunkFromChunkCoords(this.chunkCoords.x, this.chunkCoords.z);
 
             if (chunk.isPopulated()) {
-                entityplayer.playerNetServerHandler.sendPacket(new ChunkDataPacket(chunk, true, 0));
+                entityplayer.playerNetServerHandler.sendPacket(new ChunkPacket(chunk, true, 0));
             }
 
             this.players.remove(entityplayer);
@@ -173,7 +173,7 @@ class WatchedChunk {
                     // k becomes the base y of each dirty section.
                     i = this.chunkCoords.x * 16;
                     j = this.chunkCoords.z * 16;
-                    this.sendPacketToAll(new ChunkDataPacket(this.chunkMap.world.getChunkFromChunkCoords(this.chunkCoords.x, this.chunkCoords.z), false, this.dirtySections));
+                    this.sendPacketToAll(new ChunkPacket(this.chunkMap.world.getChunkFromChunkCoords(this.chunkCoords.x, this.chunkCoords.z), false, this.dirtySections));
 
                     for (l = 0; l < 16; ++l) {
                         if ((this.dirtySections & 1 << l) != 0) {

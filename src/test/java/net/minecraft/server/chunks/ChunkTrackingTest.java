@@ -11,8 +11,9 @@ import net.minecraft.util.BlockPos;
 import net.minecraft.world.ChunkPos;
 import net.minecraft.world.WorldServer;
 import org.junit.jupiter.api.Test;
+import app.network.ChunkBulkPacket;
+import app.network.ChunkPacket;
 import packets.BlockChangePacket;
-import packets.ChunkDataPacket;
 import packets.MultiBlockChangePacket;
 
 class ChunkTrackingTest {
@@ -34,16 +35,22 @@ class ChunkTrackingTest {
         player.setPosition(5, 64, 0.5); // under 8 blocks: nothing changes
         world.tick();
         assertFalse(tracker.containsChunk(3, 0));
+        List<Packet> sent = player.playerNetServerHandler.sentPackets;
+        ChunkBulkPacket bulk = (ChunkBulkPacket) sent.get(0);
+        assertEquals(List.of(10, -1, 0), List.of(bulk.getCount(), bulk.getKey(0), bulk.getValue(0)), "ten chunks a tick, nearest first");
+        assertEquals(39, player.loadedChunks.size());
         player.setPosition(15.5, 64, 0.5);
         world.tick();
         assertTrue(tracker.containsChunk(3, 0));
         assertFalse(tracker.containsChunk(-4, 0));
         assertEquals(49, world.chunkProvider.getLoadedChunkCount());
-
-        List<Packet> sent = player.playerNetServerHandler.sentPackets;
-        assertEquals(7, sent.size(), "column -4 unloaded on the client");
+        assertEquals(2 + 7, sent.size(), "column -4 unloaded on the client");
+        world.setBlockState(new BlockPos(50, 64, 50), Blocks.stone.getDefaultState());
+        while (!player.loadedChunks.isEmpty()) {
+            world.tick();
+        }
+        assertTrue(sent.stream().noneMatch(p -> p instanceof BlockChangePacket), "a chunk not sent yet goes whole");
         sent.clear();
-        player.loadedChunks.clear(); // the chunks have been sent
         world.setBlockState(new BlockPos(1, 64, 1), Blocks.stone.getDefaultState());
         world.setBlockState(new BlockPos(1, 64, 1), Blocks.dirt.getDefaultState());
         world.tick();
@@ -60,9 +67,9 @@ class ChunkTrackingTest {
             world.setBlockState(new BlockPos(i % 16, 1 + i / 16 * 16, 20), Blocks.stone.getDefaultState());
         }
         world.tick();
-        ChunkDataPacket data = (ChunkDataPacket) sent.get(2);
-        assertEquals(0b11111, data.sectionMask, "every dirty section, also past the 64th change");
-        assertEquals(1, data.chunkZ);
+        ChunkPacket data = (ChunkPacket) sent.get(2);
+        assertEquals(0b11111, data.getBitMask(), "every dirty section, also past the 64th change");
+        assertEquals(1, data.getZ());
         assertEquals(3, sent.size());
         world.setBlockState(new BlockPos(100, 64, 100), Blocks.stone.getDefaultState());
         world.tick();
@@ -72,7 +79,7 @@ class ChunkTrackingTest {
         assertEquals(0, world.chunkProvider.getLoadedChunkCount());
         assertFalse(tracker.containsChunk(0, 0));
         assertEquals(3 + 49, sent.size(), "each chunk is unloaded on the client");
-        assertTrue(((ChunkDataPacket) sent.get(3)).fullChunk);
+        assertTrue(((ChunkPacket) sent.get(3)).isFull());
         assertEquals(144, ChunkTracker.getViewBlockRange(10));
     }
 }
