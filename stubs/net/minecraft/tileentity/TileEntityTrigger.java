@@ -1,4 +1,4 @@
-// Stand-in of the game engine: the trigger block's block entity, counting the times it fired.
+// Stand-in of the game engine: the trigger block's block entity (saved as "Control"), counting the times it fired.
 package net.minecraft.tileentity;
 
 import net.minecraft.nbt.NBTTagCompound;

@@ -59,7 +59,7 @@ public abstract class BlockEntity {
         register(CauldronBlockEntity.class, "Cauldron");
         register(EnchantTableBlockEntity.class, "EnchantTable");
         register(AirportalBlockEntity.class, "Airportal");
-        register(ControlBlockEntity.class, "Control");
+        register(net.minecraft.tileentity.TileEntityTrigger.class, "Control");
         register(BeaconBlockEntity.class, "Beacon");
         register(SkullBlockEntity.class, "Skull");
         register(DLDetectorBlockEntity.class, "DLDetector");

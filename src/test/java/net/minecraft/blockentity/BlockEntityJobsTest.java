@@ -180,6 +180,7 @@ class BlockEntityJobsTest {
         assertEquals(0, trigger.getSuccessCount());
         world.tick();
         assertEquals(1, trigger.getSuccessCount());
+        assertEquals(1, ((TileEntityTrigger) BlockEntity.loadStatic(save(trigger))).getSuccessCount(), "saved and loaded by its id");
         world.setBlockToAir(pos);
         world.tick();
         assertEquals(1, trigger.getSuccessCount());

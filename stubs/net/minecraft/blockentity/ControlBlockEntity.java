@@ -1,7 +1,0 @@
-// Stand-in of the game engine: a registered block entity kind with no data of its own here.
-package net.minecraft.blockentity;
-
-import net.minecraft.tileentity.TileEntity;
-
-public class ControlBlockEntity extends TileEntity {
-}
