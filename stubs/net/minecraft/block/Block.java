@@ -144,6 +144,11 @@ public class Block {
         return getTranslationKey();
     }
 
+    /** The name of the block's item of that meta; a block with variants names each. */
+    public String getUnlocalizedName(int meta) {
+        return getUnlocalizedName();
+    }
+
     public Block setLightLevel(float value) {
         this.lightValue = (int) (15.0F * value);
         return this;

@@ -19,6 +19,11 @@ public class ItemBlock extends Item {
         return block.getUnlocalizedName();
     }
 
+    @Override
+    public String getUnlocalizedName(ItemStack stack) {
+        return block.getUnlocalizedName(stack.getMetadata());
+    }
+
     /** Applies the stack's "BlockEntityTag" to the block entity placed at pos; false when there is none. */
     public static boolean setTileEntityNBT(net.minecraft.world.World world, net.minecraft.entity.player.EntityPlayer player, net.minecraft.util.BlockPos pos, ItemStack stack) {
         if (stack.hasTagCompound() && stack.getTagCompound().hasKey("BlockEntityTag", 10)) {

@@ -24,9 +24,9 @@ public class BrickVariantBlock extends Block {
     }
 
     @Override
-    public String getUnlocalizedName() {
+    public String getUnlocalizedName(int meta) {
         return net.minecraft.util.StatCollector.translateToLocal(new StringBuilder(String.valueOf(getTranslationKey()))
-                .append(".").append(BrickVariantType.ROUGH.getVariantName()).append(".name").toString());
+                .append(".").append(BrickVariantType.byMetadata(meta).getVariantName()).append(".name").toString());
     }
 
     // The rough variant shows a different map colour than the other variants
