@@ -117,7 +117,6 @@ public class Blocks {
     public static final Block tnt = register("tnt", new Block(Material.ROCK));
     public static final Block activator_rail = register("activator_rail", new net.minecraft.block.BlockRailPowered());
     public static final net.minecraft.block.BlockDoor oak_door = (net.minecraft.block.BlockDoor) register("wooden_door", new net.minecraft.block.BlockDoor());
-    public static final Block oak_fence = register("fence", new net.minecraft.block.FenceBlock());
     public static final Block unpowered_repeater = register("unpowered_repeater", new net.minecraft.block.BlockRedstoneDiode());
     public static final Block dispenser = register("dispenser", new net.minecraft.block.BlockDispenser());
     public static final Block commandBlock = register("command_block", new Block(Material.IRON));

@@ -9,7 +9,7 @@ package net.minecraft.entity;
 import java.util.Iterator;
 import java.util.List;
 
-import net.minecraft.block.FenceBlock;
+import net.minecraft.block.ConnectingBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.EnumFacing;
@@ -128,7 +128,7 @@ public class BoundaryPart extends HangingEntity {
    @Override
    public boolean onValidSurface() {
       // The knot is valid only while the block at its hanging position is a fence.
-      return world.getBlockState(hangingPosition).getBlock() instanceof FenceBlock;
+      return world.getBlockState(hangingPosition).getBlock() instanceof ConnectingBlock;
    }
 
    public static BoundaryPart create(net.minecraft.world.World world, net.minecraft.util.BlockPos pos) {

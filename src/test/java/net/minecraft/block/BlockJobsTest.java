@@ -39,6 +39,8 @@ class BlockJobsTest {
         List<ItemStack> stacks = new ArrayList<>();
         block.getSubBlocks(Item.getItemFromBlock(block), null, stacks);
         assertEquals(List.of(0, 1, 2), stacks.stream().map(ItemStack::getMetadata).toList());
+        assertEquals(List.of("tile.brick_variant.rough.name", "tile.brick_variant.bricks.name", "tile.brick_variant.dark.name"),
+                stacks.stream().map(ItemStack::getUnlocalizedName).toList());
     }
 
     @Test
@@ -169,6 +171,8 @@ class BlockJobsTest {
 
         world.isRemote = true;
         assertTrue(fence.onBlockActivated(world, pos, state, null, EnumFacing.UP, 0, 0, 0));
+        ItemStack saved = new ItemStack(fence);
+        assertSame(saved.getItem(), ItemStack.loadItemStackFromNBT(saved.writeToNBT(new net.minecraft.nbt.NBTTagCompound())).getItem(), "a saved fence loads as the fence");
     }
 
     @Test

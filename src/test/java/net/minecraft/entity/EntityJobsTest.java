@@ -181,7 +181,7 @@ class EntityJobsTest {
     @Test
     void leashKnotTakesThePlayersLeashesAndLastsWhileItsFenceStands() {
         BlockPos fence = new BlockPos(0, 64, 0);
-        world.setBlockState(fence, Blocks.oak_fence.getDefaultState());
+        world.setBlockState(fence, Blocks.fence.getDefaultState());
         BoundaryPart knot = BoundaryPart.create(world, fence);
         assertSame(knot, BoundaryPart.findAt(world, fence));
         Pig pig = pig(3);
