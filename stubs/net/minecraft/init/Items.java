@@ -59,7 +59,7 @@ public class Items {
     public static final Item iron_horse_armor = register("iron_horse_armor", new Item());
     public static final Item golden_horse_armor = register("golden_horse_armor", new Item());
     public static final Item diamond_horse_armor = register("diamond_horse_armor", new Item());
-    public static final net.minecraft.tileentity.EnchantedBookItem enchanted_book = register("enchanted_book", new net.minecraft.tileentity.EnchantedBookItem());
+    public static final net.minecraft.item.EnchantedBookItem enchanted_book = enchantedBook;
 
     public static final Item DIRT_RENDERER = register("dirt_renderer", new net.minecraft.renderer.DirtRenderer(new net.minecraft.renderer.DirtSource(59)));
 

@@ -13,11 +13,12 @@ import java.util.Random;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
-import net.minecraft.tileentity.EnchantedBookItem;
+import net.minecraft.init.Items;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityMobSpawner;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.WeightedRandomChestContent;
 import net.minecraft.world.World;
 
 public class MineshaftCorridor
@@ -206,12 +207,12 @@ public class MineshaftCorridor
             // table plus an enchanted book entry, with 3 to 6 rolls.
             if (random.nextInt(100) == 0) {
                 generateChest(world, boundingBox, random, 2, 0, segmentZ - 1,
-                        ChestContent.combine(MineshaftPieces.CHEST_CONTENTS, EnchantedBookItem.randomChestContent(random)),
+                        WeightedRandomChestContent.combine(MineshaftPieces.CHEST_CONTENTS, Items.enchanted_book.getRandomEnchantedBook(random)),
                         3 + random.nextInt(4));
             }
             if (random.nextInt(100) == 0) {
                 generateChest(world, boundingBox, random, 0, 0, segmentZ + 1,
-                        ChestContent.combine(MineshaftPieces.CHEST_CONTENTS, EnchantedBookItem.randomChestContent(random)),
+                        WeightedRandomChestContent.combine(MineshaftPieces.CHEST_CONTENTS, Items.enchanted_book.getRandomEnchantedBook(random)),
                         3 + random.nextInt(4));
             }
             // At most one cave spider spawner per corridor

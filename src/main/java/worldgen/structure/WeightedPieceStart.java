@@ -105,7 +105,7 @@ public class WeightedPieceStart extends StrongholdPiece {
 			// pool is the static list plus one random enchanted book entry, drawn 2 or 3 times (2
 			// + nextInt(2)).
 			this.generateChestContents(box, context1, random, 3, 2, 3,
-			                  WeightedRandomChestContent.combine(WeightedPieceStart.pieceWeights, Items.enchanted_book.getRandom(random)), 2 + random.nextInt(2));
+			                  WeightedRandomChestContent.combine(WeightedPieceStart.pieceWeights, Items.enchanted_book.getRandomEnchantedBook(random)), 2 + random.nextInt(2));
 		}
 		return true;
 	}

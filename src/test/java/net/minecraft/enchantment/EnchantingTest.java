@@ -74,6 +74,8 @@ class EnchantingTest {
         Items.enchantedBook.addEnchantment(book, new EnchantmentData(Enchantment.knockback, 1));
         assertEquals(Map.of(Enchantment.looting.effectId, 3, Enchantment.knockback.effectId, 1), EnchantmentUtils.getEnchantments(book));
         assertEquals(Rarity.UNCOMMON, Items.enchantedBook.getRarity(book));
+        ItemStack reloaded = ItemStack.loadItemStackFromNBT(book.writeToNBT(new net.minecraft.nbt.NBTTagCompound()));
+        assertEquals(Rarity.UNCOMMON, reloaded.getItem().getRarity(reloaded), "a saved book loads as the enchanted book");
         List<String> tooltip = new ArrayList<>();
         Items.enchantedBook.addInformation(book, null, tooltip, false);
         assertEquals(List.of("enchantment.looting enchantment.level.3", "enchantment.knockback enchantment.level.1"), tooltip);
