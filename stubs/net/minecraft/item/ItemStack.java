@@ -140,6 +140,11 @@ public final class ItemStack {
         stackTagCompound.setTag(key, value);
     }
 
+    /** Wear from a use. */
+    public void damageItem(int amount, net.minecraft.entity.EntityLivingBase entity) {
+        itemDamage += amount;
+    }
+
     public String getUnlocalizedName() {
         return item.getUnlocalizedName(this);
     }

@@ -1,5 +1,5 @@
-// Stand-in of the game engine: the base of things the player uses on a block face; the game calls
-// renderBlock with the stack in hand, the user, the world, the block, the face and the hit point.
+// Stand-in of the game engine: the base of things the player uses on a block face; the game's use of the
+// stack in hand on a block reaches renderBlock with the stack, the user, the world, the block, the face and the hit point.
 package net.minecraft.renderer;
 
 import net.minecraft.culling.face.FaceCuller;
@@ -22,4 +22,9 @@ public class BlockEntityRenderer extends net.minecraft.item.Item {
     }
 
     public boolean isGlobalRenderer() { return false; }
+
+    @Override
+    public boolean onItemUse(net.minecraft.item.ItemStack stack, net.minecraft.entity.player.EntityPlayer player, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ) {
+        return renderBlock(new RenderGlobal(stack), new FaceCuller(player), world, pos, side, hitX, hitY, hitZ);
+    }
 }
