@@ -154,8 +154,14 @@ public class Block {
         return this;
     }
 
-    public int getLightValue() {
+    /** The light the block gives off. */
+    public int getLightEmission() {
         return lightValue;
+    }
+
+    /** The light a face's corner samples at this block: what passes through it (15 less its opacity), or its own if more. */
+    public int getLightValue() {
+        return Math.max(lightValue, 15 - Math.min(15, getLightOpacity()));
     }
 
     public int getLightOpacity(IBlockState state) {

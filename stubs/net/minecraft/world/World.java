@@ -546,7 +546,7 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
     /** Packed light: sky light (the day's light where the sky is seen) in bits 20-23, block light (at least minBlockLight) in bits 4-7. */
     @Override
     public int getCombinedLight(BlockPos pos, int minBlockLight) {
-        return (canSeeSky(pos) ? getLight(pos) : 0) << 20 | Math.max(minBlockLight, getBlockState(pos).getBlock().getLightValue()) << 4;
+        return (canSeeSky(pos) ? getLight(pos) : 0) << 20 | Math.max(minBlockLight, getBlockState(pos).getBlock().getLightEmission()) << 4;
     }
 
     public void addParticle(net.minecraft.util.EnumParticleTypes type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) {

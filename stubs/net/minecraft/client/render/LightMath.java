@@ -18,8 +18,10 @@ public class LightMath {
     private static final BrightnessCalc BRIGHTNESS = (region, pos) -> region.getCombinedLight(pos, 0);
     /** Shape factors of a full face: it reaches every side. */
     private static final float[] FULL_FACE = {1, 1, 1, 1, 1, 1, 0, 0, 0, 0, 0, 0};
+    /** A full face lies on the block's side, so its corners sample the layer in front of it (flag 0). */
+    private static final BitSet FULL_FACE_FLAGS = BitSet.valueOf(new long[] {1});
 
-    /** A block's own light level (0..15) as a 0..1 factor. */
+    /** A light level (0..15) as a 0..1 factor. */
     public static float blend(int lightValue) { return lightValue / 15.0F; }
 
     public boolean renderModel(IBlockAccess world, BakedModel model, IBlockState state, BlockPos pos, BufferBuilder buffer, boolean checkSides) {
@@ -32,7 +34,7 @@ public class LightMath {
             float[] shade = {1, 1, 1, 1};
             int[] light = new int[4];
             if (Minecraft.isAmbientOcclusionEnabled()) {
-                lighting.calculate(world, BRIGHTNESS, pos, face, FULL_FACE, new BitSet());
+                lighting.calculate(world, BRIGHTNESS, pos, face, FULL_FACE, FULL_FACE_FLAGS);
                 shade = lighting.vertexColors;
                 light = lighting.vertexBrightness;
             } else {

@@ -1,16 +1,12 @@
 package net.minecraft.client.render;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.util.BitSet;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.material.Material;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.RegionCache;
 import net.minecraft.client.renderer.chunk.RenderChunk;
@@ -70,15 +66,21 @@ class ChunkMeshingTest {
     }
 
     @Test
-    void faceLightingSamplesOpenDiagonals() {
-        FaceLighting lighting = new FaceLighting();
-        BitSet flags = new BitSet();
-        stone(0, 64, 0);
-        stone(0, 66, 0); // roof over the block, not over its east side
-        flags.set(0);
-        // a glowing diagonal beside open sides lights its corner
-        world.setBlockState(new BlockPos(1, 63, -1), new Block(Material.ROCK).setLightLevel(1.0F).getDefaultState());
-        lighting.calculate(world, (r, p) -> r.getCombinedLight(p, 0), new BlockPos(0, 64, 0), EnumFacing.EAST, new float[12], flags);
-        assertArrayEquals(new float[] {0.0F, 0.25F, 0.0F, 0.0F}, lighting.vertexColors, 1e-6F);
+    void withAmbientOcclusionFacesTakeTheLightInFrontAndDarkenBesideSolidBlocks() {
+        WorldRenderer frame = Minecraft.getMinecraft().renderGlobal;
+        frame.setWorld(world);
+        Entity viewer = new Entity(world);
+        viewer.setPosition(200, 70, 40);
+        stone(200, 5, 40);
+        stone(201, 6, 40); // beside the top face, in front of it
+        frame.renderWorld(viewer, 0);
+        net.minecraft.client.renderer.BufferBuilder buffer = frame.chunkGrid.getChunk(new BlockPos(200, 5, 40)).buffer;
+        int stride = buffer.getIntCount() / buffer.vertexCount;
+        java.util.TreeSet<Integer> shades = new java.util.TreeSet<>();
+        for (int v = 0; v < 24; v++) { // the first block's six faces
+            shades.add(buffer.intBuffer.get(v * stride + 3) >> 8 & 255);
+        }
+        assertEquals(255, shades.last(), "open air lights a face fully");
+        assertTrue(shades.first() > 0 && shades.size() > 1, "a solid block in front darkens its corners");
     }
 }
