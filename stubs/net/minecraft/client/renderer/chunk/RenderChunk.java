@@ -41,7 +41,8 @@ public class RenderChunk {
         }
         needsUpdate = false;
         BlockRendererDispatcher dispatcher = Minecraft.getMinecraft().getBlockRendererDispatcher();
-        RegionCache region = new RegionCache(world, position, position.add(15, 15, 15), 1);
+        // The region's 20 blocks a side reach two past the section, where face lighting samples.
+        RegionCache region = new RegionCache(world, position.add(-1, -1, -1), position.add(16, 16, 16), 1);
         buffer.begin(7, DefaultVertexFormats.BLOCK);
         for (int x = 0; x < 16; x++) {
             for (int y = 0; y < 16; y++) {
