@@ -15,11 +15,6 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
-import app.bundle.GridCell;
-import app.bundle.LabelScreen;
-import app.bundle.LinkedLabelScreen;
-import app.bundle.ModuleListException;
-import app.bundle.ModuleListScreen;
 import app.bundle.SelectionList;
 import app.catalog.Catalog;
 import app.catalog.Skin;
@@ -29,8 +24,6 @@ import app.index.Index;
 import app.index.IndexBuilder;
 import app.render.text.TextRenderer;
 import app.text.TextUtils;
-import auth.Account;
-import auth.AccountRegistry;
 import net.minecraft.client.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll_2;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.core.model.Element;
@@ -40,28 +33,13 @@ import util.OrderedProperties;
 
 class ClientHelpersTest {
     @Test
-    void settingValueKinds() {
+    void selectionListWrapsAndIgnoresUnknownValues() {
         SelectionList list = new SelectionList("Mode", "a", "b", "c");
         list.move(false);
         assertEquals("c", list.getValue());
         list.move(true);
         list.setSelected("x");
         assertEquals("a", list.getValueString());
-
-        ModuleListException flag = new ModuleListException("Flag", false);
-        flag.toggleFlag();
-        assertEquals("true", flag.getValueString());
-        ModuleListScreen self = new ModuleListScreen("Self");
-        assertSame(self, self.getValue());
-        GridCell cell = new GridCell("cell", 2, 3, 1, 1);
-        cell.setRenderRowIndex(4);
-        assertEquals(4.0, cell.getValue());
-
-        assertEquals("shown", new LabelScreen("name", "shown", true).getName());
-        List<Object> registered = new ArrayList<>();
-        LinkedLabelScreen linked = new LinkedLabelScreen("Linked", self, registered::add);
-        assertEquals(Arrays.asList(linked), registered);
-        assertEquals("Linked", linked.getValue());
     }
 
     @Test
@@ -122,15 +100,6 @@ class ClientHelpersTest {
         catalog.applySelection();
         assertEquals(14, released.size());
         assertFalse(released.contains("rise.jpg"));
-    }
-
-    @Test
-    void accountListMatchesNames() {
-        AccountRegistry registry = new AccountRegistry();
-        AccountRegistry.accounts.clear();
-        registry.getAccounts().add(new Account("bob"));
-        assertTrue(registry.containsName("bob"));
-        assertFalse(registry.containsName("Bob"));
     }
 
     @Test

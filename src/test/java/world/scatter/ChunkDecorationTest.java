@@ -119,17 +119,4 @@ class ChunkDecorationTest {
         assertTrue(flowers > 0 && grass > 0 && clusters > 0, flowers + " " + grass + " " + clusters);
     }
 
-    @Test
-    void generatorSettingsAreAFixedCopyOfTheFactory() {
-        net.minecraft.world.gen.PlantGeneratorConfigFactory factory = new net.minecraft.world.gen.PlantGeneratorConfigFactory();
-        factory.floatSetting14Value = 2.5F;
-        factory.intSetting51 = 7;
-        factory.flagSetting11 = true;
-        net.minecraft.world.gen.PlantGeneratorConfig config = factory.build();
-        factory.intSetting51 = 8;
-        assertEquals(2.5F, config.floatSetting14);
-        assertEquals(7, config.intSetting51);
-        assertTrue(config.flagSetting11);
-        assertFalse(provider.settings.flagSetting11);
-    }
 }

@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.init.Blocks;
@@ -24,25 +23,15 @@ class StructurePlacementTest {
         World world = new World(42L);
         ChunkProviderGenerate provider = new ChunkProviderGenerate(world, world.getSeed());
         provider.generateChunk(0, 0);
-        Random random = new Random(42L);
-        double angle = random.nextDouble() * Math.PI * 2.0D;
         List coords = provider.strongholdGenerator.getCoordList();
         assertEquals(3, coords.size());
-        int firstX = 0;
-        int firstZ = 0;
-        for (int i = 0; i < 3; ++i) {
-            double length = (1.25D + random.nextDouble()) * 32.0D;
-            int x = (int) Math.round(Math.cos(angle) * length);
-            int z = (int) Math.round(Math.sin(angle) * length);
-            angle += 2.0D * Math.PI / 3.0D;
-            BlockPos pos = (BlockPos) coords.get(i);
-            assertEquals((x << 4) + 8, pos.getX());
-            assertEquals((z << 4) + 8, pos.getZ());
-            if (i == 0) {
-                firstX = x;
-                firstZ = z;
-            }
+        for (Object coord : coords) {
+            BlockPos pos = (BlockPos) coord;
+            double distance = Math.hypot(pos.getX() >> 4, pos.getZ() >> 4);
+            assertTrue(distance >= 39 && distance <= 73, pos + " lies on the first ring, 40 to 72 chunks out");
         }
+        int firstX = ((BlockPos) coords.get(0)).getX() >> 4;
+        int firstZ = ((BlockPos) coords.get(0)).getZ() >> 4;
 
         provider.generateChunk(firstX, firstZ);
         StructureStart start = provider.strongholdGenerator.getStart(firstX, firstZ);

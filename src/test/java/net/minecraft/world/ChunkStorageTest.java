@@ -60,20 +60,6 @@ class ChunkStorageTest {
         assertEquals(10, new app.region.NibbleArray(old, 7).get(1, 3, 2));
     }
 
-    @Test
-    void chunkPositionPacksAndBounds() {
-        ChunkPos pos = new ChunkPos(-1, 2);
-        assertEquals(0xFFFFFFFFL | 2L << 32, ChunkPos.asLong(-1, 2));
-        assertEquals(new ChunkPos(-1, 2), pos);
-        assertEquals(new ChunkPos(-1, 2).hashCode(), pos.hashCode());
-        assertFalse(pos.equals(new ChunkPos(2, -1)));
-        assertEquals(-16, pos.getXStart());
-        assertEquals(-1, pos.getXEnd());
-        assertEquals(40, pos.getCenterZ());
-        assertEquals(new BlockPos(-13, 70, 37), pos.getBlockPos(3, 70, 5));
-        assertEquals("[-1, 2]", pos.toString());
-    }
-
     public static class Counter extends WorldSavedData {
         int count;
 

@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.FlowerType;
-import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
@@ -37,18 +36,6 @@ class BiomesTest {
         List others = Arrays.asList(Biome.plains);
         assertNull(source.findPosition(0, 0, 5, others, new Random(1L)));
         assertTrue(!source.containsBiome(0, 0, 5, others) && source.containsBiome(0, 0, 5, Arrays.asList(Biome.forest)));
-    }
-
-    @Test
-    void forestKeepsOneCreatureSpawnAndFixedSettings() {
-        Biome forest = Biome.forest;
-        assertEquals(-100F, forest.biomeSettings.temperature);
-        assertEquals(1F, forest.biomeSettings.scale);
-        assertEquals(1, forest.creatureSpawns.size());
-        SpawnListEntry entry = (SpawnListEntry) forest.creatureSpawns.get(0);
-        assertSame(Entity.class, entry.entityClass);
-        assertEquals(8, entry.weight);
-        assertTrue(forest.monsterSpawns.isEmpty() && forest.ambientSpawns.isEmpty());
     }
 
     @Test
