@@ -14,7 +14,7 @@ public class RenderHelper
 {
 	public static void renderPrimary(net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll.IIllIIlllIIllIlllIIlIlllIIIllIIlllIlIlIIIllIIlllIIIlllIIIlIIllIIIlIIlIIllIlllIIlllIIlllIllIIllIIlllIlIIIllIIlIIlllIIlIIIlIIlllIIllIIlllIIIlIllIlllIIllIIlIIlllIIIllIIlllIIlllIIllIIlIIllIIlllIIlllIIllIllIllIIIllIIIlllIllIIllIIlllIIlIllIlII resource, String text)
 	{
-		// Mended: the hook was called only when it did not exist; like the other wrappers, call it when it does.
+		// Like the other wrappers, the hook is called only when it exists.
 		if (Reflector.renderPrimary.exists())
 		{
 			Reflector.call(Reflector.call(Reflector.handlerInstance), Reflector.renderPrimary, resource, text);
@@ -23,7 +23,7 @@ public class RenderHelper
 	
 	public static void renderSecondary(net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll.IIllIIlllIIllIlllIIlIlllIIIllIIlllIlIlIIIllIIlllIIIlllIIIlIIllIIIlIIlIIllIlllIIlllIIlllIllIIllIIlllIlIIIllIIlIIlllIIlIIIlIIlllIIllIIlllIIIlIllIlllIIllIIlIIlllIIIllIIlllIIlllIIllIIlIIllIIlllIIlllIIllIllIllIIIllIIIlllIllIIllIIlllIIlIllIlII resource)
 	{
-		// Mended: the hook was called only when it did not exist; like the other wrappers, call it when it does.
+		// Like the other wrappers, the hook is called only when it exists.
 		if (Reflector.renderSecondary.exists())
 		{
 			Reflector.call(Reflector.call(Reflector.handlerInstance), Reflector.renderSecondary, resource);

@@ -37,8 +37,8 @@ public class ChunkPacket implements net.minecraft.IIIllIIlllIlIIIllIllIIIlllIIll
         this.z = buffer.readInt();
         this.full = buffer.readBoolean();
         this.section = new ChunkData();
-        // Masked so the mask reads back unsigned, as the writer sends it; without the mask a chunk with
-        // section 15 flagged decoded to a negative mask.
+        // Masked so the mask reads back unsigned, as the writer sends it: a chunk with section 15
+        // flagged keeps a positive mask.
         this.section.bitMask = buffer.readShort() & 0xFFFF;
         this.section.data = buffer.Gm();
     }

@@ -165,8 +165,8 @@ abstract class VillagePieces
         if (Math.abs(offsetX - start.getBoundingBox().minX) > 112 || Math.abs(offsetZ - start.getBoundingBox().minZ) > 112)
         {
             // Only the start box's minX and minZ are measured. Example: minX 100 and offsetX 213
-            // give 113, so an end piece is returned here. Mended: it is recorded like a drawn
-            // child below; it was returned without being added, so it was never built or saved.
+            // give 113, so an end piece is returned here. It is recorded like a drawn child below,
+            // so it is built and saved.
             StructurePiece end = EndPiece.create(pieces, random,
                     offsetX, offsetY, offsetZ, facing, depth);
             if (end != null)

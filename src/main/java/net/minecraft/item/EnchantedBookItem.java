@@ -115,10 +115,9 @@ public class EnchantedBookItem extends Item {
    }
 
    public WeightedRandomChestContent getRandomEnchantedBook(Random random, int min, int max, int weight) {
-      // Mended: this started from Items.ENCHANTED_BOOK, which has no enchantability, so the helper
-      // gave it no enchantments; the helper turns a plain book into an enchanted book itself.
       ItemStack stack = new ItemStack(Items.book, 1, 0);
-      // The helper enchants it before it is wrapped with the given min, max and weight.
+      // The helper enchants the plain book, which makes it an enchanted book, before it is wrapped
+      // with the given min, max and weight.
       EnchantmentUtils.selectEnchantment(random, stack, 30);
       return new WeightedRandomChestContent(stack, min, max, weight);
    }

@@ -95,7 +95,7 @@ public abstract class AvoidEntityGoal extends Goal {
         this.pathStatus = 0;
         this.pathCooldown = 0;
         this.unseenTicks = 0;
-        // Mended: this was in updateTask, which dropped the target on every tick the goal ran.
+        // The target is dropped once, when the goal stops.
         mob.setAttackTarget(null);
     }
 

@@ -26,7 +26,6 @@ public class FindTargetGoal extends Goal {
     public boolean canUse() {
         net.minecraft.util.BlockPos pos = new net.minecraft.util.BlockPos(mob);
         // Only at night or while it rains in a rainy biome, and never in a world without sky
-        // Mended: the biome test was not negated, so daytime rain in a rainy biome refused the goal.
         if (mob.level.isDaytime() && (!mob.level.isRaining()
                 || !mob.level.getBiome(pos)
                 .isRainy()) || mob.level.dimension.hasNoSky())

@@ -57,7 +57,7 @@ class BreakDoorGoal
             if (readyToBreak && block instanceof net.minecraft.block.CropBlock
                     && ((Integer) state.getValue(net.minecraft.block.CropBlock.AGE))
                     .intValue() == 7) {
-                // Mended: the block was set to air before destroyBlock, which then found nothing to drop.
+                // destroyBlock removes the grown crop and drops what it yields.
                 world.destroyBlock(pos,
                         true);
                 entity.onBlockBroken();

@@ -80,8 +80,8 @@ public class MatchingPairRecipe
                     count + 1,
                     found.getMetadata());
             if (found.hasTagCompound()) {
-                // Mended: the result took the source's own tag object, so editing either stack's tag
-                // changed the other; it gets a copy, as the book copy recipe does.
+                // The result gets its own copy of the tag, as the book copy recipe does, so editing one
+                // stack's tag leaves the other's alone.
                 result.setTagCompound((net.minecraft.nbt.NBTTagCompound) found.getTagCompound().copy());
             }
             return result;

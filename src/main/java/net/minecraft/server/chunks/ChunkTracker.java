@@ -132,8 +132,8 @@ public class ChunkTracker {
     }
 
     public void addPlayer(ServerPlayer player) {
-        // Mended here and below: the (int) cast rounded negative positions toward zero, so x = -0.5
-        // fell in chunk 0 instead of chunk -1; floor gives the chunk the player stands in.
+        // Here and below, floor gives the chunk the player stands in, also for negative positions:
+        // x = -0.5 falls in chunk -1.
         int i = MathHelper.floor(player.posX) >> 4;
         int j = MathHelper.floor(player.posZ) >> 4;
 
@@ -314,8 +314,8 @@ public class ChunkTracker {
                 } else {
                     for (int l1 = l - this.viewDistance; l1 <= l + this.viewDistance; ++l1) {
                         for (int i2 = i1 - this.viewDistance; i2 <= i1 + this.viewDistance; ++i2) {
-                            // Mended: getChunk(..., true) created and loaded an unwatched chunk just to
-                            // remove the player from it; look it up as the other removals do.
+                            // Looked up without creating, as the other removals do, so no unwatched
+                            // chunk is loaded just to remove the player from it.
                             if (!this.isWithinRadius(l1, i2, l, i1, j) && this.getChunk(l1, i2, false) != null) {
                                 this.getChunk(l1, i2, false).removeWatcher(player);
                             }
