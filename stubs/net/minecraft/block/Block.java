@@ -144,13 +144,24 @@ public class Block {
         return getTranslationKey();
     }
 
+    /** The name of the block's item of that meta; a block with variants names each. */
+    public String getUnlocalizedName(int meta) {
+        return getUnlocalizedName();
+    }
+
     public Block setLightLevel(float value) {
         this.lightValue = (int) (15.0F * value);
         return this;
     }
 
-    public int getLightValue() {
+    /** The light the block gives off. */
+    public int getLightEmission() {
         return lightValue;
+    }
+
+    /** The light a face's corner samples at this block: what passes through it (15 less its opacity), or its own if more. */
+    public int getLightValue() {
+        return Math.max(lightValue, 15 - Math.min(15, getLightOpacity()));
     }
 
     public int getLightOpacity(IBlockState state) {
