@@ -50,6 +50,9 @@ public abstract class MapGenStructure {
                 }
             }
         }
+        if (getCoordList() != null && world.getStrongholdPos(getStructureName(), net.minecraft.util.BlockPos.ORIGIN) == null) {
+            getCoordList().forEach(pos -> world.addStructurePos(getStructureName(), (net.minecraft.util.BlockPos) pos));
+        }
     }
 
     /** Places the valid starts that reach into chunk (chunkX, chunkZ); true if any did. */

@@ -49,6 +49,16 @@ public class IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIl
     }
 
     @Override
+    public void addStructurePos(String name, BlockPos pos) {
+        backing.addStructurePos(name, pos);
+    }
+
+    @Override
+    public BlockPos getStrongholdPos(String name, BlockPos from) {
+        return backing.getStrongholdPos(name, from);
+    }
+
+    @Override
     public boolean isChunkLoaded(int x, int z) {
         return backing.isChunkLoaded(x, z);
     }

@@ -97,6 +97,9 @@ public class Minecraft {
         if (keyCode == gameSettings.keyBindAttack.getKeyCode() && objectMouseOver.getBlockPos() != null) {
             Client.INSTANCE.post(new events.ClickBlockEvent(objectMouseOver.getBlockPos()));
         }
+        if (keyCode == gameSettings.keyBindInventory.getKeyCode()) {
+            displayGuiScreen(new net.minecraft.client.gui.inventory.GuiContainer(thePlayer, new net.minecraft.inventory.ContainerPlayer(theWorld)));
+        }
     }
 
     public static int getDebugFPS() {
@@ -316,5 +319,25 @@ public class Minecraft {
     /** Shows the frame drawn (with no window here, it is counted). */
     public void updateDisplay() {
         displayUpdates++;
+    }
+
+    /** A window click on a slot of the open menu (`slot N`), or a pick of the enchanting menu's offer N (`enchant N`). */
+    public void clickMenu(int n, boolean enchant) {
+        if (currentScreen instanceof net.minecraft.client.gui.inventory.GuiContainer) {
+            ((net.minecraft.client.gui.inventory.GuiContainer) currentScreen).click(n, enchant);
+        }
+    }
+
+    /** The use key: on the looked-at block, else the held item in the air; prints the block next to the used face and the hand. */
+    public void rightClickMouse() {
+        net.minecraft.item.ItemStack held = thePlayer.inventory.getCurrentItem();
+        net.minecraft.util.BlockPos pos = objectMouseOver.getBlockPos();
+        if (pos == null || !playerController.onPlayerRightClick(thePlayer, theWorld, held, pos, objectMouseOver.side, objectMouseOver.hitVec)) {
+            if (held != null) {
+                playerController.sendUseItem(thePlayer, theWorld, held);
+            }
+        }
+        System.out.println("Use: " + (pos == null ? "air" : pos.offset(objectMouseOver.side) + " " + net.minecraft.block.Block.REGISTRY.getNameForObject(theWorld.getBlockState(pos.offset(objectMouseOver.side)).getBlock()))
+                + ", hand " + net.minecraft.inventory.Container.describe(thePlayer.inventory.getCurrentItem()));
     }
 }

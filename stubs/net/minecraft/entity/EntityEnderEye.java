@@ -20,6 +20,20 @@ public class EntityEnderEye extends Entity {
         this.target = target;
     }
 
+    /** Flies toward the target, half a block a tick across and slowly up, and falls after 80 ticks. */
+    @Override
+    public void onUpdate() {
+        super.onUpdate();
+        double dx = target.getX() + 0.5D - posX;
+        double dz = target.getZ() + 0.5D - posZ;
+        double step = Math.min(0.5D, Math.sqrt(dx * dx + dz * dz));
+        double length = Math.max(1.0E-4D, Math.sqrt(dx * dx + dz * dz));
+        setPosition(posX + dx / length * step, posY + 0.05D, posZ + dz / length * step);
+        if (ticksExisted > 80) {
+            setDead();
+        }
+    }
+
     public BlockPos getTargetPos() {
         return target;
     }

@@ -179,4 +179,6 @@ public class Blocks {
     public static final Block red_flower = register("red_flower", new net.minecraft.block.PlantBlock(false));
     public static final Block tallgrass = register("tallgrass", new net.minecraft.block.PlantBlock(false));
     public static final Block double_plant = register("double_plant", new net.minecraft.block.PlantBlock(false));
+    public static final Block bookshelf = register("bookshelf", new Block(Material.WOOD));
+    public static final Block enchanting_table = register("enchanting_table", new net.minecraft.block.BlockEnchantmentTable());
 }

@@ -30,4 +30,66 @@ public class Container {
             return stack;
         }
     }
+
+    /** The menu's slots, by the number that a window click names. */
+    public final java.util.List<Slot> inventorySlots = new java.util.ArrayList<>();
+
+    public Slot addSlotToContainer(Slot slot) {
+        inventorySlots.add(slot);
+        return slot;
+    }
+
+    /** A window click on a slot: the held stack and the slot's stack change places; a slot that refuses the held stack only gives to an empty hand. */
+    public void slotClick(int slotId, EntityPlayer player) {
+        Slot slot = inventorySlots.get(slotId);
+        net.minecraft.item.ItemStack held = player.inventory.getCurrentItem();
+        if (held != null && !slot.isItemValid(held) || slot.getHasStack() && !slot.canTakeStack(player)) {
+            return;
+        }
+        net.minecraft.item.ItemStack taken = slot.getHasStack() ? slot.decrStackSize(slot.getStack().stackSize) : null;
+        if (taken != null) {
+            slot.onPickupFromSlot(player, taken);
+        }
+        if (held != null) {
+            slot.putStack(held);
+        }
+        player.inventory.setInventorySlotContents(player.inventory.currentItem, taken);
+        onCraftMatrixChanged(slot.iInventory);
+    }
+
+    /** Closing the menu puts what is left in the inventory's slots back into the player's inventory. */
+    protected void giveBack(EntityPlayer player, IInventory inventory) {
+        for (int i = 0; i < inventory.getSizeInventory(); i++) {
+            for (int slot = 0; inventory.getStackInSlot(i) != null && slot < player.inventory.mainInventory.length; slot++) {
+                if (player.inventory.getStackInSlot(slot) == null) {
+                    player.inventory.setInventorySlotContents(slot, inventory.removeStackFromSlot(i));
+                }
+            }
+        }
+    }
+
+    /** A slot's inventory changed: the menu works out its outputs again. */
+    public void onCraftMatrixChanged(IInventory inventory) {
+    }
+
+    /** What the menu shows: each slot by its number. */
+    public String describe() {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < inventorySlots.size(); i++) {
+            text.append(i == 0 ? "" : ", ").append(i).append(": ").append(describe(inventorySlots.get(i).getStack()));
+        }
+        return text.toString();
+    }
+
+    /** A stack as the player reads it: count, item name, and its enchantments. */
+    public static String describe(net.minecraft.item.ItemStack stack) {
+        if (stack == null) {
+            return "empty";
+        }
+        String text = stack.stackSize + " " + net.minecraft.item.Item.itemRegistry.getNameForObject(stack.getItem()).getResourcePath();
+        for (java.util.Map.Entry<Integer, Integer> e : ((java.util.Map<Integer, Integer>) net.minecraft.enchantment.EnchantmentUtils.getEnchantments(stack)).entrySet()) {
+            text += " " + net.minecraft.enchantment.Enchantment.getEnchantmentById(e.getKey()).getName() + " " + e.getValue();
+        }
+        return text;
+    }
 }

@@ -15,6 +15,10 @@ public class NetHandlerPlayServer implements INetHandlerPlayServer, net.minecraf
 
     @Override
     public void processChatMessage(ChatPacket packet) {
+        if (packet.getMessage().startsWith("/")) {
+            Minecraft.getMinecraft().ingameGUI.getChatGUI().printChatMessage(net.minecraft.command.ServerCommandManager.executeCommand(Minecraft.getMinecraft().theWorld, Minecraft.getMinecraft().thePlayer, packet.getMessage()));
+            return;
+        }
         Minecraft.getMinecraft().ingameGUI.getChatGUI().printChatMessage("<" + playerName + "> " + packet.getMessage());
     }
 

@@ -32,6 +32,10 @@ public class Main {
                     case "key":
                         mc.dispatchKeypress(Keyboard.getKeyIndex(word[1].toUpperCase()));
                         break;
+                    case "slot":
+                    case "enchant":
+                        mc.clickMenu(Integer.parseInt(word[1]), word[0].equals("enchant"));
+                        break;
                     default:
                         mc.thePlayer.sendChatMessage(line);
                 }

@@ -28,6 +28,7 @@ public class GameSettings {
     public boolean invertMouse;
     public float mouseSensitivity = 0.5F;
     public boolean touchscreen;
+    public KeyBinding keyBindInventory = new KeyBinding("key.inventory", Keyboard.KEY_E);
 
     /** A switch flips; a slider takes the value as a fraction. */
     public void setOption(GameOption option, int value) {
