@@ -104,6 +104,9 @@ public class Minecraft {
         if (keyCode == gameSettings.keyBindAttack.getKeyCode() && objectMouseOver.getBlockPos() != null) {
             Client.INSTANCE.post(new events.ClickBlockEvent(objectMouseOver.getBlockPos()));
         }
+        if (keyCode == gameSettings.keyBindUseItem.getKeyCode()) {
+            rightClickMouse();
+        }
         if (keyCode == gameSettings.keyBindInventory.getKeyCode()) {
             displayGuiScreen(new net.minecraft.client.gui.inventory.GuiContainer(thePlayer, new net.minecraft.inventory.ContainerPlayer(theWorld)));
         }
@@ -372,16 +375,31 @@ public class Minecraft {
         }
     }
 
-    /** The use key: on the looked-at block, else the held item in the air; prints the block next to the used face and the hand. */
+    /** The use key: on the looked-at block, else the held item in the air. An item's use prints the blocks it changed and the hand. */
     public void rightClickMouse() {
         net.minecraft.item.ItemStack held = thePlayer.inventory.getCurrentItem();
         net.minecraft.util.BlockPos pos = objectMouseOver.getBlockPos();
-        if (pos == null || !playerController.onPlayerRightClick(thePlayer, theWorld, held, pos, objectMouseOver.side, objectMouseOver.hitVec)) {
-            if (held != null) {
-                playerController.sendUseItem(thePlayer, theWorld, held);
+        java.util.List<net.minecraft.util.BlockPos> changed = new java.util.ArrayList<>();
+        net.minecraft.world.IWorldAccess watch = new net.minecraft.world.IWorldAccess() {
+            public void markBlockForUpdate(net.minecraft.util.BlockPos at) {
+                changed.add(at);
             }
+
+            public void spawnParticle(int id, double x, double y, double z, double dx, double dy, double dz, int... parameters) {
+            }
+        };
+        theWorld.worldAccesses.add(watch);
+        boolean used = pos != null && playerController.onPlayerRightClick(thePlayer, theWorld, held, pos, objectMouseOver.side, objectMouseOver.hitVec);
+        if (!used && held != null) {
+            playerController.sendUseItem(thePlayer, theWorld, held);
         }
-        System.out.println("Use: " + (pos == null ? "air" : pos.offset(objectMouseOver.side) + " " + net.minecraft.block.Block.REGISTRY.getNameForObject(theWorld.getBlockState(pos.offset(objectMouseOver.side)).getBlock()))
-                + ", hand " + net.minecraft.inventory.Container.describe(thePlayer.inventory.getCurrentItem()));
+        theWorld.worldAccesses.remove(watch);
+        if (held != null && currentScreen == null) {
+            String text = "Used " + net.minecraft.item.Item.itemRegistry.getNameForObject(held.getItem()).getResourcePath() + ":";
+            for (net.minecraft.util.BlockPos at : changed) {
+                text += " " + net.minecraft.block.Block.REGISTRY.getNameForObject(theWorld.getBlockState(at).getBlock()).getResourcePath() + " at " + at.getX() + " " + at.getY() + " " + at.getZ() + ",";
+            }
+            System.out.println(text + " hand " + net.minecraft.inventory.Container.describe(thePlayer.inventory.getCurrentItem()));
+        }
     }
 }

@@ -1,0 +1,49 @@
+package app;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class UseAndMenusTest {
+    private static List<String> lines(Path dir, String... input) throws Exception {
+        return Arrays.asList(Start.run(dir, input).split("\n"));
+    }
+
+    @Test
+    void usingTheTableOpensItsMenuWhoseOffersTheBookshelvesRaiseAndAPickEnchants(@TempDir Path dir) throws Exception {
+        List<String> in = new ArrayList<>(List.of("/setblock 10 61 8 enchanting_table", "hold 0 iron_sword", "look -90 45", "key BUTTON1", "slot 0", "key ESCAPE"));
+        for (int i = 0; i < 15; i++) {
+            in.add("/setblock " + (8 + i % 5) + " " + (61 + i / 10) + " " + (i % 10 < 5 ? 6 : 10) + " bookshelf");
+        }
+        in.addAll(List.of("key BUTTON1", "slot 0", "enchant 2"));
+        List<String> out = lines(dir, in.toArray(new String[0]));
+        assertEquals("Menu 0: empty; offers 0 0 0 (bookshelves 0); hand 1 iron_sword", out.get(1));
+        assertTrue(out.get(2).matches("Menu 0: 1 iron_sword; offers [1-2] [1-6] [1-8] \\(bookshelves 0\\); hand empty"), out.get(2));
+        assertTrue(out.get(19).matches("Menu 0: 1 iron_sword; offers \\d+ \\d+ 30 \\(bookshelves 15\\); hand empty"), out.get(19));
+        assertTrue(out.get(20).matches("Menu 0: 1 iron_sword( enchantment\\.\\w+ \\d)+; offers 0 0 0 .*"), out.get(20));
+    }
+
+    @Test
+    void theUseKeyPlacesASignAndALilyPadAndThrowsAnEyeTowardTheStronghold(@TempDir Path dir) throws Exception {
+        List<String> out = lines(dir, "hold 0 sign", "look 0 60", "key BUTTON1", "/setblock 10 60 8 water", "hold 1 waterlily", "key 2", "look -90 35", "key BUTTON1",
+                "hold 2 ender_eye", "key 3", "look 0 -90", "key BUTTON1", "/testfor @e[r=0]", "", "", "", "", "", "/testfor @e[rm=1]");
+        assertEquals(List.of("Used sign: standing_sign at 8 61 9, hand empty", "Block placed", "Used waterlily: waterlily at 10 61 8, hand empty", "Used ender_eye: hand empty",
+                "Found EntityPlayerSP(8.5, 61.0, 8.5) EntityEnderEye(8.5, 61.0, 8.5)"), out.subList(out.size() - 6, out.size() - 1));
+        assertTrue(out.get(out.size() - 1).matches("Found EntityEnderEye\\([\\d.-]+, 61\\.\\d, [\\d.-]+\\)"), "the eye flew off: " + out.get(out.size() - 1));
+    }
+
+    @Test
+    void theInventoryKeysGridCraftsFromTheRecipesAndGivesBackOnClose(@TempDir Path dir) throws Exception {
+        List<String> out = lines(dir, "hold 0 clone_source", "hold 1 clone_blank", "key E", "slot 1", "key 2", "slot 2", "key 3", "slot 0", "slot 2", "key ESCAPE", "key 1", "status");
+        assertEquals(List.of("Menu 0: 2 clone_source, 1: 1 clone_source, 2: 1 clone_blank, 3: empty, 4: empty; hand empty",
+                "Menu 0: empty, 1: empty, 2: empty, 3: empty, 4: empty; hand 2 clone_source"), List.of(out.get(3), out.get(5)));
+        assertTrue(out.get(out.size() - 4).startsWith("Slot 1: minecraft:clone_source"), "the grid's stack went back to the inventory");
+    }
+}
