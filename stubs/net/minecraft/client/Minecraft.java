@@ -122,6 +122,12 @@ public class Minecraft {
         if (keyCode == gameSettings.keyBindAttack.getKeyCode() && objectMouseOver.getBlockPos() != null) {
             Client.INSTANCE.post(new events.ClickBlockEvent(objectMouseOver.getBlockPos()));
         }
+        if (keyCode == gameSettings.keyBindUseItem.getKeyCode()) {
+            rightClickMouse();
+        }
+        if (keyCode == gameSettings.keyBindInventory.getKeyCode()) {
+            displayGuiScreen(new net.minecraft.client.gui.inventory.GuiContainer(thePlayer, new net.minecraft.inventory.ContainerPlayer(theWorld)));
+        }
     }
 
     /** Turns the player's look (the mouse's work) and picks what it now looks at. */
@@ -379,5 +385,40 @@ public class Minecraft {
     /** Shows the frame drawn (with no window here, it is counted). */
     public void updateDisplay() {
         displayUpdates++;
+    }
+
+    /** A window click on a slot of the open menu (`slot N`), or a pick of the enchanting menu's offer N (`enchant N`). */
+    public void clickMenu(int n, boolean enchant) {
+        if (currentScreen instanceof net.minecraft.client.gui.inventory.GuiContainer) {
+            ((net.minecraft.client.gui.inventory.GuiContainer) currentScreen).click(n, enchant);
+        }
+    }
+
+    /** The use key: on the looked-at block, else the held item in the air. An item's use prints the blocks it changed and the hand. */
+    public void rightClickMouse() {
+        net.minecraft.item.ItemStack held = thePlayer.inventory.getCurrentItem();
+        net.minecraft.util.BlockPos pos = objectMouseOver.getBlockPos();
+        java.util.List<net.minecraft.util.BlockPos> changed = new java.util.ArrayList<>();
+        net.minecraft.world.IWorldAccess watch = new net.minecraft.world.IWorldAccess() {
+            public void markBlockForUpdate(net.minecraft.util.BlockPos at) {
+                changed.add(at);
+            }
+
+            public void spawnParticle(int id, double x, double y, double z, double dx, double dy, double dz, int... parameters) {
+            }
+        };
+        theWorld.worldAccesses.add(watch);
+        boolean used = pos != null && playerController.onPlayerRightClick(thePlayer, theWorld, held, pos, objectMouseOver.side, objectMouseOver.hitVec);
+        if (!used && held != null) {
+            playerController.sendUseItem(thePlayer, theWorld, held);
+        }
+        theWorld.worldAccesses.remove(watch);
+        if (held != null && currentScreen == null) {
+            String text = "Used " + net.minecraft.item.Item.itemRegistry.getNameForObject(held.getItem()).getResourcePath() + ":";
+            for (net.minecraft.util.BlockPos at : changed) {
+                text += " " + net.minecraft.block.Block.REGISTRY.getNameForObject(theWorld.getBlockState(at).getBlock()).getResourcePath() + " at " + at.getX() + " " + at.getY() + " " + at.getZ() + ",";
+            }
+            System.out.println(text + " hand " + net.minecraft.inventory.Container.describe(thePlayer.inventory.getCurrentItem()));
+        }
     }
 }

@@ -58,6 +58,10 @@ public class Main {
                     case "status":
                         mc.printStatus();
                         break;
+                    case "slot":
+                    case "enchant":
+                        mc.clickMenu(Integer.parseInt(word[1]), word[0].equals("enchant"));
+                        break;
                     default:
                         mc.thePlayer.sendChatMessage(line);
                 }
