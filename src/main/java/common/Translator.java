@@ -1,44 +1,21 @@
 package common;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.util.Properties;
+import net.minecraft.client.resources.Language;
+import net.minecraft.client.resources.LanguageManager;
 
 /**
- * The render layer's translations, read once from the game's English lang file on the class
- * path ("key=text" lines).
+ * The render layer's translations, from the language the game has loaded (its packs' lang files).
  */
 public class Translator {
 
-    private static final String LANG_FILE = "/assets/minecraft/lang/en_US.lang";
-    private static Properties translations;
-
     /**
      * The translated text, formatted with the arguments when there are any; null when the key has
-     * no translation.
+     * no translation or no language is loaded yet.
      */
     public static String translate(String key, Object[] args) {
-        String text = load().getProperty(key);
-        if (text == null || args == null || args.length == 0) {
-            return text;
+        if (!LanguageManager.isLoaded() || !Language.getLanguageList().containsKey(key)) {
+            return null;
         }
-        return String.format(text, args);
-    }
-
-    private static synchronized Properties load() {
-        if (translations == null) {
-            translations = new Properties();
-            InputStream in = Translator.class.getResourceAsStream(LANG_FILE);
-            if (in != null) {
-                try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                    translations.load(reader);
-                } catch (IOException e) {
-                    // No translations; every lookup answers null.
-                }
-            }
-        }
-        return translations;
+        return args == null || args.length == 0 ? (String) Language.getLanguageList().get(key) : Language.format(key, args);
     }
 }

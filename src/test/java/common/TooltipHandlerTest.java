@@ -2,16 +2,21 @@ package common;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.nio.file.Path;
 import java.util.List;
+
+import net.minecraft.client.Minecraft;
 
 import net.minecraft.client.gui.FontRenderer;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class TooltipHandlerTest {
 
     @Test
-    void optionTooltipShowsOnlyAfterThePointerRests() throws Exception {
+    void optionTooltipShowsOnlyAfterThePointerRests(@TempDir Path dir) throws Exception {
+        new Minecraft(dir.toFile()).startGame();
         net.minecraft.client.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.IlllIlIIIlllIllIIIlllIIlIlllIlIIlIlIllIIllIIIlllIIllIIIlIIlIlIIIlllIIIlIIlIIlIlIIIlllIIlIIlllIIllIIllIlllIIllIllIIllIlIIlIlIIllIIllIIIllIIllIIlllIIlIIIlllIlIIlllIIIlIIIllIIIlIIlIIllIIllIIlIIIlIIllIIIllIIIllIlllIIIllIIllIIIlIIllIIIll screen = new net.minecraft.client.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.IlllIlIIIlllIllIIIlllIIlIlllIlIIlIlIllIIllIIIlllIIllIIIlIIlIlIIIlllIIIlIIlIIlIlIIIlllIIlIIlllIIllIIllIlllIIllIllIIllIlIIlIlIIllIIllIIIllIIllIIlllIIlIIIlllIlIIlllIIIlIIIllIIIlIIlIIllIIllIIlIIIlIIllIIIllIIIllIlllIIIllIIllIIIlIIllIIIll();
         screen.B = 320;
         screen.C = 240;
@@ -41,7 +46,7 @@ class TooltipHandlerTest {
         handler.render(124, 114, widgets);
         Thread.sleep(750);
         handler.render(121, 112, widgets);
-        assertEquals(List.of("Field of view", "Reset with care!"), font.drawnLines);
+        assertEquals(List.of("Field of view @15,143", "Reset with care! @15,154"), font.drawnLines);
         // A move past 5 px restarts the wait.
         handler.render(140, 112, widgets);
         assertEquals(2, font.drawnLines.size());

@@ -35,6 +35,8 @@ public class Minecraft {
         assets.AssetLookup.gameDir = gameDir;
         resourcePackRepository = new net.minecraft.client.resources.ResourcePackRepository(new File(gameDir, "resourcepacks"),
                 new net.minecraft.client.resources.DefaultResourcePack(new java.util.HashMap()), new net.minecraft.client.resources.data.MetadataSerializer());
+        gameSettings.loadOptions(new File(gameDir, "options.txt"));
+        chooseResourcePacks();
         refreshResources();
     }
 
@@ -81,7 +83,8 @@ public class Minecraft {
         renderGlobal.renderWorld(renderViewEntity, 1.0F);
         if (currentScreen != null) {
             currentScreen.updateScreen();
-            currentScreen.render(0, 0, 1.0F);
+            paceScreenTick();
+            drawScreen();
         }
         Client.INSTANCE.post(new client.event.impl.Event(fontRenderer));
         KeyBinding.unPressAllKeys();
@@ -90,6 +93,7 @@ public class Minecraft {
     public void dispatchKeypress(int keyCode) {
         if (currentScreen != null) {
             currentScreen.handleKey(keyCode);
+            drawScreen();
             return;
         }
         KeyBinding.setKeyBindState(keyCode, true);
@@ -219,7 +223,7 @@ public class Minecraft {
     public net.minecraft.client.resources.ResourceManager getResourceManager() {
         return resourceManager;
     }
-    public final net.minecraft.client.gui.FontRenderer fontRenderer = new net.minecraft.client.gui.FontRenderer();
+    public final net.minecraft.client.gui.FontRenderer fontRenderer = IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll_2.be().qA;
 
     /** The integrated server's world and the player on it; its chunk tracker follows the player. */
     public net.minecraft.world.WorldServer serverWorld;
@@ -316,5 +320,77 @@ public class Minecraft {
     /** Shows the frame drawn (with no window here, it is counted). */
     public void updateDisplay() {
         displayUpdates++;
+    }
+
+    /** Chooses the packs that the options name, among those in the pack folder. */
+    public void chooseResourcePacks() {
+        resourcePackRepository.updateRepositoryEntriesAll();
+        java.util.List<net.minecraft.client.resources.ResourcePackEntry> chosen = new java.util.ArrayList<>();
+        for (String name : gameSettings.resourcePacks) {
+            resourcePackRepository.getRepositoryEntriesAll().stream().filter(e -> e.getName().equals(name)).forEach(chosen::add);
+        }
+        resourcePackRepository.setRepositories(chosen);
+    }
+
+    /** Where the mouse is over an open screen: where it last clicked. */
+    public int mouseX;
+    public int mouseY;
+    private String shownScreenText = "";
+    private long lastScreenTick;
+
+    /** Opens a screen of the game by name, as its menus do (main menu: servers; options: controls, video, packs). */
+    public void openScreen(String name) {
+        displayGuiScreen(switch (name) {
+            case "controls" -> new net.minecraft.client.gui.ControlsScreen(null, gameSettings);
+            case "options" -> new net.minecraft.client.gui.VideoSettingsScreen();
+            case "resourcepacks" -> new net.minecraft.client.gui.ResourcePacksScreen();
+            case "servers" -> new net.minecraft.client.gui.MultiplayerScreen();
+            default -> currentScreen;
+        });
+        drawScreen();
+    }
+
+    /** A mouse click (button 0 left, 1 right) on the open screen; the mouse stays there. */
+    public void clickScreen(int x, int y, int button) {
+        mouseX = x;
+        mouseY = y;
+        if (currentScreen != null) {
+            currentScreen.handleMouse(x, y, button);
+            drawScreen();
+        }
+    }
+
+    /** Characters typed on the keyboard go to the open screen. */
+    public void typeInScreen(String text) {
+        for (int i = 0; currentScreen != null && i < text.length(); i++) {
+            currentScreen.handleChar(text.charAt(i));
+        }
+        drawScreen();
+    }
+
+    /** While a screen is open the game's ticks keep their pace of 20 a second, so a resting mouse rests in real time. */
+    private void paceScreenTick() {
+        long wait = lastScreenTick + 50 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        lastScreenTick = System.currentTimeMillis();
+    }
+
+    /** Draws the open screen at the mouse; its text (with where it is drawn) is printed when it changed. */
+    public void drawScreen() {
+        fontRenderer.drawnLines.clear();
+        if (currentScreen != null) {
+            currentScreen.render(mouseX, mouseY, 1.0F);
+        }
+        String text = String.join("\n  ", fontRenderer.drawnLines);
+        if (!text.equals(shownScreenText) && currentScreen != null) {
+            System.out.println("[" + currentScreen.getClass().getSimpleName() + "]\n  " + text);
+        }
+        shownScreenText = text;
     }
 }

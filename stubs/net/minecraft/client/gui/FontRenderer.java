@@ -14,14 +14,14 @@ public class FontRenderer {
     }
 
     public int drawString(String text, float x, float y, int color, boolean shadow) {
+        drawnLines.add(text + " @" + (int) x + "," + (int) y);
         return (int) x + getStringWidth(text);
     }
 
-    /** The lines drawn since the last clear, for lack of a screen to show them on. */
+    /** The lines drawn since the last clear (text @x,y), for lack of a screen to show them on. */
     public final java.util.List<String> drawnLines = new java.util.ArrayList<>();
 
     public int IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll(String text, float x, float y, int color) {
-        drawnLines.add(text);
         return drawString(text, x, y, color, false);
     }
 }

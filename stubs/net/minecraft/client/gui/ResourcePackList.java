@@ -1,4 +1,5 @@
-// Stand-in of the game engine: a list of resource packs under a heading (the subclass gives the heading).
+// Stand-in of the game engine: a list of resource packs under a heading (the subclass gives the heading), one row of
+// 36 pixels per pack below it.
 package net.minecraft.client.gui;
 
 import java.util.List;
@@ -39,5 +40,24 @@ public abstract class ResourcePackList extends EntryList {
         String heading = getTitle();
         mc.fontRenderer.drawString(heading, x + getWidth() / 2 - mc.fontRenderer.getStringWidth(heading) / 2, Math.min(top + 3, y), 0xFFFFFF);
         return heading;
+    }
+
+    /** The list's left edge on the screen. */
+    public int left;
+
+    /** The pack row under the mouse, or -1. */
+    public int rowAt(int mouseX, int mouseY) {
+        int row = mouseY < top + 16 ? -1 : (mouseY - top - 16) / 36;
+        return mouseX >= left && mouseX < left + getWidth() && row < rows.size() ? row : -1;
+    }
+
+    /** The heading, then each pack's title and description. */
+    public void drawScreen(int mouseX, int mouseY) {
+        drawListHeader(left, top);
+        for (ResourcePackInfo row : rows) {
+            int y = top + 16 + row.index * 36;
+            mc.fontRenderer.drawString(row.title, left + 34, y + 1, 0xFFFFFF);
+            mc.fontRenderer.drawString(row.description, left + 34, y + 12, 0x808080);
+        }
     }
 }

@@ -74,4 +74,15 @@ public class Screen {
     public void handleKey(int keyCode) {
         keyPressed((char) 0, keyCode);
     }
+
+    /** A mouse click, pressed and released at one place. */
+    public void handleMouse(int mouseX, int mouseY, int mouseButton) {
+        mouseClicked(mouseX, mouseY, mouseButton);
+        mouseReleased(mouseX, mouseY, mouseButton);
+    }
+
+    /** A character typed on the keyboard (with no key code). */
+    public void handleChar(char typedChar) {
+        keyPressed(typedChar, 0);
+    }
 }

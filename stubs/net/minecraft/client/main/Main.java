@@ -32,6 +32,15 @@ public class Main {
                     case "key":
                         mc.dispatchKeypress(Keyboard.getKeyIndex(word[1].toUpperCase()));
                         break;
+                    case "screen":
+                        mc.openScreen(word[1]);
+                        break;
+                    case "click":
+                        mc.clickScreen(Integer.parseInt(word[1]), Integer.parseInt(word[2]), word.length > 3 ? Integer.parseInt(word[3]) : 0);
+                        break;
+                    case "type":
+                        mc.typeInScreen(line.trim().substring(5));
+                        break;
                     default:
                         mc.thePlayer.sendChatMessage(line);
                 }

@@ -49,6 +49,11 @@ public class ResourcePackRepository {
         return repositoryEntriesAll;
     }
 
+    /** The chosen packs, in order. */
+    public List<ResourcePackEntry> getRepositoryEntries() {
+        return repositoryEntries;
+    }
+
     public void setRepositories(List<ResourcePackEntry> entries) {
         repositoryEntries.clear();
         repositoryEntries.addAll(entries);

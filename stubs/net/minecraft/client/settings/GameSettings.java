@@ -1,4 +1,5 @@
-// Stand-in of the game engine: the game settings with the movement and attack key bindings.
+// Stand-in of the game engine: the game settings with the movement and attack key bindings, and the chosen
+// resource packs kept in options.txt.
 package net.minecraft.client.settings;
 
 import org.lwjgl.input.Keyboard;
@@ -53,5 +54,31 @@ public class GameSettings {
 
     public void setKeyBinding(KeyBinding binding, int keyCode) {
         binding.setKeyCode(keyCode);
+    }
+
+    /** The chosen packs' names, in the order they apply. */
+    public java.util.List<String> resourcePacks = new java.util.ArrayList<>();
+    private java.io.File optionsFile;
+
+    /** Reads options.txt ("name:value" lines; the pack list is a JSON array), if there is one. */
+    public void loadOptions(java.io.File file) {
+        optionsFile = file;
+        try {
+            for (String line : file.isFile() ? java.nio.file.Files.readAllLines(file.toPath()) : java.util.List.<String>of()) {
+                if (line.startsWith("resourcePacks:")) {
+                    resourcePacks = new java.util.ArrayList<>(java.util.Arrays.asList(new com.google.gson.Gson().fromJson(line.substring(14), String[].class)));
+                }
+            }
+        } catch (java.io.IOException e) {
+            org.apache.logging.log4j.LogManager.getLogger().error("Failed to load options", e);
+        }
+    }
+
+    public void saveOptions() {
+        try {
+            java.nio.file.Files.write(optionsFile.toPath(), java.util.List.of("resourcePacks:" + new com.google.gson.Gson().toJson(resourcePacks)));
+        } catch (java.io.IOException e) {
+            org.apache.logging.log4j.LogManager.getLogger().error("Failed to save options", e);
+        }
     }
 }

@@ -102,7 +102,7 @@ public class LanguageMap {
       Iterator resourceIterator = resources.iterator();
 
       while(resourceIterator.hasNext()) {
-         ResourcePack resource = (ResourcePack)resourceIterator.next();
+         Resource resource = (Resource)resourceIterator.next();
          InputStream stream = resource.getInputStream();
 
          try {

@@ -26,7 +26,6 @@ import com.google.common.util.concurrent.Futures;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.services.ClientServices;
-import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.StatCollector;
 
@@ -55,7 +54,7 @@ class ResourcePacksTest {
         ResourcePackRepository repository = mc.getResourcePackRepository();
         repository.updateRepositoryEntriesAll();
         List<PackEntry> list = repository.getPackList();
-        assertEquals("[Blue (Blue things), Plain.zip (" + EnumChatFormatting.RED + "Invalid pack.mcmeta (or missing 'pack' section)), Default (The default look)]", list.toString());
+        assertEquals("[Blue (Blue things), Plain.zip (\u00a7cInvalid pack.mcmeta (or missing 'pack' section)), Default (The default look)]", list.toString());
         ResourcePackEntry blue = repository.getRepositoryEntriesAll().stream().filter(e -> e.getName().equals("Blue")).findFirst().get();
         assertEquals(1, blue.getPackFormat());
         assertEquals(Set.of("minecraft"), blue.getResourcePack().getResourceDomains());
