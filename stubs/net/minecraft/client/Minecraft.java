@@ -100,6 +100,7 @@ public class Minecraft {
         }
         KeyBinding.setKeyBindState(keyCode, true);
         Client.INSTANCE.onKey(keyCode);
+        spectatorKey(keyCode);
         for (int i = 0; i < 9; i++) {
             if (keyCode == gameSettings.keyBindsHotbar[i].getKeyCode()) {
                 thePlayer.inventory.currentItem = i;
@@ -436,5 +437,20 @@ public class Minecraft {
             System.out.println("[" + currentScreen.getClass().getSimpleName() + "]\n  " + text);
         }
         shownScreenText = text;
+    }
+
+    /** In spectator mode the hotbar keys work the spectator menu. */
+    private void spectatorKey(int keyCode) {
+        for (int i = 0; i < 9 && thePlayer.isSpectator(); i++) {
+            if (keyCode == gameSettings.keyBindsHotbar[i].getKeyCode()) {
+                ingameGUI.getSpectatorGui().onHotbarSelected(i);
+            }
+        }
+    }
+
+    /** The game mode the server sets for the player (as its gamemode command does). */
+    public void setGameMode(String mode) {
+        thePlayer.gameMode = net.minecraft.game.Mode.valueOf(mode.toUpperCase());
+        ingameGUI.getChatGUI().printChatMessage("Your game mode has been updated to " + thePlayer.gameMode.name().toLowerCase());
     }
 }

@@ -58,6 +58,9 @@ public class Main {
                     case "type":
                         mc.typeInScreen(line.trim().substring(5));
                         break;
+                    case "gamemode":
+                        mc.setGameMode(word[1]);
+                        break;
                     default:
                         mc.thePlayer.sendChatMessage(line);
                 }

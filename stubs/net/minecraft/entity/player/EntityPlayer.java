@@ -40,8 +40,11 @@ public class EntityPlayer extends EntityLivingBase {
         return statFile.getCount(stat);
     }
 
+    /** The player's game mode. */
+    public net.minecraft.game.Mode gameMode = net.minecraft.game.Mode.SURVIVAL;
+
     public boolean isSpectator() {
-        return false;
+        return gameMode == net.minecraft.game.Mode.SPECTATOR;
     }
 
     /** The sign whose editor is open. */
