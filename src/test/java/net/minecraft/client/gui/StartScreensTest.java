@@ -1,0 +1,82 @@
+package net.minecraft.client.gui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.lwjgl.input.Keyboard;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.StatCollector;
+
+class StartScreensTest {
+    @TempDir
+    Path dir;
+
+    @Test
+    void packsChosenOnThePackScreenAreKeptAndAppliedAtTheNextStart() throws Exception {
+        Files.createDirectories(dir.resolve("resourcepacks/Blue/assets/minecraft/lang"));
+        Files.writeString(dir.resolve("resourcepacks/Blue/assets/minecraft/lang/en_US.lang"), "resourcePack.selected.title=Chosen");
+        Minecraft mc = new Minecraft(dir.toFile());
+        mc.startGame();
+        mc.openScreen("resourcepacks");
+        mc.clickScreen(10, 50, 0);
+        mc.clickScreen(250, 200, 0);
+        assertEquals(List.of("resourcePacks:[\"Blue\"]"), Files.readAllLines(dir.resolve("options.txt")));
+        mc.shutdown();
+
+        mc = new Minecraft(dir.toFile());
+        mc.startGame();
+        mc.openScreen("resourcepacks");
+        assertTrue(mc.fontRenderer.drawnLines.containsAll(List.of("Chosen @299,32", "Blue @251,49")), mc.fontRenderer.drawnLines.toString());
+        mc.shutdown();
+    }
+
+    @Test
+    void aServerAddedOnTheServerScreenIsReadBackFromServersDat() {
+        Minecraft mc = new Minecraft(dir.toFile());
+        mc.startGame();
+        mc.openScreen("servers");
+        mc.clickScreen(70, 200, 0);
+        mc.typeInScreen("Home");
+        mc.dispatchKeypress(Keyboard.KEY_TAB);
+        mc.typeInScreen("localhost:25565");
+        mc.dispatchKeypress(Keyboard.KEY_RETURN);
+        mc.shutdown();
+
+        mc = new Minecraft(dir.toFile());
+        mc.startGame();
+        mc.openScreen("servers");
+        assertTrue(mc.fontRenderer.drawnLines.containsAll(List.of("Home @105,33", "localhost:25565 @105,44")), mc.fontRenderer.drawnLines.toString());
+        mc.shutdown();
+    }
+
+    @Test
+    void theSpectatorMenuListsThePlayersWhoJoined() {
+        Minecraft mc = new Minecraft(dir.toFile());
+        mc.startGame();
+        ((net.minecraft.network.NetHandlerPlayServer) mc.getNetHandler().serverConnection.getNetHandler()).playerJoined(mc.theWorld, "Alex", false);
+        PrintStream out = System.out;
+        ByteArrayOutputStream seen = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(seen, true));
+        try {
+            mc.dispatchKeypress(Keyboard.KEY_1);
+            mc.setGameMode("spectator");
+            mc.dispatchKeypress(Keyboard.KEY_1);
+            mc.dispatchKeypress(Keyboard.KEY_1);
+            mc.dispatchKeypress(Keyboard.KEY_1);
+        } finally {
+            System.setOut(out);
+            mc.shutdown();
+        }
+        assertEquals(List.of("Your game mode has been updated to spectator", "Spectator: Spectator menu: 1 Teleport to player, 2 Teleport to team member (none)",
+                "Spectator: Select a player to teleport to: 1 Alex", "Spectator: teleport to Alex"), seen.toString().lines().toList());
+    }
+}
