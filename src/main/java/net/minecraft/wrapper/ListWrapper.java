@@ -107,8 +107,8 @@ public class ListWrapper {
 
     @Override
     public boolean equals(Object o) {
-        // Mended: o was passed unchanged, so two wrappers of one list were unequal though their
-        // hash codes (the list's) match; another wrapper is compared by the list it holds.
+        // Another wrapper is compared by the list it holds, so two wrappers of one list are equal,
+        // as their hash codes (the list's) are.
         return delegate.equals(o instanceof ListWrapper ? ((ListWrapper) o).delegate : o);
     }
 
