@@ -22,6 +22,7 @@ public class Minecraft {
     public static Minecraft instance;
     public final GameSettings gameSettings = new GameSettings();
     public final GuiIngame ingameGUI = new GuiIngame();
+    public final net.minecraft.client.render.EntityRenderer entityRenderer = new net.minecraft.client.render.EntityRenderer();
     public EntityPlayerSP thePlayer;
     public World theWorld;
     public Screen currentScreen;
@@ -82,7 +83,8 @@ public class Minecraft {
         serverPlayer.setPosition(thePlayer.posX, thePlayer.posY, thePlayer.posZ);
         serverWorld.tick();
         getMouseOver();
-        renderGlobal.renderWorld(renderViewEntity, 1.0F);
+        entityRenderer.renderWorld(this, 1.0F);
+        ingameGUI.renderGameOverlay(this);
         if (currentScreen != null) {
             currentScreen.updateScreen();
             paceScreenTick();
@@ -90,6 +92,22 @@ public class Minecraft {
         }
         Client.INSTANCE.post(new client.event.impl.Event(fontRenderer));
         KeyBinding.unPressAllKeys();
+    }
+
+    private long nextTickTime;
+
+    /** Runs the next tick at its time, as the game's loop does: 20 ticks a second times the game speed. */
+    public void runTimedTick() {
+        long wait = nextTickTime - System.nanoTime();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait / 1000000L, (int) (wait % 1000000L));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        nextTickTime = Math.max(nextTickTime, System.nanoTime()) + (long) (50000000L / timerSpeed);
+        runTick();
     }
 
     public void dispatchKeypress(int keyCode) {
@@ -142,10 +160,11 @@ public class Minecraft {
         System.out.println(String.format("Position %.2f %.2f %.2f, motion %.4f %.4f %.4f, look %.1f %.1f", thePlayer.posX, thePlayer.posY, thePlayer.posZ,
                 thePlayer.motionX, thePlayer.motionY, thePlayer.motionZ, thePlayer.rotationYaw, thePlayer.rotationPitch));
         System.out.println("Slot " + (thePlayer.inventory.currentItem + 1) + ": " + (held == null ? "empty" : net.minecraft.item.Item.itemRegistry.getNameForObject(held.getItem()))
-                + ", sprinting " + thePlayer.isSprinting() + ", flying " + thePlayer.capabilities.isFlying + ", game speed " + timerSpeed);
+                + ", sprinting " + thePlayer.isSprinting() + " (sprint actions the server got: " + ((NetHandlerPlayServer) getNetHandler().serverConnection.getNetHandler()).entityActions.size() + "), flying " + thePlayer.capabilities.isFlying + ", game speed " + timerSpeed);
         System.out.println("Tab list: " + String.join(", ", tab));
         System.out.println("Looking at " + (target == null ? "nothing" : net.minecraft.block.Block.REGISTRY.getNameForObject(theWorld.getBlockState(target).getBlock()) + " at " + target.getX() + " " + target.getY() + " " + target.getZ()));
-        System.out.println("Last frame: " + renderGlobal.entitiesDrawn + " entities");
+        System.out.println(String.format("Last frame: %d entities, hurt tilt %.1f, fire overlay %s, pumpkin overlay %s", renderGlobal.entitiesDrawn,
+                entityRenderer.hurtTilt, entityRenderer.fireOverlay, ingameGUI.pumpkinOverlay));
     }
 
     public static int getDebugFPS() {
