@@ -1,8 +1,14 @@
-// Stand-in of the game engine: the in-game overlay: its chat and the pumpkin overlay.
+// Stand-in of the game engine: the in-game overlay: its chat, the pumpkin overlay and the spectator menu's bar.
 package net.minecraft.client.gui;
 
 public class GuiIngame {
     private final GuiNewChat persistantChatGUI = new GuiNewChat();
+
+    private final SpectatorGui spectatorGui = new SpectatorGui();
+
+    public SpectatorGui getSpectatorGui() {
+        return spectatorGui;
+    }
 
     /** Whether the last frame drew the pumpkin overlay. */
     public boolean pumpkinOverlay;

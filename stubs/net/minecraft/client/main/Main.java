@@ -62,6 +62,18 @@ public class Main {
                     case "enchant":
                         mc.clickMenu(Integer.parseInt(word[1]), word[0].equals("enchant"));
                         break;
+                    case "screen":
+                        mc.openScreen(word[1]);
+                        break;
+                    case "click":
+                        mc.clickScreen(Integer.parseInt(word[1]), Integer.parseInt(word[2]), word.length > 3 ? Integer.parseInt(word[3]) : 0);
+                        break;
+                    case "type":
+                        mc.typeInScreen(line.trim().substring(5));
+                        break;
+                    case "gamemode":
+                        mc.setGameMode(word[1]);
+                        break;
                     default:
                         mc.thePlayer.sendChatMessage(line);
                 }
