@@ -78,7 +78,7 @@ public class Blocks {
     public static final Block fence = register("fence", new ConnectingBlock(Material.WOOD));
     public static final Block netherBrickFence = register("nether_brick_fence", new ConnectingBlock(Material.ROCK));
     public static final Block fenceGate = register("fence_gate", new FenceGateBlock());
-    public static final Block pumpkin = register("pumpkin", new Block(Material.GOURD));
+    public static final Block pumpkin = register("pumpkin", new net.minecraft.block.BlockPumpkin());
     public static final Block hopper = register("hopper", new BlockHopper());
     public static final Block chest = register("chest", new BlockChest(0));
     public static final Block trappedChest = register("trapped_chest", new BlockChest(1));
@@ -180,4 +180,6 @@ public class Blocks {
     public static final Block double_plant = register("double_plant", new net.minecraft.block.PlantBlock(false));
     public static final Block bookshelf = register("bookshelf", new Block(Material.WOOD));
     public static final Block enchanting_table = register("enchanting_table", new net.minecraft.block.BlockEnchantmentTable());
+    public static final Block snow = register("snow", new Block(Material.CLOTH));
+    public static final Block iron_block = register("iron_block", new Block(Material.IRON));
 }

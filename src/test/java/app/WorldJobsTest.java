@@ -1,0 +1,27 @@
+package app;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class WorldJobsTest {
+    /** The last n lines printed, without the server's "Block placed". */
+    private static List<String> last(int n, Path dir, String... input) throws Exception {
+        List<String> out = Arrays.asList(Start.run(dir, input).replace("Block placed\n", "").split("\n"));
+        return out.subList(out.size() - n, out.size());
+    }
+
+    @Test
+    void aPumpkinOnAGolemsPatternMakesTheGolemUnlessACornerIsFilled(@TempDir Path dir) throws Exception {
+        assertEquals(List.of("Found EntitySnowman(5.5, 61.1, 5.5)", "No entity was found", "Found EntityIronGolem(3.5, 61.1, 12.5)"), last(3, dir,
+                "/setblock 5 61 5 snow", "/setblock 5 62 5 snow", "/setblock 5 63 5 pumpkin", "/testfor @e[x=5,y=61,z=5,r=0]",
+                "/setblock 3 61 12 iron_block", "/setblock 3 62 12 iron_block", "/setblock 3 62 11 iron_block", "/setblock 3 62 13 iron_block",
+                "/setblock 3 63 13 stone", "/setblock 3 63 12 pumpkin", "/testfor @e[x=3,y=61,z=12,r=1]",
+                "/setblock 3 63 13 air", "/setblock 3 63 12 air", "/setblock 3 63 12 pumpkin", "/testfor @e[x=3,y=61,z=12,r=1]"));
+    }
+}
