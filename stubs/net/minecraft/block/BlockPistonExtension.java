@@ -10,7 +10,7 @@ import net.minecraft.util.EnumFacing;
 
 public class BlockPistonExtension extends Block {
     public static final IProperty FACING = PropertyEnum.create("facing", EnumFacing.class);
-    public static final IProperty TYPE = PropertyEnum.create("type", EnumPistonType.class);
+    public static final IProperty TYPE = PropertyEnum.create("type", Stickiness.class);
     public static final IProperty SHORT = BooleanProperty.create("short");
 
     public BlockPistonExtension() {

@@ -3,7 +3,7 @@ package net.minecraft.client.renderer.tileentity;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockPistonBase;
 import net.minecraft.block.BlockPistonExtension;
-import net.minecraft.block.EnumPistonType;
+import net.minecraft.block.Stickiness;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
@@ -61,9 +61,9 @@ public class EntityRenderLayer extends TileEntitySpecialRenderer {
                 blockRenderer.getBlockModelRenderer().renderModel(world,
                         blockRenderer.getModelForState(headState, world, pos), headState, pos, buffer, true);
             } else if (piston.shouldPistonHeadBeRendered() && !piston.isExtending()) {
-                EnumPistonType pistonType = block == Blocks.STICKY_PISTON
-                        ? EnumPistonType.STICKY
-                        : EnumPistonType.DEFAULT;
+                Stickiness pistonType = block == Blocks.STICKY_PISTON
+                        ? Stickiness.STICKY
+                        : Stickiness.DEFAULT;
                 IBlockState headState = Blocks.PISTON_HEAD.getDefaultState()
                         .withProperty(BlockPistonExtension.TYPE, pistonType)
                         .withProperty(BlockPistonExtension.FACING,
