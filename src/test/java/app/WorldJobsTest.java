@@ -24,4 +24,11 @@ class WorldJobsTest {
                 "/setblock 3 63 13 stone", "/setblock 3 63 12 pumpkin", "/testfor @e[x=3,y=61,z=12,r=1]",
                 "/setblock 3 63 13 air", "/setblock 3 63 12 air", "/setblock 3 63 12 pumpkin", "/testfor @e[x=3,y=61,z=12,r=1]"));
     }
+
+    @Test
+    void theSprintBoostGoesIntoThePlayersMovementSpeedAttribute(@TempDir Path dir) throws Exception {
+        List<String> out = Arrays.asList(Start.run(dir, "key W", "key LCONTROL", "", "status", "", "status").split("\n"));
+        assertEquals(List.of("Attributes: generic.maxHealth 20.000 generic.movementSpeed 0.130", "Attributes: generic.maxHealth 20.000 generic.movementSpeed 0.100"),
+                List.of(out.get(out.size() - 11), out.get(out.size() - 5)));
+    }
 }

@@ -164,6 +164,11 @@ public class Minecraft {
         }
         System.out.println(String.format("Position %.2f %.2f %.2f, motion %.4f %.4f %.4f, look %.1f %.1f", thePlayer.posX, thePlayer.posY, thePlayer.posZ,
                 thePlayer.motionX, thePlayer.motionY, thePlayer.motionZ, thePlayer.rotationYaw, thePlayer.rotationPitch));
+        StringBuilder attributes = new StringBuilder("Attributes:");
+        for (Object entry : thePlayer.attributes.allEntries()) {
+            attributes.append(String.format(" %s %.3f", ((app.records.TrackedEntry) entry).group().name(), ((app.records.TrackedEntry) entry).getAttributeValue()));
+        }
+        System.out.println(attributes);
         System.out.println("Slot " + (thePlayer.inventory.currentItem + 1) + ": " + (held == null ? "empty" : net.minecraft.item.Item.itemRegistry.getNameForObject(held.getItem()))
                 + ", sprinting " + thePlayer.isSprinting() + " (sprint actions the server got: " + ((NetHandlerPlayServer) getNetHandler().serverConnection.getNetHandler()).entityActions.size() + "), flying " + thePlayer.capabilities.isFlying + ", game speed " + timerSpeed);
         System.out.println("Tab list: " + String.join(", ", tab));

@@ -1,8 +1,6 @@
 // Stand-in of the game engine: living entity (health, attributes, equipment, leash, sight).
 package net.minecraft.entity;
 
-import java.util.HashMap;
-import java.util.Map;
 import net.minecraft.block.Block;
 import net.minecraft.entity.ai.Attributes;
 import net.minecraft.entity.player.EntityPlayer;
@@ -14,7 +12,8 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 public class EntityLivingBase extends Entity implements net.minecraft.game.Subject {
-    private final Map<Attributes.Attribute, Attributes.Instance> attributes = new HashMap<>();
+    /** The entity's attributes, one entry each; changes of saved ones wait in its pending set for the watchers. */
+    public final app.records.RecordStore attributes = new app.records.RecordStore();
     private final ItemStack[] equipment = new ItemStack[5];
     private float health;
     private Team team;
@@ -33,12 +32,24 @@ public class EntityLivingBase extends Entity implements net.minecraft.game.Subje
     }
 
     protected void registerAttribute(Attributes.Attribute attribute) {
-        attributes.put(attribute, new Attributes.Instance(attribute));
+        attributes.register(attribute);
+    }
+
+    private static final Attributes.Modifier SPRINTING_SPEED_BOOST = new Attributes.Modifier("Sprinting speed boost", 0.3D, 1);
+
+    /** Sprinting adds its boost to the movement speed. */
+    @Override
+    public void setSprinting(boolean sprinting) {
+        super.setSprinting(sprinting);
+        getEntityAttribute(Attributes.movementSpeed).removeModifier(SPRINTING_SPEED_BOOST);
+        if (sprinting) {
+            getEntityAttribute(Attributes.movementSpeed).applyModifier(SPRINTING_SPEED_BOOST);
+        }
     }
 
     /** The entity's value of the attribute, or null if it has none. */
     public Attributes.Instance getEntityAttribute(Attributes.Attribute attribute) {
-        return attributes.get(attribute);
+        return attributes.getEntry(attribute);
     }
 
     public Attributes.Instance getAttribute(Attributes.Attribute attribute) {

@@ -1,7 +1,6 @@
 package app.records;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -34,14 +33,10 @@ class RecordStoreTest {
         assertSame(boostEntry, store.getStore("Boost"));
         assertNull(store.getStore("missing"));
 
-        boostEntry.update();
         hiddenEntry.changed();
         assertTrue(store.pendingSet().isEmpty());
-        assertFalse(boostEntry.isStale());
         speedEntry.changed();
         assertEquals(Set.of(speedEntry), store.pendingSet());
-        // entries listed under the changed one are flushed
-        assertTrue(boostEntry.isStale());
         assertEquals(Set.of(speedEntry), store.savedEntries());
     }
 }

@@ -22,6 +22,12 @@ public class EntityPlayer extends EntityLivingBase {
     }
 
     @Override
+    protected void registerAttributes() {
+        super.registerAttributes();
+        getEntityAttribute(net.minecraft.entity.ai.Attributes.movementSpeed).setBaseValue(0.1D);
+    }
+
+    @Override
     public ItemStack getHeldItem() {
         return inventory.getCurrentItem();
     }
