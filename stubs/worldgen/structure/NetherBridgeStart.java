@@ -1,5 +1,5 @@
 // Stand-in of the game engine: a nether fortress, a bridge deck at y 64 from which decks and stair
-// rooms grow straight ahead, up to depth 8 and 112 blocks from the start.
+// rooms (drawn by weight, at most four stair rooms) grow straight ahead, up to depth 8 and 112 blocks from the start.
 package worldgen.structure;
 
 import java.util.List;
@@ -31,9 +31,11 @@ public class NetherBridgeStart extends StructureStart {
             return null;
         }
         EnumFacing f = EnumFacing.values()[facing.ordinal()];
-        StructurePiece piece = random.nextBoolean() ? RoomPiece.build(list, random, x, y, z, f, depth + 1)
-                : NetherStairsRoom.create(list, random, x, y, z, depth + 1, f);
+        Class kind = start.fortressPieces.pick(random, depth);
+        StructurePiece piece = kind == RoomPiece.class ? RoomPiece.build(list, random, x, y, z, f, depth + 1)
+                : kind == null ? null : NetherStairsRoom.create(list, random, x, y, z, depth + 1, f);
         if (piece != null) {
+            start.fortressPieces.placed(kind);
             list.add(piece);
             start.pendingChildren.add(piece);
         }

@@ -44,6 +44,8 @@ public class StartPiece extends StrongholdPiece {
     public List primaryWeights;
     public List secondaryWeights;
     public PieceWeight lastPlacedWeight;
+    /** The fortress growth's piece kinds. */
+    public final structure.FortressPieces fortressPieces = new structure.FortressPieces();
 
     public StartPiece(int componentType, Random random, int x, int z) {
         this(random, x, z);

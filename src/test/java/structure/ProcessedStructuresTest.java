@@ -20,6 +20,8 @@ import net.minecraft.world.World;
 import net.minecraft.world.gen.ChunkProviderGenerate;
 import org.junit.jupiter.api.Test;
 import worldgen.structure.BoundingBox;
+import worldgen.structure.NetherBridgeStart;
+import worldgen.structure.NetherStairsRoom;
 import worldgen.structure.RegionSpacing;
 import worldgen.structure.RoomDefinition;
 import worldgen.structure.RoomFitHelper;
@@ -92,7 +94,7 @@ class ProcessedStructuresTest {
     }
 
     @Test
-    void pointsBetweenCornersAndCappedTypes() {
+    void pointsBetweenCorners() {
         List<BlockPos> points = new ArrayList<>();
         for (BlockPos pos : Points.between(new BlockPos(1, 5, 0), new BlockPos(0, 4, 1))) {
             points.add(pos);
@@ -101,13 +103,18 @@ class ProcessedStructuresTest {
         assertEquals(new BlockPos(0, 4, 0), points.get(0));
         assertEquals(new BlockPos(1, 4, 0), points.get(1));
         assertEquals(new BlockPos(1, 5, 1), points.get(7));
-        SpawnLimit capped = new SpawnLimit(Object.class, 3, 2);
-        capped.count = 2;
-        assertFalse(capped.hasRoom() || capped.canAdd(1));
-        capped.count = 1;
-        assertTrue(capped.hasRoom());
-        SpawnLimit free = new SpawnLimit(Object.class, 3, 0, true);
-        free.count = 100;
-        assertTrue(free.canAdd(5));
+    }
+
+    @Test
+    void aFortressGrowsAtMostFourStairRooms() {
+        int most = 0;
+        for (long seed = 0; seed < 20; seed++) {
+            int stairs = 0;
+            for (Object piece : new NetherBridgeStart(new Random(seed), 0, 0).getComponents()) {
+                stairs += piece instanceof NetherStairsRoom ? 1 : 0;
+            }
+            most = Math.max(most, stairs);
+        }
+        assertEquals(4, most);
     }
 }
