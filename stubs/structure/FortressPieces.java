@@ -10,7 +10,7 @@ import worldgen.structure.NetherStairsRoom;
 import worldgen.structure.RoomPiece;
 
 public class FortressPieces {
-    private final List<SpawnLimit> weights = new ArrayList<>(List.of(new SpawnLimit(RoomPiece.class, 30, 0, true), new SpawnLimit(NetherStairsRoom.class, 10, 4)));
+    private final List<SpawnLimit> weights = new ArrayList<>(List.of(new SpawnLimit(RoomPiece.class, 30, 0, true), new SpawnLimit(NetherStairsRoom.class, 15, 4)));
 
     /** The kind of the next piece at this depth, or null when none has room. */
     public Class pick(Random random, int depth) {
