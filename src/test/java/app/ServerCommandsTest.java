@@ -17,4 +17,11 @@ class ServerCommandsTest {
         assertEquals(List.of("Found EntityPlayerSP(8.5, 61.0, 8.5)", "Found EntityPlayerSP(8.5, 61.0, 8.5)", "Found EntityPlayerSP(8.5, 61.0, 8.5)",
                 "No entity was found", "commands.generic.num.invalid one", "commands.generic.num.invalid z"), out.subList(out.size() - 6, out.size()));
     }
+
+    @Test
+    void teleportSendsThePositionPacketWhoseRelativeFlagsAddToThePlayersPlace(@TempDir Path dir) throws Exception {
+        List<String> out = Arrays.asList(Start.run(dir, "look 30 10", "/tp ~2 ~1 ~-3.5", "status", "/tp 0 70 0 90 ~5", "status").split("\n"));
+        assertEquals(List.of("Teleported to 10.50, 62.00, 5.00", "Position 10.50 62.00 5.00, motion 0.0000 0.0000 0.0000, look 30.0 10.0"), out.subList(out.size() - 12, out.size() - 10));
+        assertEquals(List.of("Teleported to 0.00, 70.00, 0.00", "Position 0.00 70.00 0.00, motion 0.0000 0.0000 0.0000, look 90.0 15.0"), out.subList(out.size() - 6, out.size() - 4));
+    }
 }

@@ -46,4 +46,10 @@ class UseAndMenusTest {
                 "Menu 0: empty, 1: empty, 2: empty, 3: empty, 4: empty; hand 2 clone_source"), List.of(out.get(3), out.get(5)));
         assertTrue(out.get(out.size() - 4).startsWith("Slot 1: minecraft:clone_source"), "the grid's stack went back to the inventory");
     }
+
+    @Test
+    void usingAVillagerOpensItsTradeMenuWhoseResultSlotTakesThePrice(@TempDir Path dir) throws Exception {
+        List<String> out = lines(dir, "/summon Villager 10.5 61 8.5", "look -90 0", "hold 0 wheat 25", "key BUTTON1", "slot 1", "slot 2");
+        assertEquals(List.of("Menu 0: empty, 1: 25 wheat, 2: 1 emerald; hand empty", "Menu 0: empty, 1: 5 wheat, 2: empty; hand 1 emerald"), out.subList(out.size() - 2, out.size()));
+    }
 }

@@ -140,18 +140,31 @@ public class Minecraft {
         getMouseOver();
     }
 
-    /** The block under the player's look within its reach (4.5 blocks), or no block. */
+    /** The block under the player's look within its reach (4.5 blocks), or no block; an entity on the look within 3 blocks and before the block wins. */
     public void getMouseOver() {
         net.minecraft.util.Vec3 eyes = new net.minecraft.util.Vec3(thePlayer.posX, thePlayer.posY + thePlayer.getEyeHeight(), thePlayer.posZ);
         net.minecraft.util.Vec3 look = thePlayer.getLook(1.0F);
         net.minecraft.util.MovingObjectPosition hit = theWorld.rayTraceBlocks(eyes, eyes.addVector(look.x * 4.5D, look.y * 4.5D, look.z * 4.5D), false);
         objectMouseOver = hit != null ? hit : new net.minecraft.util.MovingObjectPosition(null, null, null);
+        double reach = hit != null ? Math.min(3.0D, hit.hitVec.subtract(eyes).lengthVector()) : 3.0D;
+        for (double d = 0.0D; d <= reach; d += 0.05D) {
+            for (net.minecraft.entity.Entity entity : theWorld.loadedEntityList) {
+                if (entity != thePlayer && entity.getEntityBoundingBox().isVecInside(eyes.addVector(look.x * d, look.y * d, look.z * d))) {
+                    objectMouseOver = new net.minecraft.util.MovingObjectPosition(entity);
+                    return;
+                }
+            }
+        }
     }
 
-    /** Puts one of the named item in the player's inventory slot (0-8 the hotbar). */
+    /** Puts one (or count) of the named item in the player's inventory slot (0-8 the hotbar). */
     public void hold(int slot, String itemName) {
+        hold(slot, itemName, 1);
+    }
+
+    public void hold(int slot, String itemName, int count) {
         net.minecraft.item.Item item = net.minecraft.item.Item.getByName(itemName);
-        thePlayer.inventory.setInventorySlotContents(slot, item == null ? null : new net.minecraft.item.ItemStack(item));
+        thePlayer.inventory.setInventorySlotContents(slot, item == null ? null : new net.minecraft.item.ItemStack(item, count));
     }
 
     /** Prints what the player sees: place, motion and look, the held item, movement state, game speed, tab list, the block looked at, the last frame. */
@@ -167,7 +180,7 @@ public class Minecraft {
         System.out.println("Slot " + (thePlayer.inventory.currentItem + 1) + ": " + (held == null ? "empty" : net.minecraft.item.Item.itemRegistry.getNameForObject(held.getItem()))
                 + ", sprinting " + thePlayer.isSprinting() + " (sprint actions the server got: " + ((NetHandlerPlayServer) getNetHandler().serverConnection.getNetHandler()).entityActions.size() + "), flying " + thePlayer.capabilities.isFlying + ", game speed " + timerSpeed);
         System.out.println("Tab list: " + String.join(", ", tab));
-        System.out.println("Looking at " + (target == null ? "nothing" : net.minecraft.block.Block.REGISTRY.getNameForObject(theWorld.getBlockState(target).getBlock()) + " at " + target.getX() + " " + target.getY() + " " + target.getZ()));
+        System.out.println("Looking at " + (objectMouseOver.entityHit != null ? objectMouseOver.entityHit.getClass().getSimpleName() : target == null ? "nothing" : net.minecraft.block.Block.REGISTRY.getNameForObject(theWorld.getBlockState(target).getBlock()) + " at " + target.getX() + " " + target.getY() + " " + target.getZ()));
         System.out.println(String.format("Last frame: %d entities, hurt tilt %.1f, fire overlay %s, pumpkin overlay %s", renderGlobal.entitiesDrawn,
                 entityRenderer.hurtTilt, entityRenderer.fireOverlay, ingameGUI.pumpkinOverlay));
     }
@@ -398,10 +411,13 @@ public class Minecraft {
         }
     }
 
-    /** The use key: on the looked-at block, else the held item in the air. An item's use prints the blocks it changed and the hand. */
+    /** The use key: on the looked-at entity (a villager opens its trade menu), else on the looked-at block, else the held item in the air. An item's use prints the blocks it changed and the hand. */
     public void rightClickMouse() {
         net.minecraft.item.ItemStack held = thePlayer.inventory.getCurrentItem();
         net.minecraft.util.BlockPos pos = objectMouseOver.getBlockPos();
+        if (objectMouseOver.entityHit != null && playerController.interactWithEntitySendPacket(thePlayer, objectMouseOver.entityHit)) {
+            return;
+        }
         java.util.List<net.minecraft.util.BlockPos> changed = new java.util.ArrayList<>();
         net.minecraft.world.IWorldAccess watch = new net.minecraft.world.IWorldAccess() {
             public void markBlockForUpdate(net.minecraft.util.BlockPos at) {

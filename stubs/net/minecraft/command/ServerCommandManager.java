@@ -1,4 +1,4 @@
-// Stand-in of the game engine: the server's commands that a player types in chat with "/": setblock and testfor (with an entity selector).
+// Stand-in of the game engine: the server's commands that a player types in chat with "/": setblock, summon, tp ("~" marks a coordinate relative to the player's) and testfor (with an entity selector).
 package net.minecraft.command;
 
 import java.util.List;
@@ -22,6 +22,27 @@ public class ServerCommandManager {
                 world.setBlockState(new BlockPos(parseInt(word[1]), parseInt(word[2]), parseInt(word[3])), block.getDefaultState(), 3);
                 return "Block placed";
             }
+            if (word[0].equals("summon") && word.length == 5) {
+                Entity entity = net.minecraft.entity.EntityList.createEntityByName(word[1], world);
+                if (entity == null) {
+                    throw new CommandException("commands.summon.failed");
+                }
+                entity.setPosition(parseDouble(word[2]), parseDouble(word[3]), parseDouble(word[4]));
+                world.spawnEntityInWorld(entity);
+                return "Object successfully summoned";
+            }
+            if (word[0].equals("tp") && (word.length == 4 || word.length == 6)) {
+                java.util.Set<app.network.Axis> relative = java.util.EnumSet.noneOf(app.network.Axis.class);
+                double x = coordinate(word[1], app.network.Axis.X, relative), y = coordinate(word[2], app.network.Axis.Y, relative), z = coordinate(word[3], app.network.Axis.Z, relative);
+                float yaw = word.length > 4 ? (float) coordinate(word[4], app.network.Axis.Y_ROT, relative) : 0.0F, pitch = word.length > 4 ? (float) coordinate(word[5], app.network.Axis.X_ROT, relative) : 0.0F;
+                if (word.length == 4) {
+                    relative.addAll(java.util.EnumSet.of(app.network.Axis.Y_ROT, app.network.Axis.X_ROT));
+                }
+                String text = String.format("Teleported to %.2f, %.2f, %.2f", x + (relative.contains(app.network.Axis.X) ? sender.posX : 0), y + (relative.contains(app.network.Axis.Y) ? sender.posY : 0),
+                        z + (relative.contains(app.network.Axis.Z) ? sender.posZ : 0));
+                ((net.minecraft.network.NetHandlerPlayServer) net.minecraft.client.Minecraft.getMinecraft().getNetHandler().serverConnection.getNetHandler()).setPlayerLocation(x, y, z, yaw, pitch, relative);
+                return text;
+            }
             if (word[0].equals("testfor") && word.length == 2) {
                 List<Entity> found = PlayerSelector.matchEntities(world, sender, word[1]);
                 StringBuilder text = new StringBuilder(found.isEmpty() ? "No entity was found" : "Found");
@@ -33,6 +54,23 @@ public class ServerCommandManager {
             throw new CommandException("commands.generic.notFound");
         } catch (CommandException e) {
             return e.getMessage() + (e.getErrorObjects().length > 0 ? " " + e.getErrorObjects()[0] : "");
+        }
+    }
+
+    /** A coordinate; "~" before it makes it relative, and the axis is added to the relative ones. */
+    private static double coordinate(String text, app.network.Axis axis, java.util.Set<app.network.Axis> relative) throws NumberInvalidException {
+        if (!text.startsWith("~")) {
+            return parseDouble(text);
+        }
+        relative.add(axis);
+        return text.length() == 1 ? 0.0D : parseDouble(text.substring(1));
+    }
+
+    private static double parseDouble(String text) throws NumberInvalidException {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            throw new NumberInvalidException("commands.generic.num.invalid", text);
         }
     }
 

@@ -82,4 +82,5 @@ public class Items {
     public static final Item diamond_shovel = register("diamond_shovel", new net.minecraft.item.ItemTool(8.0F, Material.GROUND, Material.GRASS, Material.SAND));
     public static final Item iron_axe = register("iron_axe", new net.minecraft.item.ItemTool(6.0F, Material.WOOD));
     public static final Item diamond_axe = register("diamond_axe", new net.minecraft.item.ItemTool(8.0F, Material.WOOD));
+    public static final Item emerald = register("emerald", new Item());
 }

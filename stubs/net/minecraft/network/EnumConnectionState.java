@@ -45,7 +45,8 @@ public enum EnumConnectionState {
             packet.HeldItemChangePacket.class,
             app.message.ChatPacket.class,
             packet.UpdateTileEntityPacket.class,
-            packet.PlayerListPacket.class);
+            packet.PlayerListPacket.class,
+            packet.PlayerPosLookPacket.class);
 
     private final List<Class<?>> packets;
 

@@ -53,6 +53,11 @@ public class NetHandlerPlayServer implements INetHandlerPlayServer, net.minecraf
         sendPacket(new network.EntityVelocityPacket(player.getEntityId(), x, y, z));
     }
 
+    /** Moves the player: the flags name the values given relative to its current ones. */
+    public void setPlayerLocation(double x, double y, double z, float yaw, float pitch, java.util.Set<app.network.Axis> relative) {
+        sendPacket(new packet.PlayerPosLookPacket(x, y, z, yaw, pitch, relative));
+    }
+
     /** The player of that name leaves the world and the tab list. */
     public void playerLeft(net.minecraft.world.World world, String name) {
         for (net.minecraft.entity.Entity entity : world.loadedEntityList) {

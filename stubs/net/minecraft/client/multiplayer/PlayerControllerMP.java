@@ -24,6 +24,11 @@ public class PlayerControllerMP {
         return used;
     }
 
+    /** The use key on an entity: the entity acts (a villager opens its trade menu). */
+    public boolean interactWithEntitySendPacket(net.minecraft.entity.player.EntityPlayer player, net.minecraft.entity.Entity target) {
+        return target.interact(player);
+    }
+
     /** The use key in the air: the held item acts and the hand keeps what it gives back. */
     public void sendUseItem(net.minecraft.entity.player.EntityPlayer player, net.minecraft.world.World world, net.minecraft.item.ItemStack held) {
         net.minecraft.item.ItemStack result = held.useItemRightClick(world, player);

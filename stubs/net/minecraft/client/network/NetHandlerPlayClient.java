@@ -53,6 +53,19 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient, net.minecraf
         }
     }
 
+    /** The server moves the player: a value that the flags name adds to the current one (whose motion stays), the others replace it. */
+    @Override
+    public void handlePlayerPosLook(packet.PlayerPosLookPacket packet) {
+        Entity player = Minecraft.getMinecraft().thePlayer;
+        java.util.Set<app.network.Axis> flags = packet.flags;
+        player.motionX = flags.contains(app.network.Axis.X) ? player.motionX : 0.0D;
+        player.motionY = flags.contains(app.network.Axis.Y) ? player.motionY : 0.0D;
+        player.motionZ = flags.contains(app.network.Axis.Z) ? player.motionZ : 0.0D;
+        player.setLocationAndAngles(packet.x + (flags.contains(app.network.Axis.X) ? player.posX : 0.0D), packet.y + (flags.contains(app.network.Axis.Y) ? player.posY : 0.0D),
+                packet.z + (flags.contains(app.network.Axis.Z) ? player.posZ : 0.0D), packet.yaw + (flags.contains(app.network.Axis.Y_ROT) ? player.rotationYaw : 0.0F),
+                packet.pitch + (flags.contains(app.network.Axis.X_ROT) ? player.rotationPitch : 0.0F));
+    }
+
     /** An entity's status: the entity plays it (2: hurt). */
     @Override
     public void handleEntityStatus(app.network.EntityStatusPacket packet) {

@@ -1,7 +1,11 @@
 // Stand-in of the game engine: villager; it flees zombies, goes indoors at night, opens doors, watches
-// players and (as a farmer) farms.
+// players and (as a farmer) farms; a player's use opens its trade menu.
 package net.minecraft.entity.passive;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.crafting.Recipe;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.ai.BreakDoorGoal;
 import net.minecraft.entity.ai.EntityAIAvoidEntity;
@@ -10,12 +14,13 @@ import net.minecraft.entity.ai.FlyingAvoidGoal;
 import net.minecraft.entity.ai.ScrollTimer;
 import net.minecraft.entity.monster.Zombie;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.RecipeHolder;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.BasicInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-public class Villager extends AgeableEntity {
+public class Villager extends AgeableEntity implements RecipeHolder {
     private final BasicInventory inventory = new BasicInventory(8);
     /** 0 is a farmer. */
     public int profession;
@@ -51,5 +56,20 @@ public class Villager extends AgeableEntity {
 
     public boolean wantsToHarvest() {
         return profession == 0;
+    }
+
+    /** What the villager trades: a farmer buys 20 wheat for an emerald. */
+    private final List<Recipe> recipes = new ArrayList<>(List.of(new Recipe(new ItemStack(Items.wheat, 20), null, new ItemStack(Items.emerald))));
+
+    @Override
+    public List<Recipe> getRecipes() {
+        return recipes;
+    }
+
+    /** A player's use opens the trade menu. */
+    @Override
+    public boolean interact(EntityPlayer player) {
+        net.minecraft.client.Minecraft.getMinecraft().displayGuiScreen(new net.minecraft.client.gui.inventory.GuiContainer(player, new net.minecraft.inventory.ContainerMerchant(player, this)));
+        return true;
     }
 }

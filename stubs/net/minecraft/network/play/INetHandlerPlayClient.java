@@ -29,6 +29,8 @@ public interface INetHandlerPlayClient extends INetHandler {
     }
     default void handleEntityVelocity(EntityVelocityPacket packet) {
     }
+    default void handlePlayerPosLook(packet.PlayerPosLookPacket packet) {
+    }
 
     default void handleUpdateTileEntity(UpdateTileEntityPacket packet) {
 
