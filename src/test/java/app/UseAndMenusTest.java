@@ -52,4 +52,15 @@ class UseAndMenusTest {
         List<String> out = lines(dir, "/summon Villager 10.5 61 8.5", "look -90 0", "hold 0 wheat 25", "key BUTTON1", "slot 1", "slot 2");
         assertEquals(List.of("Menu 0: empty, 1: 25 wheat, 2: 1 emerald; hand empty", "Menu 0: empty, 1: 5 wheat, 2: empty; hand 1 emerald"), out.subList(out.size() - 2, out.size()));
     }
+
+    @Test
+    void aDroppedItemIsPickedUpAfterItsDelayWithThePickupBeam(@TempDir Path dir) throws Exception {
+        List<String> in = new ArrayList<>(List.of("hold 0 wheat 3", "key Q", "key E", "key E"));
+        in.addAll(java.util.Collections.nCopies(41, ""));
+        in.addAll(List.of("status", "key E"));
+        List<String> out = lines(dir, in.toArray(new String[0]));
+        assertTrue(out.get(out.size() - 2).endsWith(", particles BeamParticle"), out.get(out.size() - 2));
+        assertEquals(List.of("Menu 0: empty, 1: empty, 2: empty, 3: empty, 4: empty; hand 2 wheat", "Menu 0: empty, 1: empty, 2: empty, 3: empty, 4: empty; hand 3 wheat"),
+                List.of(out.get(out.size() - 7), out.get(out.size() - 1)));
+    }
 }

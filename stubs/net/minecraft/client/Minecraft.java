@@ -129,6 +129,9 @@ public class Minecraft {
         if (keyCode == gameSettings.keyBindUseItem.getKeyCode()) {
             rightClickMouse();
         }
+        if (keyCode == gameSettings.keyBindDrop.getKeyCode()) {
+            thePlayer.dropOneItem();
+        }
         if (keyCode == gameSettings.keyBindInventory.getKeyCode()) {
             displayGuiScreen(new net.minecraft.client.gui.inventory.GuiContainer(thePlayer, new net.minecraft.inventory.ContainerPlayer(theWorld)));
         }
@@ -167,7 +170,7 @@ public class Minecraft {
         thePlayer.inventory.setInventorySlotContents(slot, item == null ? null : new net.minecraft.item.ItemStack(item, count));
     }
 
-    /** Prints what the player sees: place, motion and look, the held item, movement state, game speed, tab list, the block looked at, the last frame. */
+    /** Prints what the player sees: place, motion and look, the held item, movement state, game speed, tab list, the block looked at, the last frame (its particles among it). */
     public void printStatus() {
         net.minecraft.item.ItemStack held = thePlayer.inventory.getCurrentItem();
         net.minecraft.util.BlockPos target = objectMouseOver.getBlockPos();
@@ -181,8 +184,8 @@ public class Minecraft {
                 + ", sprinting " + thePlayer.isSprinting() + " (sprint actions the server got: " + ((NetHandlerPlayServer) getNetHandler().serverConnection.getNetHandler()).entityActions.size() + "), flying " + thePlayer.capabilities.isFlying + ", game speed " + timerSpeed);
         System.out.println("Tab list: " + String.join(", ", tab));
         System.out.println("Looking at " + (objectMouseOver.entityHit != null ? objectMouseOver.entityHit.getClass().getSimpleName() : target == null ? "nothing" : net.minecraft.block.Block.REGISTRY.getNameForObject(theWorld.getBlockState(target).getBlock()) + " at " + target.getX() + " " + target.getY() + " " + target.getZ()));
-        System.out.println(String.format("Last frame: %d entities, hurt tilt %.1f, fire overlay %s, pumpkin overlay %s", renderGlobal.entitiesDrawn,
-                entityRenderer.hurtTilt, entityRenderer.fireOverlay, ingameGUI.pumpkinOverlay));
+        System.out.println(String.format("Last frame: %d entities, hurt tilt %.1f, fire overlay %s, pumpkin overlay %s, particles %s", renderGlobal.entitiesDrawn,
+                entityRenderer.hurtTilt, entityRenderer.fireOverlay, ingameGUI.pumpkinOverlay, getEffectRenderer().describe()));
     }
 
     public static int getDebugFPS() {

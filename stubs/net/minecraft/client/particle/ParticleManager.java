@@ -46,6 +46,15 @@ public class ParticleManager {
     /** The beam drawn when an entity picks up an item: the item glides to the collector. */
     public void onItemPickup(Vec3 item, Vec3 collector) { addEffect(new BeamParticle(world, item, collector, 0.5F)); }
 
+    /** The live particles by kind, e.g. "BeamParticle", or "none". */
+    public String describe() {
+        java.util.List<String> names = new ArrayList<>();
+        for (Particle particle : particles) {
+            names.add(particle.getClass().getSimpleName());
+        }
+        return names.isEmpty() ? "none" : String.join(" ", names);
+    }
+
     public void updateEffects() {
         for (Particle particle : new ArrayList<>(particles)) {
             particle.onUpdate();

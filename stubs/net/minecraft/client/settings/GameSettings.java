@@ -40,6 +40,7 @@ public class GameSettings {
     public float mouseSensitivity = 0.5F;
     public boolean touchscreen;
     public KeyBinding keyBindInventory = new KeyBinding("key.inventory", Keyboard.KEY_E);
+    public KeyBinding keyBindDrop = new KeyBinding("key.drop", Keyboard.KEY_Q);
 
     /** A switch flips; a slider takes the value as a fraction. */
     public void setOption(GameOption option, int value) {

@@ -65,4 +65,15 @@ public class EntityPlayer extends EntityLivingBase {
     public void openEditSign(net.minecraft.tileentity.TileEntitySign sign) {
         editedSign = sign;
     }
+
+    /** The drop key: one of the held stack drops where the player stands; it can be picked up again after 40 ticks. */
+    public void dropOneItem() {
+        ItemStack held = inventory.getCurrentItem();
+        if (held != null) {
+            net.minecraft.entity.item.EntityItem item = new net.minecraft.entity.item.EntityItem(world, posX, posY + getEyeHeight() - 0.3D, posZ, held.splitStack(1));
+            item.pickupDelay = 40;
+            inventory.setInventorySlotContents(inventory.currentItem, held.stackSize <= 0 ? null : held);
+            world.spawnEntityInWorld(item);
+        }
+    }
 }

@@ -28,4 +28,21 @@ public class InventoryPlayer {
     public ItemStack armorItemInSlot(int slot) {
         return slot >= 0 && slot < armorInventory.length ? armorInventory[slot] : null;
     }
+
+    /** Puts the stack on a stack of the same item with room for it, else in the first empty slot; whether it went in. */
+    public boolean addItemStackToInventory(ItemStack stack) {
+        for (ItemStack s : mainInventory) {
+            if (s != null && s.getItem() == stack.getItem() && s.getMetadata() == stack.getMetadata() && s.stackSize + stack.stackSize <= s.getMaxStackSize()) {
+                s.stackSize += stack.stackSize;
+                return true;
+            }
+        }
+        for (int i = 0; i < mainInventory.length; i++) {
+            if (mainInventory[i] == null) {
+                mainInventory[i] = stack;
+                return true;
+            }
+        }
+        return false;
+    }
 }
