@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 import java.util.Arrays;
@@ -28,7 +29,7 @@ class WorldJobsTest {
     @Test
     void theSprintBoostGoesIntoThePlayersMovementSpeedAttribute(@TempDir Path dir) throws Exception {
         List<String> out = Arrays.asList(Start.run(dir, "key W", "key LCONTROL", "", "status", "", "status").split("\n"));
-        assertEquals(List.of("Attributes: generic.maxHealth 20.000 generic.movementSpeed 0.130", "Attributes: generic.maxHealth 20.000 generic.movementSpeed 0.100"),
-                List.of(out.get(out.size() - 11), out.get(out.size() - 5)));
+        assertTrue(out.get(out.size() - 9).endsWith(", attributes generic.maxHealth 20.000 generic.movementSpeed 0.130"), out.get(out.size() - 9));
+        assertTrue(out.get(out.size() - 4).endsWith(", attributes generic.maxHealth 20.000 generic.movementSpeed 0.100"), out.get(out.size() - 4));
     }
 }
