@@ -28,7 +28,6 @@ public class MapGenStructureIO {
         registerPiece(HutPiece.class, "MzHut");
         registerPiece(RoomGridCorridor.class, "RGCorridor");
         registerPiece(RandomVariantPiece.class, "RGRoom");
-        registerPiece(JigsawPiece.class, "RGDoubleX");
         registerPiece(DelegatingPiece.class, "Delegating");
         registerStructure(SideStructure.class, "Temple");
         registerStructure(VillageStructureStart.class, "Village");

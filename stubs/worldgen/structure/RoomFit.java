@@ -1,5 +1,5 @@
-// Stand-in of the game engine: the fit rules of the two-cell monument rooms. Each fits where this cell
-// opens to the next cell(s) of its room and those are free, claims them and makes the room.
+// Stand-in of the game engine: the fit rule of the monument room over two cells and the two above them. It
+// fits where this cell opens to the other cells of its room and those are free, claims them and makes the room.
 package worldgen.structure;
 
 import java.util.Random;
@@ -8,23 +8,16 @@ import net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIII
 import net.minecraft.util.EnumFacing;
 
 public class RoomFit implements RoomFitHelper {
-    private final int kind;
-
-    public RoomFit(int kind) {
-        this.kind = kind;
-    }
-
     /** The free cell that cell opens to on side, or null. */
     private static RoomDefinition open(RoomDefinition cell, IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl side) {
         RoomDefinition other = cell == null || !cell.hasOpening[side.oh()] ? null : cell.connections[side.oh()];
         return other == null || other.isTaken() ? null : other;
     }
 
-    /** The other cells of the room: east; or north, up and north then up. Null when one is missing. */
+    /** The other cells of the room: north, up and north then up. Null when one is missing. */
     private RoomDefinition[] others(RoomDefinition cell) {
         RoomDefinition north = open(cell, IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.NORTH);
-        RoomDefinition[] others = kind == 0 ? new RoomDefinition[] {open(cell, IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.EAST)}
-                : new RoomDefinition[] {north, open(cell, IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.UP), open(north, IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.UP)};
+        RoomDefinition[] others = new RoomDefinition[] {north, open(cell, IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.UP), open(north, IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.UP)};
         for (RoomDefinition other : others) {
             if (other == null) {
                 return null;
@@ -44,11 +37,6 @@ public class RoomFit implements RoomFitHelper {
             other.claimed = true;
         }
         cell.claimed = true;
-        switch (kind) {
-            case 0:
-                return new OceanMonumentDoubleXRoom(facing, cell, random);
-            default:
-                return new OceanMonumentDoubleYZRoom(EnumFacing.values()[facing.ordinal()], cell, random);
-        }
+        return new OceanMonumentDoubleYZRoom(EnumFacing.values()[facing.ordinal()], cell, random);
     }
 }

@@ -31,8 +31,8 @@ public class RoomGridStart extends StructureStart {
             }
         }
         openUnreachable(cells);
-        RoomFitHelper[] rules = {new RoomPlacer(), new RoomFit(1), new MineshaftCorridorFactory(), new RoomFit(0),
-                new JigsawPieceGenerator(), structure.RoomRules.all()[0], structure.RoomRules.all()[1]};
+        RoomFitHelper[] rules = {new RoomPlacer(), new RoomFit(), new MineshaftCorridorFactory(), new JigsawPieceGenerator(),
+                structure.RoomRules.all()[0], structure.RoomRules.all()[1]};
         for (RoomDefinition cell : cells) {
             if (cell.isTaken()) {
                 continue;
@@ -72,16 +72,17 @@ public class RoomGridStart extends StructureStart {
         }
         nodes[2].blocked = true;
         int search = 0;
-        for (int i = 0; i < cells.length; ++i) {
-            while (!nodes[i].isConnectedTo(++search)) {
+        for (boolean opened = true; opened; ) {
+            opened = false;
+            for (int i = 0; i < cells.length; ++i) {
                 for (IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl side : IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.values()) {
                     RoomDefinition other = cells[i].connections[side.oh()];
-                    if (other != null && !cells[i].hasOpening[side.oh()]) {
+                    if (other != null && !cells[i].hasOpening[side.oh()] && !nodes[i].isConnectedTo(++search)) {
                         cells[i].connect(side, other, true);
                         nodes[i].setNeighbor(side, nodes[other.index]);
                         nodes[i].updateConnected();
                         nodes[other.index].updateConnected();
-                        break;
+                        opened = true;
                     }
                 }
             }

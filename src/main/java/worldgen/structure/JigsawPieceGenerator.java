@@ -25,6 +25,6 @@ implements RoomFitHelper {
         // claimed twice.
         context.slots[IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.EAST.oh()].occupied = true;
         // The piece is built only after both flags are set.
-        return new JigsawPiece(side, context, random);
+        return new OceanMonumentDoubleXRoom(side, context, random);
     }
 }

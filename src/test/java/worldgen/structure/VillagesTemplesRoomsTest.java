@@ -22,6 +22,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.ChunkProviderGenerate;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 /** Structure generation, part 2: villages, temples, nether and cell-grid rooms, through chunk generation. */
 class VillagesTemplesRoomsTest {
@@ -181,6 +182,15 @@ class VillagesTemplesRoomsTest {
         assertNotNull(cart);
         assertFalse(cart.contents.isEmpty());
         assertEquals(Blocks.rail, mines.getWorld().getBlockState(new BlockPos((int) Math.floor(cart.posX), (int) Math.floor(cart.posY), (int) Math.floor(cart.posZ))).getBlock());
+    }
+
+    @Test
+    @Timeout(value = 10, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+    void chunksNearRoomGridsWhoseCellsOnlyMeetThroughOtherCellsFinish() {
+        for (long[] at : new long[][] {{42, 23, 5}, {2, -19, -12}, {0, 44, 53}}) {
+            ChunkProviderGenerate p = new ChunkProviderGenerate(new World(at[0]), at[0]);
+            p.generateChunk((int) at[1], (int) at[2]);
+        }
     }
 
     @Test
