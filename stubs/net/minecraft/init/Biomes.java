@@ -4,5 +4,5 @@ package net.minecraft.init;
 import net.minecraft.world.biome.Biome;
 
 public class Biomes {
-    public static final Biome DEFAULT = new Biome(1);
+    public static final Biome DEFAULT = Biome.plains;
 }

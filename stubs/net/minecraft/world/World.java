@@ -359,7 +359,7 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
     public final WorldProvider dimension = provider;
     private final GameRules gameRules = new GameRules();
     private final net.minecraft.village.VillageCollection villages = new net.minecraft.village.VillageCollection();
-    private net.minecraft.world.biome.Biome biome = new net.minecraft.world.biome.Biome(1);
+    private net.minecraft.world.biome.Biome biome = net.minecraft.world.biome.Biome.plains;
     private long worldTime;
     private boolean raining;
 

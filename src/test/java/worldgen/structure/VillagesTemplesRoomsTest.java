@@ -64,7 +64,7 @@ class VillagesTemplesRoomsTest {
         ChunkProviderGenerate desert = provider(5L, Biome.desert);
         List<int[]> temples = chosen(desert.scatteredFeatureGenerator, 32);
         assertEquals(1, temples.size());
-        assertTrue(chosen(desert.villageGenerator, 32).isEmpty());
+        assertEquals(1, chosen(desert.villageGenerator, 32).size());
         assertTrue(chosen(provider(5L, Biome.jungleHills).scatteredFeatureGenerator, 32).size() == 1);
         assertTrue(chosen(provider(5L, new Biome(1)).scatteredFeatureGenerator, 32).isEmpty());
         StructureStart temple = startAt(desert, desert.scatteredFeatureGenerator, temples.get(0));
@@ -74,7 +74,7 @@ class VillagesTemplesRoomsTest {
         assertEquals(63, hut.getBoundingBox().minY);
         assertTrue(desert.scatteredFeatureGenerator.isPositionInStructure(new BlockPos(hut.getBoundingBox().minX, temple.getBoundingBox().minY, hut.getBoundingBox().minZ)));
 
-        ChunkProviderGenerate plains = provider(5L, (Biome) IllIllIlIIlllIIIlllIIIllIIIlIlIIIlllIIlIIllIIllIllIIIlIIIlllIIllIIIllIIllIIlllIlllIlIllIIlllIIllIIllIlIlllIIIllIIllIlllIIlllIIIlIIllIIIlllIlIIlIIlIllIlllIIllIllIIIllIIllIIIllIIllIIllIIllIIlIIlIIllIIIlIIIllIIlllIIIllIlIlllIllIIlIIIlllIll.bWh);
+        ChunkProviderGenerate plains = provider(5L, new World(5L).getBiome(BlockPos.ORIGIN));
         List<int[]> villages = chosen(plains.villageGenerator, 32);
         assertEquals(1, villages.size());
         List pieces = startAt(plains, plains.villageGenerator, villages.get(0)).getComponents();

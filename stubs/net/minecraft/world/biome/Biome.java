@@ -110,4 +110,10 @@ public class Biome extends net.minecraft.IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllII
     public static final Biome plains = new SunflowerPlainsBiome(1).setBiomeName("Plains");
     public static final Biome sunflowerPlains = plains.createBiome(129);
     public static final Biome forest = new ForestBiome(4).setBiomeName("Forest");
+
+    static {
+        bWh = plains;
+        bWi = desert;
+        bWx = desertHills;
+    }
 }
