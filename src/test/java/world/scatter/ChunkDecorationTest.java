@@ -85,16 +85,22 @@ class ChunkDecorationTest {
         provider.generateChunk(0, 0);
         int dirt = 0;
         for (int x = 0; x < 32; ++x) {
-            for (int y = 1; y < 60; ++y) {
+            for (int y = 1; y < 57; ++y) {
                 for (int z = 0; z < 32; ++z) {
                     dirt += at(x, y, z) == Blocks.dirt ? 1 : 0;
                 }
             }
         }
         assertTrue(dirt > 100);
-        // On a stone surface no plant grows; on a dirt surface the decoration grows flowers, grass
-        // and plant clusters two to four high.
-        assertEquals(Blocks.air, at(5, 61, 5));
+        // The generated ground is grass over dirt and the decoration grows plants on it; on a dirt surface it
+        // grows flowers, grass and plant clusters two to four high.
+        int onGrass = 0;
+        for (int x = -8; x < 24; ++x) {
+            for (int z = -8; z < 24; ++z) {
+                onGrass += at(x, 60, z) == Blocks.grass && at(x, 61, z) != Blocks.air ? 1 : 0;
+            }
+        }
+        assertTrue(onGrass > 10 && at(0, 57, 0) == Blocks.dirt, "" + onGrass);
         fill(Blocks.dirt, 61);
         provider.populate(0, 0);
         int flowers = 0;

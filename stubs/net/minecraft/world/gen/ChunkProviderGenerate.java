@@ -66,13 +66,13 @@ public class ChunkProviderGenerate {
         riverLayers.initWorldGenSeed(this.world.Vv());
     }
 
-    /** Generates chunk (chunkX, chunkZ): flat stone ground up to y 60, then every structure
-     * generator places its part of the chunk. */
+    /** Generates chunk (chunkX, chunkZ): flat stone ground topped with three dirt and one grass layer up to
+     * y 60, then every structure generator places its part of the chunk. */
     public void generateChunk(int chunkX, int chunkZ) {
         for (int x = chunkX << 4; x < (chunkX << 4) + 16; ++x) {
             for (int z = chunkZ << 4; z < (chunkZ << 4) + 16; ++z) {
                 for (int y = 1; y <= 60; ++y) {
-                    world.setBlockState(new BlockPos(x, y, z), Blocks.stone.getDefaultState(), 2);
+                    world.setBlockState(new BlockPos(x, y, z), (y == 60 ? Blocks.grass : y > 56 ? Blocks.dirt : Blocks.stone).getDefaultState(), 2);
                 }
             }
         }
