@@ -29,6 +29,7 @@ public abstract class MapGenStructure {
     /** Makes the starts of the chunks within range of (chunkX, chunkZ) not made yet. */
     public void generate(IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll world, int chunkX, int chunkZ) {
         this.world = world;
+        loadStructureData();
         Random seeds = new Random(world.Vv());
         long a = seeds.nextLong();
         long b = seeds.nextLong();
@@ -52,7 +53,7 @@ public abstract class MapGenStructure {
         }
     }
 
-    /** Places the valid starts that reach into chunk (chunkX, chunkZ); true if any did. */
+    /** Places the valid starts that reach into chunk (chunkX, chunkZ) and saves them again as they now stand; true if any did. */
     public boolean generateStructure(IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll world, Random random, int chunkX, int chunkZ) {
         BoundingBox chunkBox = new BoundingBox(chunkX << 4, 1, chunkZ << 4, (chunkX << 4) + 15, 255, (chunkZ << 4) + 15);
         boolean placed = false;
@@ -61,6 +62,7 @@ public abstract class MapGenStructure {
                     && start.canGenerate(new net.minecraft.world.ChunkPos(chunkX, chunkZ))) {
                 start.generateStructure(world, random, chunkBox);
                 start.markProcessed(new net.minecraft.world.ChunkPos(chunkX, chunkZ));
+                saveStart(start, start.getChunkX(), start.getChunkZ());
                 placed = true;
             }
         }
@@ -75,14 +77,23 @@ public abstract class MapGenStructure {
     /** The structure's saved data in the world, keyed "[x,z]" by start chunk. */
     protected StructureFeaturesPage structureData;
 
-    private void saveStart(StructureStart start, int chunkX, int chunkZ) {
+    /** Reads the structure's saved data from the world once, making its saved starts again; a new world gets new data. */
+    private void loadStructureData() {
         if (structureData == null) {
             structureData = (StructureFeaturesPage) world.loadItemData(StructureFeaturesPage.class, getStructureName());
             if (structureData == null) {
                 structureData = new StructureFeaturesPage(getStructureName());
                 world.setItemData(getStructureName(), structureData);
             }
+            for (String key : structureData.getFeatureList().getKeySet()) {
+                StructureStart start = MapGenStructureIO.createStart(net.minecraft.IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl.IllIIlIIllIllIIlllIlllIlIIllIlIllIIllIlllIIllIIIlIIIlllIIllIIllIlIIIlIIllIIlIIIlIllIIllIIlIIllIIIlIIlllIIllIIIlIIlIlIIIlIllIIlIIIllIIlIlIIIlIIIllIIlllIIllIIlllIIlIIIllIIllIIlllIllIllIIlIIllIIlllIIIlllIllIllIIlIIlllIlllIIIlIIIll.of(structureData.getFeatureList().getCompoundTag(key)));
+                structureMap.put((long) start.getChunkX() & 0xffffffffL | ((long) start.getChunkZ() & 0xffffffffL) << 32, start);
+            }
         }
+    }
+
+    /** Writes start into the structure's saved data, keyed by its chunk. */
+    private void saveStart(StructureStart start, int chunkX, int chunkZ) {
         net.minecraft.IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl.IllIIlIIllIllIIlllIlllIlIIllIlIllIIllIlllIIllIIIlIIIlllIIllIIllIlIIIlIIllIIlIIIlIllIIllIIlIIllIIIlIIlllIIllIIIlIIlIlIIIlIllIIlIIIllIIlIlIIIlIIIllIIlllIIllIIlllIIlIIIllIIllIIlllIllIllIIlIIllIIlllIIIlllIllIllIIlIIlllIlllIIIlIIIll tag = new net.minecraft.IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl.IllIIlIIllIllIIlllIlllIlIIllIlIllIIllIlllIIllIIIlIIIlllIIllIIllIlIIIlIIllIIlIIIlIllIIllIIlIIllIIIlIIlllIIllIIIlIIlIlIIIlIllIIlIIIllIIlIlIIIlIIIllIIlllIIllIIlllIIlIIIllIIllIIlllIllIllIIlIIllIIlllIIIlllIllIllIIlIIlllIlllIIIlIIIll();
         start.writeToNBT(tag);
         structureData.addFeature(tag, chunkX, chunkZ);

@@ -54,6 +54,24 @@ public class RoomGridStart extends StructureStart {
             components.add(piece);
         }
         updateBoundingBox();
+        made = true;
+    }
+
+    /** False for a grid read back from saved data: its cells are not saved, so it is made again from its chunk
+     * with the random its generator first made it with. */
+    private boolean made;
+
+    @Override
+    public void generate(net.minecraft.world.World world, Random random, BoundingBox clip) {
+        if (!made) {
+            Random seeds = new Random(((IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll) world).Vv());
+            Random again = new Random(getChunkX() * seeds.nextLong() ^ getChunkZ() * seeds.nextLong() ^ ((IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll) world).Vv());
+            again.nextInt();
+            components.clear();
+            components.addAll(new RoomGridStart((IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll) world, again, getChunkX(), getChunkZ()).components);
+            made = true;
+        }
+        super.generate(world, random, clip);
     }
 
     /** Opens doorways until every cell is reached through open doorways from the entry cell, 2. */

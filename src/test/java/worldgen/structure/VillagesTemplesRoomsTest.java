@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -23,6 +24,7 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.ChunkProviderGenerate;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
+import org.junit.jupiter.api.io.TempDir;
 
 /** Structure generation, part 2: villages, temples, nether and cell-grid rooms, through chunk generation. */
 class VillagesTemplesRoomsTest {
@@ -182,6 +184,21 @@ class VillagesTemplesRoomsTest {
         assertNotNull(cart);
         assertFalse(cart.contents.isEmpty());
         assertEquals(Blocks.rail, mines.getWorld().getBlockState(new BlockPos((int) Math.floor(cart.posX), (int) Math.floor(cart.posY), (int) Math.floor(cart.posZ))).getBlock());
+    }
+
+    @Test
+    void aSavedWorldLoadedAgainGetsItsStartsBackAsTheyStoodAfterPlacing(@TempDir File dir) {
+        World world = new World(new net.minecraft.world.storage.SaveHandler(dir), 5L);
+        ChunkProviderGenerate p = new ChunkProviderGenerate(world, 5L);
+        p.provideChunk(0, 0);
+        int[] chunk = chosen(p.processedGenerator, 32).get(0);
+        StructureStart start = startAt(p, p.processedGenerator, chunk);
+        world.saveAllData();
+        ChunkProviderGenerate loaded = new ChunkProviderGenerate(new World(new net.minecraft.world.storage.SaveHandler(dir), 5L), 5L);
+        loaded.provideChunk(chunk[0], chunk[1]);
+        StructureStart back = loaded.processedGenerator.getStart(chunk[0], chunk[1]);
+        assertFalse(back.canGenerate(new net.minecraft.world.ChunkPos(chunk[0], chunk[1])));
+        assertEquals(start.getBoundingBox().toString(), back.getBoundingBox().toString());
     }
 
     @Test

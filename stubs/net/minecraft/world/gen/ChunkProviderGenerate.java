@@ -100,10 +100,14 @@ public class ChunkProviderGenerate {
         biomeSource.getBiome(pos).decorate(world, random, pos);
     }
 
-    /** Generates chunk (chunkX, chunkZ) unless the world holds it already (a saved chunk). */
+    /** Generates chunk (chunkX, chunkZ) unless the world holds it already (a saved chunk), whose structure
+     * starts around it are then made again or read back from the structures' saved data. */
     public void provideChunk(int chunkX, int chunkZ) {
         if (!world.isChunkLoaded(chunkX, chunkZ)) {
             generateChunk(chunkX, chunkZ);
+        } else {
+            structureGenerators.forEach(generator -> generator.generate(world, chunkX, chunkZ));
+            processedGenerator.generate(world, chunkX, chunkZ);
         }
     }
 
