@@ -18,21 +18,22 @@ class UseAndMenusTest {
 
     @Test
     void usingTheTableOpensItsMenuWhoseOffersTheBookshelvesRaiseAndAPickEnchants(@TempDir Path dir) throws Exception {
-        List<String> in = new ArrayList<>(List.of("/setblock 10 61 8 enchanting_table", "hold 0 iron_sword", "look -90 45", "key BUTTON1", "slot 0", "key ESCAPE"));
+        List<String> in = new ArrayList<>(List.of("/setblock 8 61 8 air", "/setblock 9 61 8 air", "/setblock 9 61 9 air", "/setblock 10 61 9 air", "/setblock 11 61 9 air",
+                "/setblock 10 61 8 enchanting_table", "hold 0 iron_sword", "look -90 45", "key BUTTON1", "slot 0", "key ESCAPE"));
         for (int i = 0; i < 15; i++) {
             in.add("/setblock " + (8 + i % 5) + " " + (61 + i / 10) + " " + (i % 10 < 5 ? 6 : 10) + " bookshelf");
         }
         in.addAll(List.of("key BUTTON1", "slot 0", "enchant 2"));
         List<String> out = lines(dir, in.toArray(new String[0]));
-        assertEquals("Menu 0: empty; offers 0 0 0 (bookshelves 0); hand 1 iron_sword", out.get(1));
-        assertTrue(out.get(2).matches("Menu 0: 1 iron_sword; offers [1-2] [1-6] [1-8] \\(bookshelves 0\\); hand empty"), out.get(2));
-        assertTrue(out.get(19).matches("Menu 0: 1 iron_sword; offers \\d+ \\d+ 30 \\(bookshelves 15\\); hand empty"), out.get(19));
-        assertTrue(out.get(20).matches("Menu 0: 1 iron_sword( enchantment\\.\\w+ \\d)+; offers 0 0 0 .*"), out.get(20));
+        assertEquals("Menu 0: empty; offers 0 0 0 (bookshelves 0); hand 1 iron_sword", out.get(6));
+        assertTrue(out.get(7).matches("Menu 0: 1 iron_sword; offers [1-2] [1-6] [1-8] \\(bookshelves 0\\); hand empty"), out.get(7));
+        assertTrue(out.get(24).matches("Menu 0: 1 iron_sword; offers \\d+ \\d+ 30 \\(bookshelves 15\\); hand empty"), out.get(24));
+        assertTrue(out.get(25).matches("Menu 0: 1 iron_sword( enchantment\\.\\w+ \\d)+; offers 0 0 0 .*"), out.get(25));
     }
 
     @Test
     void theUseKeyPlacesASignAndALilyPadAndThrowsAnEyeTowardTheStronghold(@TempDir Path dir) throws Exception {
-        List<String> out = lines(dir, "hold 0 sign", "look 0 60", "key BUTTON1", "/setblock 10 60 8 water", "hold 1 waterlily", "key 2", "look -90 35", "key BUTTON1",
+        List<String> out = lines(dir, "/setblock 8 61 8 air", "/setblock 9 61 8 air", "hold 0 sign", "look 0 60", "key BUTTON1", "/setblock 10 60 8 water", "hold 1 waterlily", "key 2", "look -90 35", "key BUTTON1",
                 "hold 2 ender_eye", "key 3", "look 0 -90", "key BUTTON1", "/testfor @e[r=0]", "", "", "", "", "", "/testfor @e[rm=1]");
         assertEquals(List.of("Used sign: standing_sign at 8 61 9, hand empty", "Block placed", "Used waterlily: waterlily at 10 61 8, hand empty", "Used ender_eye: hand empty",
                 "Found EntityPlayerSP(8.5, 61.0, 8.5) EntityEnderEye(8.5, 61.0, 8.5)"), out.subList(out.size() - 6, out.size() - 1));

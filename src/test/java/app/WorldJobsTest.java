@@ -21,7 +21,7 @@ class WorldJobsTest {
     void aPumpkinOnAGolemsPatternMakesTheGolemUnlessACornerIsFilled(@TempDir Path dir) throws Exception {
         assertEquals(List.of("Found EntitySnowman(5.5, 61.1, 5.5)", "No entity was found", "Found EntityIronGolem(3.5, 61.1, 12.5)"), last(3, dir,
                 "/setblock 5 61 5 snow", "/setblock 5 62 5 snow", "/setblock 5 63 5 pumpkin", "/testfor @e[x=5,y=61,z=5,r=0]",
-                "/setblock 3 61 12 iron_block", "/setblock 3 62 12 iron_block", "/setblock 3 62 11 iron_block", "/setblock 3 62 13 iron_block",
+                "/setblock 3 61 11 air", "/setblock 3 61 12 iron_block", "/setblock 3 62 12 iron_block", "/setblock 3 62 11 iron_block", "/setblock 3 62 13 iron_block",
                 "/setblock 3 63 13 stone", "/setblock 3 63 12 pumpkin", "/testfor @e[x=3,y=61,z=12,r=1]",
                 "/setblock 3 63 13 air", "/setblock 3 63 12 air", "/setblock 3 63 12 pumpkin", "/testfor @e[x=3,y=61,z=12,r=1]"));
     }

@@ -63,7 +63,7 @@ public class Minecraft {
         renderGlobal.setWorld(world);
         (chunkProvider = new net.minecraft.world.gen.ChunkProviderGenerate(world, world.getSeed())).provideChunk(0, 0);
         thePlayer = new EntityPlayerSP(world, new NetHandlerPlayClient(new NetHandlerPlayServer("Player")));
-        thePlayer.setPosition(8.5, world.getHeight(new net.minecraft.util.BlockPos(8, 0, 8)).getY(), 8.5);
+        thePlayer.setPosition(8.5, world.getTopSolidOrLiquidBlock(new net.minecraft.util.BlockPos(8, 0, 8)).getY(), 8.5);
         world.spawnEntityInWorld(thePlayer);
         renderViewEntity = thePlayer;
         serverWorld = new net.minecraft.world.WorldServer(new net.minecraft.server.MinecraftServer());

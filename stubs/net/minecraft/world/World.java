@@ -174,6 +174,15 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
         return new BlockPos(pos.getX(), 0, pos.getZ());
     }
 
+    // The position above the highest block in the column of pos that blocks movement or is a liquid: where the game puts a player that spawns.
+    public BlockPos getTopSolidOrLiquidBlock(BlockPos pos) {
+        BlockPos top = getHeight(pos);
+        while (top.getY() > 0 && !getBlockState(top.down()).getBlock().getMaterial().blocksMovement() && !getBlockState(top.down()).getBlock().getMaterial().isLiquid()) {
+            top = top.down();
+        }
+        return top;
+    }
+
     public boolean isChunkLoaded(int x, int z) {
         readChunk(new BlockPos(x << 4, 0, z << 4));
         return chunksWithBlocks.contains(new ChunkPos(x, z));
@@ -359,7 +368,7 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
     public final WorldProvider dimension = provider;
     private final GameRules gameRules = new GameRules();
     private final net.minecraft.village.VillageCollection villages = new net.minecraft.village.VillageCollection();
-    private net.minecraft.world.biome.Biome biome = new net.minecraft.world.biome.Biome(1);
+    private net.minecraft.world.biome.Biome biome = net.minecraft.world.biome.Biome.plains;
     private long worldTime;
     private boolean raining;
 

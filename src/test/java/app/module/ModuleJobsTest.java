@@ -79,11 +79,12 @@ class ModuleJobsTest {
         mc.hold(2, "stone_pickaxe");
         mc.hold(8, "diamond_pickaxe");
         mc.hold(5, "diamond_shovel");
+        mc.theWorld.setBlockToAir(new net.minecraft.util.BlockPos(8, 61, 8));
         mc.look(0, 90);
         on("AutoTool");
         int attack = -100;
         tick(attack);
-        assertEquals(8, mc.thePlayer.inventory.currentItem);
+        assertEquals(5, mc.thePlayer.inventory.currentItem, "the shovel digs the grass under the player");
         mc.runTick();
         assertEquals(0, mc.thePlayer.inventory.currentItem);
         // While the conflicting module is on, a click picks nothing.

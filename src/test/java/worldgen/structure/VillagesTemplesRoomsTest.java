@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -22,6 +23,8 @@ import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.ChunkProviderGenerate;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
+import org.junit.jupiter.api.io.TempDir;
 
 /** Structure generation, part 2: villages, temples, nether and cell-grid rooms, through chunk generation. */
 class VillagesTemplesRoomsTest {
@@ -63,7 +66,7 @@ class VillagesTemplesRoomsTest {
         ChunkProviderGenerate desert = provider(5L, Biome.desert);
         List<int[]> temples = chosen(desert.scatteredFeatureGenerator, 32);
         assertEquals(1, temples.size());
-        assertTrue(chosen(desert.villageGenerator, 32).isEmpty());
+        assertEquals(1, chosen(desert.villageGenerator, 32).size());
         assertTrue(chosen(provider(5L, Biome.jungleHills).scatteredFeatureGenerator, 32).size() == 1);
         assertTrue(chosen(provider(5L, new Biome(1)).scatteredFeatureGenerator, 32).isEmpty());
         StructureStart temple = startAt(desert, desert.scatteredFeatureGenerator, temples.get(0));
@@ -73,7 +76,7 @@ class VillagesTemplesRoomsTest {
         assertEquals(63, hut.getBoundingBox().minY);
         assertTrue(desert.scatteredFeatureGenerator.isPositionInStructure(new BlockPos(hut.getBoundingBox().minX, temple.getBoundingBox().minY, hut.getBoundingBox().minZ)));
 
-        ChunkProviderGenerate plains = provider(5L, (Biome) IllIllIlIIlllIIIlllIIIllIIIlIlIIIlllIIlIIllIIllIllIIIlIIIlllIIllIIIllIIllIIlllIlllIlIllIIlllIIllIIllIlIlllIIIllIIllIlllIIlllIIIlIIllIIIlllIlIIlIIlIllIlllIIllIllIIIllIIllIIIllIIllIIllIIllIIlIIlIIllIIIlIIIllIIlllIIIllIlIlllIllIIlIIIlllIll.bWh);
+        ChunkProviderGenerate plains = provider(5L, new World(5L).getBiome(BlockPos.ORIGIN));
         List<int[]> villages = chosen(plains.villageGenerator, 32);
         assertEquals(1, villages.size());
         List pieces = startAt(plains, plains.villageGenerator, villages.get(0)).getComponents();
@@ -181,6 +184,30 @@ class VillagesTemplesRoomsTest {
         assertNotNull(cart);
         assertFalse(cart.contents.isEmpty());
         assertEquals(Blocks.rail, mines.getWorld().getBlockState(new BlockPos((int) Math.floor(cart.posX), (int) Math.floor(cart.posY), (int) Math.floor(cart.posZ))).getBlock());
+    }
+
+    @Test
+    void aSavedWorldLoadedAgainGetsItsStartsBackAsTheyStoodAfterPlacing(@TempDir File dir) {
+        World world = new World(new net.minecraft.world.storage.SaveHandler(dir), 5L);
+        ChunkProviderGenerate p = new ChunkProviderGenerate(world, 5L);
+        p.provideChunk(0, 0);
+        int[] chunk = chosen(p.processedGenerator, 32).get(0);
+        StructureStart start = startAt(p, p.processedGenerator, chunk);
+        world.saveAllData();
+        ChunkProviderGenerate loaded = new ChunkProviderGenerate(new World(new net.minecraft.world.storage.SaveHandler(dir), 5L), 5L);
+        loaded.provideChunk(chunk[0], chunk[1]);
+        StructureStart back = loaded.processedGenerator.getStart(chunk[0], chunk[1]);
+        assertFalse(back.canGenerate(new net.minecraft.world.ChunkPos(chunk[0], chunk[1])));
+        assertEquals(start.getBoundingBox().toString(), back.getBoundingBox().toString());
+    }
+
+    @Test
+    @Timeout(value = 10, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+    void chunksNearRoomGridsWhoseCellsOnlyMeetThroughOtherCellsFinish() {
+        for (long[] at : new long[][] {{42, 23, 5}, {2, -19, -12}, {0, 44, 53}}) {
+            ChunkProviderGenerate p = new ChunkProviderGenerate(new World(at[0]), at[0]);
+            p.generateChunk((int) at[1], (int) at[2]);
+        }
     }
 
     @Test
