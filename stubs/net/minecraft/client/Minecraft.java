@@ -186,6 +186,9 @@ public class Minecraft {
         System.out.println("Looking at " + (objectMouseOver.entityHit != null ? objectMouseOver.entityHit.getClass().getSimpleName() : target == null ? "nothing" : net.minecraft.block.Block.REGISTRY.getNameForObject(theWorld.getBlockState(target).getBlock()) + " at " + target.getX() + " " + target.getY() + " " + target.getZ()));
         System.out.println(String.format("Last frame: %d entities, hurt tilt %.1f, fire overlay %s, pumpkin overlay %s, particles %s", renderGlobal.entitiesDrawn,
                 entityRenderer.hurtTilt, entityRenderer.fireOverlay, ingameGUI.pumpkinOverlay, getEffectRenderer().describe()));
+        if (!getTileEntityRendererDispatcher().bannerRenderer.designs.isEmpty()) {
+            System.out.println("Banner textures built: " + getTileEntityRendererDispatcher().bannerRenderer.describe());
+        }
     }
 
     public static int getDebugFPS() {

@@ -137,6 +137,17 @@ public class Blocks {
     public static final Block gravel = register("gravel", new Block(Material.SAND));
     public static final Block STANDING_SIGN = register("standing_sign", new net.minecraft.block.BlockStandingSign());
     public static final Block WALL_SIGN = register("wall_sign", new net.minecraft.block.BlockWallSign());
+    public static final Block STANDING_BANNER = register("standing_banner", new Block(Material.WOOD) {
+        @Override
+        public boolean hasTileEntity() {
+            return true;
+        }
+
+        @Override
+        public net.minecraft.tileentity.TileEntity createNewTileEntity(World world, int meta) {
+            return new net.minecraft.blockentity.BannerBlockEntity();
+        }
+    });
     public static final Block end_portal_frame = register("end_portal_frame", new net.minecraft.block.BlockEndPortalFrame());
     public static final Block end_portal = register("end_portal", new Block(Material.PORTAL) {
         @Override

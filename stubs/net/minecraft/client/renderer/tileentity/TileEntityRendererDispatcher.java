@@ -13,10 +13,12 @@ public class TileEntityRendererDispatcher {
     private final Map<Class<?>, TileEntitySpecialRenderer> renderers = new HashMap<>();
     public final TextureManager renderEngine;
     public World worldObj;
+    public final TileEntityBannerRenderer bannerRenderer = new TileEntityBannerRenderer();
 
     public TileEntityRendererDispatcher(TextureManager renderEngine) {
         this.renderEngine = renderEngine;
         register(TileEntityPiston.class, new EntityRenderLayer());
+        register(net.minecraft.blockentity.BannerBlockEntity.class, bannerRenderer);
     }
 
     private void register(Class<?> type, TileEntitySpecialRenderer renderer) {
