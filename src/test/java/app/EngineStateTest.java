@@ -29,4 +29,12 @@ class EngineStateTest {
         // white base layer, then the red cross (its red channel the alpha) times the grey base where it is drawn
         assertEquals("Banner textures built: b15cr1 FF808080..FF4C1919", out[out.length - 1]);
     }
+
+    @Test
+    void theLoadingScreensBackgroundTakesBlurAndClampFromItsMcmeta(@TempDir Path dir) throws Exception {
+        png(dir.resolve("assets/minecraft/textures/gui/options_background.png"), 0xFF303030);
+        Files.writeString(dir.resolve("assets/minecraft/textures/gui/options_background.png.mcmeta"), "{\"texture\": {\"blur\": true, \"clamp\": true, \"mipmaps\": [0]}}");
+        String[] out = Start.run(dir, "status").split("\n");
+        assertEquals("Textures set by their .mcmeta: minecraft:textures/gui/options_background.png blur clamp", out[out.length - 1]);
+    }
 }

@@ -29,13 +29,19 @@ public class Minecraft {
     /** The stand-in draws one frame per game tick, at the game's 20 ticks a second. */
     private static final int debugFPS = 20;
 
+    /** Reads the sections of .mcmeta files: the pack's, and a texture's blur and clamp. */
+    public final net.minecraft.client.resources.data.MetadataSerializer metadataSerializer = new net.minecraft.client.resources.data.MetadataSerializer();
+
     public Minecraft(File gameDir) {
         theMinecraft = this;
         instance = this;
         mcDataDir = gameDir;
         assets.AssetLookup.gameDir = gameDir;
+        metadataSerializer.registerMetadataSectionType(new net.minecraft.client.resources.data.TextureMetadataSectionSerializer(), net.minecraft.client.render.registry.ItemGroup.class);
+        metadataSerializer.registerMetadataSectionType(new net.minecraft.client.resources.data.PackMetadataSectionSerializer(), net.minecraft.client.resources.data.PackMetadataSection.class);
+        ((net.minecraft.client.resources.PackResourceManager) resourceManager).metadataSerializer = metadataSerializer;
         resourcePackRepository = new net.minecraft.client.resources.ResourcePackRepository(new File(gameDir, "resourcepacks"),
-                new net.minecraft.client.resources.DefaultResourcePack(new java.util.HashMap()), new net.minecraft.client.resources.data.MetadataSerializer());
+                new net.minecraft.client.resources.DefaultResourcePack(new java.util.HashMap()), metadataSerializer);
         gameSettings.loadOptions(new File(gameDir, "options.txt"));
         chooseResourcePacks();
         refreshResources();
@@ -188,6 +194,9 @@ public class Minecraft {
                 entityRenderer.hurtTilt, entityRenderer.fireOverlay, ingameGUI.pumpkinOverlay, getEffectRenderer().describe()));
         if (!getTileEntityRendererDispatcher().bannerRenderer.designs.isEmpty()) {
             System.out.println("Banner textures built: " + getTileEntityRendererDispatcher().bannerRenderer.describe());
+        }
+        if (!getTextureManager().describeParameters().isEmpty()) {
+            System.out.println("Textures set by their .mcmeta: " + getTextureManager().describeParameters());
         }
     }
 

@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.util.Set;
 
 import net.minecraft.client.renderer.texture.TextureUtil;
-import net.minecraft.client.resources.data.MetadataSection;
+import net.minecraft.client.render.registry.ItemHolder;
 import net.minecraft.client.resources.data.MetadataSerializer;
 import net.minecraft.util.ResourceLocation;
 
@@ -47,7 +47,7 @@ public abstract class BasePack implements IResourcePack {
     }
 
     @Override
-    public MetadataSection getPackMetadata(MetadataSerializer serializer, String sectionName) {
+    public ItemHolder getPackMetadata(MetadataSerializer serializer, String sectionName) {
         try {
             return PackMetadataParser.parse(serializer, getInputStream("pack.mcmeta"), sectionName);
         } catch (Exception e) {

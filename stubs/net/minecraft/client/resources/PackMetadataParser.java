@@ -9,13 +9,13 @@ import java.nio.charset.StandardCharsets;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import net.minecraft.client.resources.data.MetadataSection;
+import net.minecraft.client.render.registry.ItemHolder;
 import net.minecraft.client.resources.data.MetadataSerializer;
 
 import org.apache.commons.io.IOUtils;
 
 public class PackMetadataParser {
-    public static MetadataSection parse(MetadataSerializer serializer, InputStream in, String sectionName) {
+    public static ItemHolder parse(MetadataSerializer serializer, InputStream in, String sectionName) {
         Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8);
         try {
             JsonObject json = new JsonParser().parse(reader).getAsJsonObject();

@@ -17,6 +17,8 @@ public class PackResourceManager implements ResourceManager {
     static final Logger LOGGER = LogManager.getLogger();
     private final List<IResourcePack> packs = new ArrayList<>();
     private final List<ReloadListener> listeners = new ArrayList<>();
+    /** Reads the sections of a resource's .mcmeta file. */
+    public net.minecraft.client.resources.data.MetadataSerializer metadataSerializer;
 
     public void registerReloadListener(ReloadListener listener) {
         listeners.add(listener);
@@ -66,18 +68,20 @@ public class PackResourceManager implements ResourceManager {
         return found;
     }
 
-    private static Resource open(IResourcePack pack, ResourceLocation location) {
-        return new PackResource(pack, location);
+    private Resource open(IResourcePack pack, ResourceLocation location) {
+        return new PackResource(pack, location, metadataSerializer);
     }
 
     /** One resource read from a pack: the project's single-resource ResourcePack, and the game's Resource. */
     private static final class PackResource implements Resource, ResourcePack {
         private final IResourcePack pack;
         private final ResourceLocation location;
+        private final net.minecraft.client.resources.data.MetadataSerializer serializer;
 
-        PackResource(IResourcePack pack, ResourceLocation location) {
+        PackResource(IResourcePack pack, ResourceLocation location, net.minecraft.client.resources.data.MetadataSerializer serializer) {
             this.pack = pack;
             this.location = location;
+            this.serializer = serializer;
         }
 
         @Override
@@ -96,10 +100,11 @@ public class PackResourceManager implements ResourceManager {
             return pack instanceof BasePack;
         }
 
-        /** No resource read here carries metadata sections of its own. */
+        /** The named section of the resource's .mcmeta file in the same pack, or null. */
         @Override
-        public net.minecraft.client.resources.data.ResourceSection resolve(String name) {
-            return null;
+        public net.minecraft.client.render.registry.ItemHolder resolve(String name) {
+            ResourceLocation metadata = new ResourceLocation(location.getResourceDomain(), location.getResourcePath() + ".mcmeta");
+            return serializer != null && pack.resourceExists(metadata) ? PackMetadataParser.parse(serializer, pack.getInputStream(metadata), name) : null;
         }
 
         @Override

@@ -5,4 +5,9 @@ import java.io.InputStream;
 
 public interface Resource {
     InputStream getInputStream();
+
+    /** The named section of the resource's .mcmeta file, or null. */
+    default net.minecraft.client.render.registry.ItemHolder resolve(String name) {
+        return null;
+    }
 }

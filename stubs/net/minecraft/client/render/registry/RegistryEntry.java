@@ -1,5 +1,10 @@
-// Stand-in of the game engine: a registry entry.
+// Stand-in of the game engine: the reader of one kind of .mcmeta section, by its name.
 package net.minecraft.client.render.registry;
 
-public class RegistryEntry {
+import com.google.gson.JsonObject;
+
+public abstract class RegistryEntry {
+    public abstract String getSectionName();
+
+    public abstract ItemHolder deserialize(JsonObject section);
 }

@@ -1,4 +1,5 @@
-// Stand-in of the game engine: a texture read from one image resource; a missing image leaves it empty.
+// Stand-in of the game engine: a texture read from one image resource, with the blur and clamp that its
+// .mcmeta file's texture section sets; a missing image leaves it empty.
 package net.minecraft.client.renderer.texture;
 
 import java.io.IOException;
@@ -17,7 +18,10 @@ public class SimpleTexture extends AbstractTexture {
     public void loadTexture(ResourceManager resourceManager) {
         deleteGlTexture();
         try {
-            TextureUtil.uploadTextureImage(getGlTextureId(), TextureUtil.readBufferedImage(resourceManager.getResource(textureLocation).getInputStream()));
+            net.minecraft.client.resources.Resource resource = resourceManager.getResource(textureLocation);
+            java.awt.image.BufferedImage image = TextureUtil.readBufferedImage(resource.getInputStream());
+            net.minecraft.client.render.registry.ItemGroup settings = (net.minecraft.client.render.registry.ItemGroup) resource.resolve("texture");
+            TextureUtil.uploadTextureImageAllocate(getGlTextureId(), image, settings != null && settings.isEnabled(), settings != null && settings.isLocked());
         } catch (IOException e) {
             LogManager.getLogger().warn("Failed to load texture: " + textureLocation + ": " + e);
         }

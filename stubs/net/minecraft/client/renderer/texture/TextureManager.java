@@ -40,6 +40,17 @@ public class TextureManager {
 
     public AbstractTexture getTexture(ResourceLocation location) { return textures.get(location); }
 
+    /** The textures uploaded with blur or clamp (as their .mcmeta files set), each with those parameters. */
+    public String describeParameters() {
+        java.util.List<String> text = new java.util.ArrayList<>();
+        textures.forEach((location, texture) -> {
+            if (TextureUtil.parameters.containsKey(texture.glTextureId)) {
+                text.add(location + " " + TextureUtil.parameters.get(texture.glTextureId));
+            }
+        });
+        return String.join(", ", text);
+    }
+
     private final Map<String, Integer> dynamicTextureCounts = new HashMap<>();
 
     /** Registers the texture under a new location "dynamic/NAME_N". */

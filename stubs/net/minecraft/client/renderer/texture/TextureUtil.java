@@ -16,11 +16,24 @@ public class TextureUtil {
 
     public static synchronized int glGenTextures() { return nextId++; }
 
-    public static void deleteTexture(int id) { uploaded.remove(id); }
+    public static void deleteTexture(int id) {
+        uploaded.remove(id);
+        parameters.remove(id);
+    }
 
     /** ARGB pixels, row by row. */
     public static void uploadTextureImage(int id, BufferedImage image) {
         uploaded.put(id, image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth()));
+    }
+
+    /** The texture parameters that an upload set other than the default: "blur" (linear filter), "clamp" (clamped edges). */
+    public static final Map<Integer, String> parameters = new HashMap<>();
+
+    public static void uploadTextureImageAllocate(int id, BufferedImage image, boolean blur, boolean clamp) {
+        uploadTextureImage(id, image);
+        if (blur || clamp) {
+            parameters.put(id, ((blur ? "blur " : "") + (clamp ? "clamp" : "")).trim());
+        }
     }
 
     public static BufferedImage readBufferedImage(InputStream in) throws IOException {

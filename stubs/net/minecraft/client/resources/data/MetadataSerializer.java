@@ -1,19 +1,7 @@
-// Stand-in of the game engine: reads a named section of pack.mcmeta (the "pack" section only).
+// Stand-in of the game engine: reads the named sections of .mcmeta files by the readers registered for them.
 package net.minecraft.client.resources.data;
 
-import com.google.gson.JsonObject;
+import net.minecraft.client.render.registry.Registry;
 
-import net.minecraft.util.ChatComponent;
-
-public class MetadataSerializer {
-    public MetadataSection parseMetadataSection(String sectionName, JsonObject json) {
-        if (!json.has(sectionName)) {
-            return null;
-        }
-        JsonObject section = json.getAsJsonObject(sectionName);
-        if (!sectionName.equals("pack")) {
-            throw new IllegalArgumentException("Unknown metadata section " + sectionName);
-        }
-        return new PackMetadataSection(new ChatComponent(section.get("description").getAsString()), section.get("pack_format").getAsInt());
-    }
+public class MetadataSerializer extends Registry {
 }

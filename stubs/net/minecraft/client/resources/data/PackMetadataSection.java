@@ -3,7 +3,7 @@ package net.minecraft.client.resources.data;
 
 import net.minecraft.util.ChatComponent;
 
-public class PackMetadataSection implements MetadataSection {
+public class PackMetadataSection implements net.minecraft.client.render.registry.ItemHolder {
     private final ChatComponent description;
     private final int format;
 

@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 import net.minecraft.client.renderer.texture.ImageReader;
-import net.minecraft.client.resources.data.MetadataSection;
+import net.minecraft.client.render.registry.ItemHolder;
 import net.minecraft.client.resources.data.MetadataSerializer;
 import net.minecraft.util.ResourceLocation;
 
@@ -83,7 +83,7 @@ public class DefaultResourcePack
     }
 
     @Override
-    public MetadataSection getPackMetadata(MetadataSerializer serializer, String sectionName) {
+    public ItemHolder getPackMetadata(MetadataSerializer serializer, String sectionName) {
         try {
             // A missing "pack.mcmeta" entry passes a null File, which throws NullPointerException
             // and so yields null.

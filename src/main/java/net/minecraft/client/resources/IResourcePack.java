@@ -8,7 +8,7 @@ import java.awt.image.BufferedImage;
 import java.io.InputStream;
 import java.util.Set;
 
-import net.minecraft.client.resources.data.MetadataSection;
+import net.minecraft.client.render.registry.ItemHolder;
 import net.minecraft.client.resources.data.MetadataSerializer;
 import net.minecraft.util.ResourceLocation;
 
@@ -19,7 +19,7 @@ public interface IResourcePack {
 
    Set getResourceDomains();
 
-   MetadataSection getPackMetadata(MetadataSerializer metadataSerializer, String sectionName);
+   ItemHolder getPackMetadata(MetadataSerializer metadataSerializer, String sectionName);
 
    BufferedImage getPackImage() throws java.io.IOException;
 

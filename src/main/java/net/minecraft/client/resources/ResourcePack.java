@@ -2,7 +2,7 @@ package net.minecraft.client.resources;
 
 import java.io.InputStream;
 
-import net.minecraft.client.resources.data.ResourceSection;
+import net.minecraft.client.render.registry.ItemHolder;
 import net.minecraft.util.ResourceLocation;
 
 public interface ResourcePack {
@@ -12,7 +12,7 @@ public interface ResourcePack {
 
     boolean isFileBased();
 
-    ResourceSection resolve(String name);
+    ItemHolder resolve(String name);
 
     String getName();
 }
