@@ -20,6 +20,8 @@ public class GlStateManager {
     public static final float[] color = {1.0F, 1.0F, 1.0F, 1.0F};
     public static int boundTexture;
     public static int drawnVertices;
+    public static final net.minecraft.client.render.ColorLogicState colorLogicState = new net.minecraft.client.render.ColorLogicState();
+    public static final net.minecraft.client.state.TexGenState texGenState = new net.minecraft.client.state.TexGenState();
 
     public static void pushMatrix() { stack.push(new Matrix4f(modelView)); }
 

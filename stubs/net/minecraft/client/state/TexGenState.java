@@ -1,20 +1,17 @@
-// Stand-in of the game engine: the texture-generation part of the GL state cache, one of the
-// project's Entry per coordinate, found through the project's SwitchMap.
+// Stand-in of the game engine: the texture-generation part of the GL state cache: the project's
+// Constants (one Entry per coordinate), found through the project's SwitchMap.
 package net.minecraft.client.state;
 
 public class TexGenState {
-    private final Entry s = new Entry(8192, 3168);
-    private final Entry t = new Entry(8193, 3169);
-    private final Entry r = new Entry(8194, 3170);
-    private final Entry q = new Entry(8195, 3171);
+    private final Constants coordinates = new Constants();
 
     private Entry entry(Coordinate coordinate) {
         switch (SwitchMap.COORDINATE_ORDINALS[coordinate.ordinal()]) {
-            case 1: return s;
-            case 2: return t;
-            case 3: return r;
-            case 4: return q;
-            default: return s;
+            case 1: return coordinates.first;
+            case 2: return coordinates.second;
+            case 3: return coordinates.third;
+            case 4: return coordinates.fourth;
+            default: return coordinates.first;
         }
     }
 

@@ -11,9 +11,9 @@ public class Constants {
     private static final String CLASS_ID = "CL_00002540";
 
     /**
-     * Private, so only code inside this class can create one.
+     * Made by the GL state cache in this package.
      */
-    private Constants() {
+    Constants() {
         this.first = new Entry(8192, 3168);
         this.second = new Entry(8193, 3169);
         this.third = new Entry(8194, 3170);
