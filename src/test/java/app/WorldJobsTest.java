@@ -27,6 +27,13 @@ class WorldJobsTest {
     }
 
     @Test
+    void statusNamesTheBiomeAndAWorldCanBeTheMutatedDesert(@TempDir Path dir) throws Exception {
+        List<String> biomes = Arrays.stream(Start.run(dir, "status", "world Desert M", "status").split("\n"))
+                .filter(line -> line.startsWith("Looking at")).map(line -> line.substring(line.lastIndexOf(", biome ") + 8)).toList();
+        assertEquals(List.of("Plains", "Desert M"), biomes);
+    }
+
+    @Test
     void theSprintBoostGoesIntoThePlayersMovementSpeedAttribute(@TempDir Path dir) throws Exception {
         List<String> out = Arrays.asList(Start.run(dir, "key W", "key LCONTROL", "", "status", "", "status").split("\n"));
         assertTrue(out.get(out.size() - 9).endsWith(", attributes generic.maxHealth 20.000 generic.movementSpeed 0.130"), out.get(out.size() - 9));

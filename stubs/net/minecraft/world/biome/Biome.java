@@ -1,4 +1,5 @@
-// Stand-in of the game engine: biome.
+// Stand-in of the game engine: biome. It is the base that world/rows/RenderWrapper (the mutated copy
+// of a biome) extends, under the names that RenderWrapper reads.
 package net.minecraft.world.biome;
 
 public class Biome extends net.minecraft.IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.IllIllIlIIlllIIIlllIIIllIIIlIlIIIlllIIlIIllIIllIllIIIlIIIlllIIllIIIllIIllIIlllIlllIlIllIIlllIIllIIllIlIlllIIIllIIllIlllIIlllIIIlIIllIIIlllIlIIlIIlIllIlllIIllIllIIIllIIllIIIllIIllIIllIIllIIlIIlIIllIIIlIIIllIIlllIIIllIlIlllIllIIlIIIlllIll {
@@ -21,7 +22,7 @@ public class Biome extends net.minecraft.IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllII
     }
 
     /** The biomes temples stand in. */
-    public static final Biome desert = new Biome(2);
+    public static final Biome desert = new Biome(2).setBiomeName("Desert");
     public static final Biome desertHills = new Biome(17);
     public static final Biome jungle = new Biome(21);
     public static final Biome jungleHills = new Biome(22);
@@ -63,8 +64,9 @@ public class Biome extends net.minecraft.IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllII
     public final java.util.List spawnableCreatureList = creatureSpawns;
     public final java.util.List ambientSpawns = new java.util.ArrayList();
     protected final net.minecraft.world.gen.DoublePlantGenerator doublePlantGenerator = new net.minecraft.world.gen.DoublePlantGenerator();
-    public String biomeName;
-    public int color;
+    public String label = "";
+    /** The colour (set by setColor, copied by RenderWrapper). */
+    public int width;
     public int secondaryColor;
     protected static final Height heightLowPlains = new Height(0.125F, 0.05F);
     protected static final Noise noiseGen = new Noise();
@@ -82,12 +84,16 @@ public class Biome extends net.minecraft.IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllII
     }
 
     public Biome setBiomeName(String name) {
-        this.biomeName = name;
+        this.label = name;
         return this;
     }
 
     public Biome setColor(int color) {
-        this.color = color;
+        return updateState(color, false);
+    }
+
+    public Biome updateState(int width, boolean copied) {
+        this.width = width;
         return this;
     }
 
@@ -98,17 +104,93 @@ public class Biome extends net.minecraft.IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllII
 
     /** Decorates the chunk whose lowest corner is pos. */
     public void decorate(net.minecraft.world.World world, java.util.Random random, net.minecraft.util.BlockPos pos) {
-        decorator.decorate(world, random, this, pos);
+        tick(world, random, pos);
     }
 
-    /** The variant of this biome under id. */
+    /** Runs this biome's generator (its decorator) on the chunk whose lowest corner is pos. */
+    public void tick(net.minecraft.world.World world, java.util.Random random, net.minecraft.util.BlockPos pos) {
+        generator.generate(world, random, this, pos);
+    }
+
+    /** The mutated biome of this biome, under its id plus 128. */
+    public Biome createMutation() {
+        return createBiome(biomeID + 128);
+    }
+
+    /** The variant of this biome under id: a mutated copy. */
     protected Biome createBiome(int id) {
-        return new Biome(id);
+        return new net.minecraft.world.rows.RenderWrapper(id, this);
+    }
+
+    /** The biome made under name, or null. */
+    public static Biome named(String name) {
+        for (Object biome : Xd()) {
+            if (((Biome) biome).label.equals(name)) {
+                return (Biome) biome;
+            }
+        }
+        return null;
+    }
+
+    // ---- what a mutated copy copies or hands to its base
+
+    public float minX;
+    public float minY;
+    public float minZ;
+    public float maxX;
+    public float scale;
+    public float offsetX;
+    public float offsetY;
+    public float offsetZ;
+    public float speed;
+    public float delay;
+    public java.util.List entries = new java.util.ArrayList();
+    public java.util.List altEntries = new java.util.ArrayList();
+    public java.util.List sideEntries = new java.util.ArrayList();
+    public java.util.List extraEntries = new java.util.ArrayList();
+    /** Decorates a chunk of a biome with this biome's decorator, as it is when called. */
+    public final Generator generator = (world, random, biome, pos) -> decorator.decorate(world, random, biome, pos);
+
+    public interface Generator {
+        void generate(net.minecraft.world.World world, java.util.Random random, Biome biome, net.minecraft.util.BlockPos pos);
+    }
+
+    // The stand-in's ground is laid by the chunk generator, and nothing in it asks a biome for these.
+    public void render(net.minecraft.world.World world, java.util.Random random, net.minecraft.world.data.Listener listener, int x, int z, double noise) {
+    }
+
+    public float getWidth() {
+        return 0;
+    }
+
+    public net.minecraft.world.rows.EntryPool.Entry pickEntry(java.util.Random random) {
+        return null;
+    }
+
+    public int getBrightness(net.minecraft.util.BlockPos pos) {
+        return 0;
+    }
+
+    public int getStrongPower(net.minecraft.util.BlockPos pos) {
+        return 0;
+    }
+
+    public Class getType() {
+        return getClass();
+    }
+
+    public boolean isValid(Biome other) {
+        return other == this;
+    }
+
+    public net.minecraft.world.rows.Bounds getBounds() {
+        return null;
     }
 
     /** The biome registry entries made from the project's biome classes. */
     public static final Biome plains = new SunflowerPlainsBiome(1).setBiomeName("Plains");
-    public static final Biome sunflowerPlains = plains.createBiome(129);
+    public static final Biome sunflowerPlains = plains.createMutation();
+    public static final Biome desertM = desert.createMutation();
     public static final Biome forest = new ForestBiome(4).setBiomeName("Forest");
 
     static {

@@ -12,8 +12,6 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
 
 import app.region.RegionFileCache;
@@ -30,10 +28,6 @@ import net.minecraft.world.chunk.ChunkHolder;
 import net.minecraft.world.chunk.EmptyChunkGenerator;
 import net.minecraft.world.chunk.NibbleArray;
 import net.minecraft.world.chunk.UpdateMode;
-import net.minecraft.world.rows.AbstractRow;
-import net.minecraft.world.rows.Bounds;
-import net.minecraft.world.rows.EntryPool;
-import net.minecraft.world.rows.RenderWrapper;
 import net.minecraft.world.storage.SaveHandler;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -173,71 +167,6 @@ class ChunkStorageTest {
         assertTrue(menu.slots.isEmpty());
         assertTrue(menu.playerSlots.isEmpty() && menu.craftSlots.isEmpty());
         assertEquals(-999, menu.dragState.startSlot);
-    }
-
-    @Test
-    void mutatedRowCopiesRaisesAndDelegatesToItsSource() {
-        List<AbstractRow> generatedFor = new ArrayList<>();
-        AbstractRow plains = new AbstractRow(1) {
-            @Override
-            public void render(World world, Random random, net.minecraft.world.data.Listener listener, int x, int z, double noise) {
-            }
-
-            @Override
-            public float getWidth() {
-                return 0.25F;
-            }
-
-            @Override
-            public EntryPool.Entry pickEntry(Random random) {
-                return null;
-            }
-
-            @Override
-            public int getBrightness(BlockPos pos) {
-                return pos.getY();
-            }
-
-            @Override
-            public int getStrongPower(BlockPos pos) {
-                return 0;
-            }
-
-            @Override
-            public Class getType() {
-                return getClass();
-            }
-
-            @Override
-            public boolean isValid(AbstractRow other) {
-                return other == this;
-            }
-
-            @Override
-            public Bounds getBounds() {
-                return null;
-            }
-        };
-        plains.label = "Plains";
-        plains.maxX = 0.3F;
-        plains.scale = 0.5F;
-        plains.width = 7;
-        plains.entries.add("entry");
-        plains.generator = (world, random, row, pos) -> generatedFor.add(row);
-
-        AbstractRow mutated = plains.createMutation();
-        assertTrue(mutated instanceof RenderWrapper);
-        assertEquals(129, mutated.id);
-        assertEquals("Plains M", mutated.label);
-        assertEquals(0.4F, mutated.maxX, 1.0E-6F);
-        assertEquals(0.7F, mutated.scale, 1.0E-6F);
-        assertEquals(7, mutated.width);
-        assertEquals(List.of("entry"), mutated.entries);
-        mutated.tick(new World(), new Random(), BlockPos.ORIGIN);
-        assertEquals(List.of(mutated), generatedFor);
-        assertEquals(0.25F, mutated.getWidth());
-        assertEquals(12, mutated.getBrightness(new BlockPos(0, 12, 0)));
-        assertTrue(mutated.isValid(plains));
     }
 
     @Test

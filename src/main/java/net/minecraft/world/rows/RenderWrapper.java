@@ -8,21 +8,22 @@ package net.minecraft.world.rows;
 
 import com.google.common.collect.Lists;
 import net.minecraft.util.BlockPos;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.World;
 import net.minecraft.world.data.Listener;
 
 import java.util.Random;
 
-public class RenderWrapper extends AbstractRow {
+public class RenderWrapper extends Biome {
 
     /**
      * Most overrides read from this row on each call, so later changes to it show through, while
      * fields copied in the constructor do not.
      */
-    protected AbstractRow source;
+    protected Biome source;
 
     // Copies the wrapped row's settings, with maxX and scale slightly raised.
-    public RenderWrapper(int z, AbstractRow row) {
+    public RenderWrapper(int z, Biome row) {
         super(z);
         this.source = row;
         updateState(row.width, true);
@@ -90,7 +91,7 @@ public class RenderWrapper extends AbstractRow {
     }
 
     @Override
-    public boolean isValid(AbstractRow other) {
+    public boolean isValid(Biome other) {
         return source.isValid(other);
     }
 

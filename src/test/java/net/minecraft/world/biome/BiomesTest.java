@@ -42,7 +42,7 @@ class BiomesTest {
     void sunflowerPlainsGrowSunflowersAndTulipsOnlyInTulipAreas() {
         assertEquals(0, sunflowers(Biome.plains));
         assertTrue(sunflowers(Biome.sunflowerPlains) > 0);
-        assertEquals("Sunflower Plains", Biome.sunflowerPlains.biomeName);
+        assertEquals("Sunflower Plains", Biome.sunflowerPlains.label);
         assertEquals(0.8F, Biome.sunflowerPlains.biomeSettings.temperature);
         Random random = new Random(5L);
         boolean tulipArea = false;
@@ -54,6 +54,31 @@ class BiomesTest {
             assertEquals(tulips, flower.name().endsWith("TULIP"), flower + " at " + x);
         }
         assertTrue(tulipArea);
+    }
+
+    @Test
+    void aMutatedBiomeCopiesItsBaseRaisedAndIsDecoratedByTheBasesDecorator() {
+        Biome mutated = Biome.desertM;
+        assertSame(mutated, Biome.bs(130));
+        assertEquals("Desert M", mutated.label);
+        assertEquals(Biome.desert.maxX + 0.1F, mutated.maxX, 1.0E-6F);
+        assertEquals(Biome.desert.scale + 0.2F, mutated.scale, 1.0E-6F);
+        mutated.decorator.flowersPerChunk = 0;
+        assertTrue(flowers(mutated) > 0);
+        assertEquals(flowers(Biome.desert), flowers(mutated));
+    }
+
+    private static int flowers(Biome biome) {
+        World world = new World(9L);
+        world.setBiome(biome);
+        new ChunkProviderGenerate(world, 9L).generateChunk(0, 0);
+        int flowers = 0;
+        for (int x = -8; x < 40; ++x) {
+            for (int z = -8; z < 40; ++z) {
+                flowers += world.getBlockState(new BlockPos(x, 61, z)).getBlock() == Blocks.red_flower ? 1 : 0;
+            }
+        }
+        return flowers;
     }
 
     private static int sunflowers(Biome biome) {
