@@ -68,6 +68,7 @@ public class Minecraft {
         renderViewEntity = thePlayer;
         serverWorld = new net.minecraft.world.WorldServer(new net.minecraft.server.MinecraftServer());
         serverWorld.spawnEntity(serverPlayer = new net.minecraft.entity.player.ServerPlayer(serverWorld, "Player"));
+        serverWorld.getServer().listen("localhost:25565", serverWorld);
         Client.INSTANCE.post(new WorldChangeEvent());
         loadingScreen.setProgress(100);
     }

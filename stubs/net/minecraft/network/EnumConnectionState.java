@@ -10,6 +10,11 @@ public enum EnumConnectionState {
     LOGIN(
             app.profile.ProfileHolder.class,
             state.ProfileState.class),
+    STATUS(
+            net.minecraft.network.status.ServerQueryPacket.class,
+            net.minecraft.network.status.ServerInfoPacket.class,
+            net.minecraft.network.status.PingPacket.class,
+            net.minecraft.network.status.PongPacket.class),
     PLAY(
             app.message.ChatMessage.class,
             app.message.Message.class,

@@ -8,6 +8,7 @@ import java.util.List;
 import app.Client;
 import events.packet.PacketEvent;
 import io.netty.buffer.ByteBuf;
+import io.netty.channel.ChannelFuture;
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.SimpleChannelInboundHandler;
 import io.netty.channel.embedded.EmbeddedChannel;
@@ -58,12 +59,13 @@ public class NetworkManager extends SimpleChannelInboundHandler<Object> implemen
         send(packet);
     }
 
-    /** Sends a packet or a payload-less message to the other end. */
-    public void send(Object message) {
-        channel.writeOutbound(message);
+    /** Sends a packet or a payload-less message to the other end; the future is its write's. */
+    public ChannelFuture send(Object message) {
+        ChannelFuture written = channel.writeAndFlush(message).syncUninterruptibly();
         for (ByteBuf bytes; (bytes = channel.readOutbound()) != null; ) {
             peer.channel.writeInbound(bytes);
         }
+        return written;
     }
 
     /** Sends the response once the watched operation has finished, whether it succeeded or not. */

@@ -1,9 +1,11 @@
 // Stand-in of the game engine: the multiplayer screen. The saved servers (servers.dat), one row of 36 pixels each, and
-// an Add Server button that opens the screen for a new entry; an added entry is saved at once.
+// an Add Server button that opens the screen for a new entry; an added entry is saved at once. Each time the screen
+// opens, each entry is pinged: its row shows the server's motd, players and ping.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.multiplayer.ServerEntry;
 import net.minecraft.client.multiplayer.ServerList;
+import net.minecraft.client.network.ServerPinger;
 import net.minecraft.util.StatCollector;
 
 public class MultiplayerScreen extends Screen {
@@ -13,6 +15,9 @@ public class MultiplayerScreen extends Screen {
     public void initGui() {
         if (servers == null) {
             servers = new ServerList(mc);
+        }
+        for (int i = 0; i < servers.countServers(); i++) {
+            new ServerPinger(servers.getServerData(i)).ping();
         }
         buttonList.add(new ButtonWidget(3, width / 2 - 154, height - 52, 150, 20, StatCollector.translateToLocal("selectServer.add")));
         buttonList.add(new ButtonWidget(0, width / 2 + 4, height - 52, 150, 20, StatCollector.translateToLocal("gui.done")));
@@ -44,6 +49,16 @@ public class MultiplayerScreen extends Screen {
             ServerEntry server = servers.getServerData(i);
             fontRenderer.drawString(server.name, width / 2 - 108, 33 + i * 36, 0xFFFFFF);
             fontRenderer.drawString(server.ip, width / 2 - 108, 44 + i * 36, 0x808080);
+            if (server.motd != null) {
+                fontRenderer.drawString(server.motd, width / 2 - 108, 55 + i * 36, 0x808080);
+            }
+            if (server.populationInfo != null) {
+                fontRenderer.drawString(server.populationInfo, width / 2 + 108 - fontRenderer.getStringWidth(server.populationInfo), 33 + i * 36, 0x808080);
+            }
+            if (server.pingMillis >= 0) {
+                String ping = server.pingMillis + " ms";
+                fontRenderer.drawString(ping, width / 2 + 108 - fontRenderer.getStringWidth(ping), 44 + i * 36, 0x808080);
+            }
         }
         super.drawScreen(mouseX, mouseY, partialTicks);
     }

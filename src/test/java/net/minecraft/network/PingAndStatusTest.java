@@ -5,16 +5,21 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import com.google.gson.JsonSyntaxException;
 
 import app.network.PacketsTest;
 import io.netty.util.concurrent.ImmediateEventExecutor;
 import io.netty.util.concurrent.Promise;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ServerEntry;
+import net.minecraft.client.multiplayer.ServerList;
 import net.minecraft.util.ChatComponent;
 import network.StatusPacket;
 
@@ -30,6 +35,24 @@ class PingAndStatusTest {
         assertTrue(handled.isEmpty());
         operation.setFailure(new IllegalStateException("closed"));
         assertEquals(7, ((StatusPacket) handled.get(0)).getStatus());
+    }
+
+    @TempDir
+    Path dir;
+
+    @Test
+    void theServerScreenPingsEachEntryAndShowsTheStatusTheServerSent() {
+        Minecraft mc = new Minecraft(dir.toFile());
+        mc.startGame();
+        ServerList list = new ServerList(mc);
+        list.addServerData(new ServerEntry("Home", "localhost", false));
+        list.addServerData(new ServerEntry("Away", "away.example:25565", false));
+        list.saveServerList();
+        mc.openScreen("servers");
+        mc.shutdown();
+        List<String> drawn = mc.fontRenderer.drawnLines;
+        assertTrue(drawn.containsAll(List.of("A Minecraft Server @105,55", "1/20 @297,33", "multiplayer.status.cannot_connect @105,91")), drawn.toString());
+        assertTrue(drawn.stream().anyMatch(line -> line.matches("\\d+ ms @\\d+,44")), drawn.toString());
     }
 
     @Test

@@ -59,6 +59,8 @@ class EntityRenderersTest {
         WorldRenderer frame = Minecraft.getMinecraft().renderGlobal;
         frame.setWorld(world);
         viewer.setPosition(0, 64, 0);
+        GlStateManager.matrixMode(5888);
+        GlStateManager.loadIdentity(); // the camera's start; a loading screen drawn before leaves its own translation
         return frame;
     }
 
