@@ -82,7 +82,8 @@ public class Material {
         return mapColor;
     }
 
-    public static final Material SOLID_DIRT = new Material(MapColor.DIRT);
+    /** What the dirt converter wants above the block it turns: open air, as the game's tilling does. */
+    public static final Material SOLID_DIRT = AIR;
 
     /** The material a plant wants beside its ground. */
     public static final Material SOIL = GROUND;

@@ -26,8 +26,9 @@ class DirtRendererTest {
         ItemStack stack = new ItemStack(Items.DIRT_RENDERER);
         BlockPos pos = new BlockPos(0, 64, 0);
         world.setBlockState(pos, Blocks.dirt.getDefaultState().withProperty(DirtBlock.VARIANT, DirtType.COARSE_DIRT));
-        assertFalse(stack.onItemUse(player, world, pos, EnumFacing.UP, 0, 0, 0)); // nothing above
-        world.setBlockState(pos.up(), new Block(Material.SOLID_DIRT).getDefaultState());
+        world.setBlockState(pos.up(), new Block(Material.ROCK).getDefaultState());
+        assertFalse(stack.onItemUse(player, world, pos, EnumFacing.UP, 0, 0, 0)); // a block above
+        world.setBlockToAir(pos.up());
         assertFalse(stack.onItemUse(player, world, pos, EnumFacing.DOWN, 0, 0, 0));
         assertTrue(stack.onItemUse(player, world, pos, EnumFacing.NORTH, 0, 0, 0));
         assertSame(DirtType.DIRT, world.getBlockState(pos).getValue(DirtBlock.VARIANT));
