@@ -1,6 +1,9 @@
-// Stand-in of the game engine: spawn weights.
+// Stand-in of the game engine: what a trade that buys items pays with.
 package net.minecraft.content;
 
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+
 public class SpawnWeights {
-    public static final int DEFAULT_WEIGHT = 100;
+    public static final Item DEFAULT_WEIGHT = Items.emerald;
 }

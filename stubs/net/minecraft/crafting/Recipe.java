@@ -15,6 +15,11 @@ public class Recipe {
         this.result = result;
     }
 
+    /** A trade that takes the stack and gives one of the item. */
+    public Recipe(ItemStack first, net.minecraft.item.Item result) {
+        this(first, null, new ItemStack(result));
+    }
+
     public ItemStack getRemainder() {
         return first;
     }

@@ -1,4 +1,4 @@
-// Stand-in of the game engine: rolls how many mobs a spawn brings.
+// Stand-in of the game engine: rolls how many items a trade asks for.
 package net.minecraft.entity.mob;
 
 import java.util.Random;

@@ -1,15 +1,15 @@
-// Stand-in of the game engine: something that adds its spawns to a weighted spawn list.
+// Stand-in of the game engine: a kind of trade, which adds its trade to a villager's trade list.
 package net.minecraft.entity.mob;
 
 import java.util.Random;
+import net.minecraft.item.Item;
 import net.minecraft.spawn.SpawnList;
-import net.minecraft.world.World;
 
 public interface SpawnProvider {
     void addSpawns(SpawnList list, Random random);
 
-    /** The spawn group of a level: one entry whose size the counter rolls (1 without a counter). */
-    static SpawnProvider group(World level, SpawnCounter counter) {
-        return new WeightedSpawnGroup(level, counter);
+    /** The trade that buys the item, as many as the counter rolls (1 without a counter), for an emerald. */
+    static SpawnProvider group(Item item, SpawnCounter counter) {
+        return new WeightedSpawnGroup(item, counter);
     }
 }

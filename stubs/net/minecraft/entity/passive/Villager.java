@@ -2,7 +2,6 @@
 // players and (as a farmer) farms; a player's use opens its trade menu.
 package net.minecraft.entity.passive;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.crafting.Recipe;
@@ -59,7 +58,11 @@ public class Villager extends AgeableEntity implements RecipeHolder {
     }
 
     /** What the villager trades: a farmer buys 20 wheat for an emerald. */
-    private final List<Recipe> recipes = new ArrayList<>(List.of(new Recipe(new ItemStack(Items.wheat, 20), null, new ItemStack(Items.emerald))));
+    private final net.minecraft.spawn.SpawnList recipes = new net.minecraft.spawn.SpawnList();
+
+    {
+        net.minecraft.entity.mob.SpawnProvider.group(Items.wheat, random -> 20).addSpawns(recipes, rand);
+    }
 
     @Override
     public List<Recipe> getRecipes() {

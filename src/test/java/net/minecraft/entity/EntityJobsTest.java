@@ -282,14 +282,10 @@ class EntityJobsTest {
     }
 
     @Test
-    void spawnGroupAddsOneEntryOfTheRolledSize() {
-        net.minecraft.spawn.SpawnList list = new net.minecraft.spawn.SpawnList();
-        net.minecraft.entity.mob.SpawnProvider.group(world, random -> 3).addSpawns(list, world.rand);
-        net.minecraft.entity.mob.SpawnProvider.group(world, null).addSpawns(list, world.rand);
-        assertEquals(2, list.getEntries().size());
-        net.minecraft.world.SpawnEntry rolled = (net.minecraft.world.SpawnEntry) list.getEntries().get(0).value;
-        assertEquals(3, rolled.count);
-        assertSame(world, rolled.level);
-        assertEquals(1, ((net.minecraft.world.SpawnEntry) list.getEntries().get(1).value).count, "no counter spawns one");
+    void aTradeKindWithoutACounterBuysOneForAnEmerald() {
+        net.minecraft.spawn.SpawnList trades = new net.minecraft.spawn.SpawnList();
+        net.minecraft.entity.mob.SpawnProvider.group(net.minecraft.init.Items.wheat, null).addSpawns(trades, world.rand);
+        assertEquals(1, trades.get(0).getRemainder().stackSize);
+        assertSame(net.minecraft.init.Items.emerald, trades.get(0).getResult().getItem());
     }
 }

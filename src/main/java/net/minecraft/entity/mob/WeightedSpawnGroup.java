@@ -4,15 +4,15 @@ import java.util.Random;
 
 import net.minecraft.content.SpawnWeights;
 import net.minecraft.spawn.SpawnList;
-import net.minecraft.spawn.WeightedEntry;
-import net.minecraft.world.World;
-import net.minecraft.world.SpawnEntry;
+import net.minecraft.crafting.Recipe;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 
 class WeightedSpawnGroup implements SpawnProvider {
-    public World level;
+    public Item level;
     public SpawnCounter counter;
 
-    public WeightedSpawnGroup(World paramLevel, SpawnCounter paramSpawnCounter) {
+    public WeightedSpawnGroup(Item paramLevel, SpawnCounter paramSpawnCounter) {
         this.level = paramLevel;
         this.counter = paramSpawnCounter;
     }
@@ -23,7 +23,7 @@ class WeightedSpawnGroup implements SpawnProvider {
         if (this.counter != null) {
             i = this.counter.roll(paramRandom);
         }
-        SpawnEntry localSpawnEntry = new SpawnEntry(this.level, i, 0);
-        paramSpawnList.add(new WeightedEntry(localSpawnEntry, SpawnWeights.DEFAULT_WEIGHT));
+        ItemStack localSpawnEntry = new ItemStack(this.level, i, 0);
+        paramSpawnList.add(new Recipe(localSpawnEntry, SpawnWeights.DEFAULT_WEIGHT));
     }
 }
