@@ -34,6 +34,13 @@ class WorldJobsTest {
     }
 
     @Test
+    void aTickAfterATeleportGeneratesTheChunksAroundThePlayerWithTheirTempleAndVillage(@TempDir Path dir) throws Exception {
+        List<String> seen = Arrays.stream(Start.run(dir, "world Desert", "/tp -165.5 61 -274", "", "look 0 -10", "status", "look 180 0", "status").split("\n"))
+                .filter(line -> line.startsWith("Looking at")).toList();
+        assertEquals(List.of("Looking at minecraft:planks at -166 63 -270, biome Desert", "Looking at minecraft:planks at -166 62 -278, biome Desert"), seen);
+    }
+
+    @Test
     void theSprintBoostGoesIntoThePlayersMovementSpeedAttribute(@TempDir Path dir) throws Exception {
         List<String> out = Arrays.asList(Start.run(dir, "key W", "key LCONTROL", "", "status", "", "status").split("\n"));
         assertTrue(out.get(out.size() - 9).endsWith(", attributes generic.maxHealth 20.000 generic.movementSpeed 0.130"), out.get(out.size() - 9));

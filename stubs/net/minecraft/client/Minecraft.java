@@ -68,6 +68,7 @@ public class Minecraft {
         theWorld = world;
         renderGlobal.setWorld(world);
         (chunkProvider = new net.minecraft.world.gen.ChunkProviderGenerate(world, world.getSeed())).provideChunk(0, 0);
+        playerChunk = new net.minecraft.world.ChunkPos(0, 0);
         thePlayer = new EntityPlayerSP(world, new NetHandlerPlayClient(new NetHandlerPlayServer("Player")));
         thePlayer.setPosition(8.5, world.getTopSolidOrLiquidBlock(new net.minecraft.util.BlockPos(8, 0, 8)).getY(), 8.5);
         world.spawnEntityInWorld(thePlayer);
@@ -78,11 +79,21 @@ public class Minecraft {
         loadingScreen.setProgress(100);
     }
 
-    /** One game tick: the client's tick, then the world's (which updates the player); keys pressed before it are released after. */
+    /** One game tick: the client's tick; when the player is in another chunk than at the last tick, the chunks within the
+     * render distance of it are provided; then the world's tick (which updates the player); keys pressed before it are released after. */
     public void runTick() {
         Client.INSTANCE.post(new TickEvent());
         ClientHooks.Shaders.tick();
         new TaskRunnable(this).run();
+        net.minecraft.util.BlockPos standing = new net.minecraft.util.BlockPos(thePlayer);
+        if (!new net.minecraft.world.ChunkPos(standing.getX() >> 4, standing.getZ() >> 4).equals(playerChunk)) {
+            playerChunk = new net.minecraft.world.ChunkPos(standing.getX() >> 4, standing.getZ() >> 4);
+            for (int x = playerChunk.x - renderGlobal.renderDistance; x <= playerChunk.x + renderGlobal.renderDistance; ++x) {
+                for (int z = playerChunk.z - renderGlobal.renderDistance; z <= playerChunk.z + renderGlobal.renderDistance; ++z) {
+                    chunkProvider.provideChunk(x, z);
+                }
+            }
+        }
         getEffectRenderer().updateEffects();
         theWorld.tick();
         chunkProvider.biomeCache.cleanup();
@@ -100,6 +111,8 @@ public class Minecraft {
     }
 
     private long nextTickTime;
+    /** The chunk the player stood in at the last tick (the world's first chunk when it loads). */
+    private net.minecraft.world.ChunkPos playerChunk;
 
     /** Runs the next tick at its time, as the game's loop does: 20 ticks a second times the game speed. */
     public void runTimedTick() {

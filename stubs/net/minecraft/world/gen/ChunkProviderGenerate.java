@@ -100,9 +100,15 @@ public class ChunkProviderGenerate {
         biomeSource.getBiome(pos).decorate(world, random, pos);
     }
 
-    /** Generates chunk (chunkX, chunkZ) unless the world holds it already (a saved chunk), whose structure
-     * starts around it are then made again or read back from the structures' saved data. */
+    /** The chunks provided so far. */
+    private final java.util.Set<net.minecraft.world.ChunkPos> provided = new java.util.HashSet<>();
+
+    /** Once per chunk: generates chunk (chunkX, chunkZ) unless the world holds it already (a saved chunk), whose
+     * structure starts around it are then made again or read back from the structures' saved data. */
     public void provideChunk(int chunkX, int chunkZ) {
+        if (!provided.add(new net.minecraft.world.ChunkPos(chunkX, chunkZ))) {
+            return;
+        }
         if (!world.isChunkLoaded(chunkX, chunkZ)) {
             generateChunk(chunkX, chunkZ);
         } else {
