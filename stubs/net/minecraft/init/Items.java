@@ -75,12 +75,8 @@ public class Items {
     public static final Item goldenHorseArmor = golden_horse_armor;
     public static final Item ironHorseArmor = iron_horse_armor;
     public static final Item diamondHorseArmor = diamond_horse_armor;
-    public static final Item wooden_pickaxe = register("wooden_pickaxe", new net.minecraft.item.ItemTool(2.0F, Material.ROCK, Material.IRON));
     public static final Item stone_pickaxe = register("stone_pickaxe", new net.minecraft.item.ItemTool(4.0F, Material.ROCK, Material.IRON));
     public static final Item diamond_pickaxe = register("diamond_pickaxe", new net.minecraft.item.ItemTool(8.0F, Material.ROCK, Material.IRON));
-    public static final Item iron_shovel = register("iron_shovel", new net.minecraft.item.ItemTool(6.0F, Material.GROUND, Material.GRASS, Material.SAND));
     public static final Item diamond_shovel = register("diamond_shovel", new net.minecraft.item.ItemTool(8.0F, Material.GROUND, Material.GRASS, Material.SAND));
-    public static final Item iron_axe = register("iron_axe", new net.minecraft.item.ItemTool(6.0F, Material.WOOD));
-    public static final Item diamond_axe = register("diamond_axe", new net.minecraft.item.ItemTool(8.0F, Material.WOOD));
     public static final Item emerald = register("emerald", new Item());
 }

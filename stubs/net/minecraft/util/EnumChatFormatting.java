@@ -4,7 +4,6 @@ package net.minecraft.util;
 public enum EnumChatFormatting {
     DARK_PURPLE(5, '5'),
     GREEN(10, 'a'),
-    BLUE(9, '9'),
     RED(12, 'c'),
     RESET(-1, 'r');
 
