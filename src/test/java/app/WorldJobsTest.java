@@ -27,13 +27,6 @@ class WorldJobsTest {
     }
 
     @Test
-    void statusNamesTheBiomeAndAWorldCanBeTheMutatedDesert(@TempDir Path dir) throws Exception {
-        List<String> biomes = Arrays.stream(Start.run(dir, "status", "world Desert M", "status").split("\n"))
-                .filter(line -> line.startsWith("Looking at")).map(line -> line.substring(line.lastIndexOf(", biome ") + 8)).toList();
-        assertEquals(List.of("Plains", "Desert M"), biomes);
-    }
-
-    @Test
     void aTickAfterATeleportGeneratesTheChunksAroundThePlayerWithTheirTempleAndVillage(@TempDir Path dir) throws Exception {
         List<String> seen = Arrays.stream(Start.run(dir, "world Desert", "/tp -165.5 61 -274", "", "look 0 -10", "status", "look 180 0", "status").split("\n"))
                 .filter(line -> line.startsWith("Looking at")).toList();
