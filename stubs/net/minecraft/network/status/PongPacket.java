@@ -3,31 +3,13 @@ package net.minecraft.network.status;
 
 import net.minecraft.client.network.ServerPinger;
 import net.minecraft.network.INetHandler;
-import net.minecraft.network.Packet;
-import net.minecraft.network.PacketBuffer;
 
-public class PongPacket implements Packet {
-    private long clientTime;
-
+public class PongPacket extends PingPacket {
     public PongPacket() {
     }
 
     public PongPacket(long clientTime) {
-        this.clientTime = clientTime;
-    }
-
-    @Override
-    public void readPacketData(PacketBuffer buffer) {
-        clientTime = buffer.readVarLong();
-    }
-
-    @Override
-    public void writePacketData(PacketBuffer buffer) {
-        buffer.writeVarLong(clientTime);
-    }
-
-    public long getClientTime() {
-        return clientTime;
+        super(clientTime);
     }
 
     @Override
