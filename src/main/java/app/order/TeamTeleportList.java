@@ -22,7 +22,7 @@ import net.minecraft.client.gui.Gui;
 public class TeamTeleportList implements SpectatorMenuPages, SpectatorMenuPage {
 
     /**
-     * Filled once in the constructor and returned as it is by children(), so teams added later do
+     * Filled once in the constructor and returned as it is by getPages(), so teams added later do
      * not appear.
      */
     private final List<TeamEntry> entries = Lists.newArrayList();

@@ -120,8 +120,7 @@ public class MapGenStronghold extends MapGenStructure {
                 // With ring 1 and spread 3 each step is 2π/3, so three strongholds sit 120° apart.
                 direction += 2.0D * Math . PI * ring / spread;
 
-                // Ring and spread grow once spread strongholds sit on the current ring. (Comparing
-                // the overall index with spread put the fourth stronghold where the first is.)
+                // Ring and spread grow once spread strongholds sit on the current ring.
                 if (++onRing == spread) {
                     onRing = 0;
                     // nextInt(5) is 0..4, so the ring grows by 2 to 6, and spread grows by 1 or 2.

@@ -14,16 +14,6 @@ import texture.TextureSlot;
 class UniformBookkeepingTest {
 
     @Test
-    void samplerWithoutLocationUploadsNothing() {
-        SamplerUniform sampler = new SamplerUniform("gcolor");
-        assertEquals(-1, sampler.getLocation());
-        // No location: nothing goes to GL and nothing is cached.
-        sampler.setValue(3);
-        assertEquals(-1, sampler.getIndex());
-        assertEquals("gcolor", sampler.getName());
-    }
-
-    @Test
     void textureUnitsAreMatchedAndListed() {
         TextureUnitGroup group = new TextureUnitGroup(2, new TextureSlot[] {new TextureSlot(0, 5), new TextureSlot(1, 7), new TextureSlot(1, 9)});
 

@@ -99,8 +99,7 @@ public class BannerBlockEntity extends net.minecraft.tileentity.TileEntity {
 
     public static int getBaseColorFromStack(ItemStack stack) {
         net.minecraft.nbt.NBTTagCompound compoundnbt = stack.getSubCompound("BlockEntityTag", false);
-        // This fallback masks the metadata to four bits as initFromStack does (it returned the whole
-        // value, so metadata 20 gave 20 here but base colour 4 on the banner).
+        // Without a base in the tag, the base colour is the metadata's low four bits, as initFromStack takes it.
         return compoundnbt != null && compoundnbt.hasKey("Base") ? compoundnbt.getInteger("Base") : stack.getMetadata() & 15;
     }
 

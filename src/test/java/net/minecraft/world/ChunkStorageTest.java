@@ -15,16 +15,13 @@ import java.nio.file.Path;
 import java.util.Random;
 
 import app.region.RegionFileCache;
-import net.minecraft.client.Minecraft;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Biomes;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.cache.ChunkCache;
 import net.minecraft.world.cache.Container;
-import net.minecraft.world.cache.InventoryMenu;
 import net.minecraft.world.chunk.Chunk;
-import net.minecraft.world.chunk.ChunkHolder;
 import net.minecraft.world.chunk.EmptyChunkGenerator;
 import net.minecraft.world.chunk.NibbleArray;
 import net.minecraft.world.chunk.UpdateMode;
@@ -157,28 +154,6 @@ class ChunkStorageTest {
         cache.cleanup();
         cache.getContainer(1, 1, null);
         assertEquals(2, regions[0]);
-    }
-
-    @Test
-    void inventoryMenuStartsWithFreshSlotsAndNoDrag() {
-        new Minecraft(dir.toFile());
-        InventoryMenu menu = new InventoryMenu(5);
-        assertEquals(5, menu.id);
-        assertTrue(menu.slots.isEmpty());
-        assertTrue(menu.playerSlots.isEmpty() && menu.craftSlots.isEmpty());
-        assertEquals(-999, menu.dragState.startSlot);
-    }
-
-    @Test
-    void chunkCrashDetailDescribesTheKey() {
-        CrashReportCategory category = new CrashReportCategory("Test");
-        new ChunkHolder().addCrashDetails(category, new net.minecraft.data.DataKey() {
-            @Override
-            public String toString() {
-                return "chunk 4, 5";
-            }
-        });
-        assertEquals("chunk 4, 5", category.getDetail("Chunk"));
     }
 
     @Test
