@@ -64,4 +64,33 @@ class UseAndMenusTest {
         assertEquals(List.of("Menu 0: empty, 1: empty, 2: empty, 3: empty, 4: empty; hand 2 wheat", "Menu 0: empty, 1: empty, 2: empty, 3: empty, 4: empty; hand 3 wheat"),
                 List.of(out.get(out.size() - 7), out.get(out.size() - 1)));
     }
+
+    @Test
+    void theAttackKeyHitsByTheSwordsEnchantmentsAndAKilledMobDropsItsItems(@TempDir Path dir) throws Exception {
+        List<String> out = lines(dir, "/setblock 9 61 8 air", "/summon Zombie 8.5 61 10.5", "/summon Pig 10.5 61 8.5", "look 0 20", "hold 0 diamond_sword", "key BUTTON0", "hold 0 diamond_sword 1 {ench:[{id:4,lvl:1}]}",
+                "key BUTTON0", "look -90 20", "hold 0 diamond_sword 1 {ench:[{id:6,lvl:2},{id:7,lvl:1}]}", "key BUTTON0", "key BUTTON0");
+        assertEquals(List.of("Hit Zombie: health 12.0/20.0, motion 0.00 0.00 0.00, burning false", "Hit Zombie: health 3.0/20.0, motion 0.00 0.00 0.00, burning false",
+                "Hit Pig: health 2.0/10.0, motion 1.00 0.10 0.00, burning true"), out.subList(out.size() - 4, out.size() - 1));
+        assertTrue(out.get(out.size() - 1).matches("Hit Pig: health 0\\.0/10\\.0, motion 2\\.00 0\\.20 0\\.00, burning true, killed, dropped 1 cooked_porkchop(, 1 cooked_porkchop){0,2}"), out.get(out.size() - 1));
+    }
+
+    @Test
+    void protectionOnTheArmourLowersTheServersHurt(@TempDir Path dir) throws Exception {
+        List<String> out = lines(dir, "knockback 0 0 0", "", "hold 38 iron_chestplate 1 {ench:[{id:0,lvl:4}]}", "knockback 0 0 0", "");
+        assertEquals("Health 16.0/20.0", out.get(out.size() - 2));
+        assertTrue(out.get(out.size() - 1).matches("Health 12\\.[3-6]/20\\.0"), out.get(out.size() - 1));
+    }
+
+    @Test
+    void theAttackKeyHeldOnABlockDigsItByTheToolsSpeedAndEfficiencyAndItDropsItsItemOrItselfWithSilkTouch(@TempDir Path dir) throws Exception {
+        List<String> in = new ArrayList<>(List.of("/setblock 8 61 10 stone", "look 0 45", "hold 0 diamond_pickaxe", "key BUTTON0", "", "key BUTTON0", "", ""));
+        for (int i = 0; i < 6; i++) {
+            in.addAll(List.of("key BUTTON0", ""));
+        }
+        in.addAll(List.of("/setblock 8 61 10 stone", "hold 0 diamond_pickaxe 1 {ench:[{id:9,lvl:5},{id:10,lvl:1}]}", "key BUTTON0", "", "key BUTTON0", ""));
+        List<String> out = lines(dir, in.toArray(new String[0]));
+        assertEquals(List.of("Digging stone at 8 61 10: 17%", "Digging stone at 8 61 10: 35%", "Digging stone at 8 61 10: 17%", "Digging stone at 8 61 10: 35%", "Digging stone at 8 61 10: 53%",
+                "Digging stone at 8 61 10: 71%", "Digging stone at 8 61 10: 88%", "Broke stone at 8 61 10, dropped 1 cobblestone", "Block placed", "Digging stone at 8 61 10: 75%",
+                "Broke stone at 8 61 10, dropped 1 stone"), out.subList(out.size() - 11, out.size()));
+    }
 }

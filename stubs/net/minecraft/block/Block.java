@@ -335,6 +335,32 @@ public class Block {
         return drops;
     }
 
+    /** How long the block takes to dig (0 at once). */
+    protected float blockHardness;
+
+    public Block setHardness(float hardness) {
+        this.blockHardness = hardness;
+        return this;
+    }
+
+    /** The part of the block the player digs in one tick: its dig speed over 30 times the hardness. */
+    public float getPlayerRelativeBlockHardness(net.minecraft.entity.player.EntityPlayer player, World world, BlockPos pos) {
+        return player.getToolDigEfficiency(this) / blockHardness / 30.0F;
+    }
+
+    /** The player broke the block: it drops itself with silk touch on the held tool, else what its drop rules give at the tool's fortune. */
+    public void harvestBlock(World world, net.minecraft.entity.player.EntityPlayer player, BlockPos pos, IBlockState state) {
+        List<ItemStack> drops = new ArrayList<>();
+        if (net.minecraft.enchantment.EnchantmentUtils.getSilkTouchModifier(player) && createStackedBlock(state) != null) {
+            drops.add(createStackedBlock(state));
+        } else {
+            drops = getDrops(world, pos, state, net.minecraft.enchantment.EnchantmentUtils.getFortuneModifier(player));
+        }
+        for (ItemStack drop : drops) {
+            world.spawnEntity(new net.minecraft.entity.item.EntityItem(world, pos.getX() + 0.5D, pos.getY() + 0.5D, pos.getZ() + 0.5D, drop));
+        }
+    }
+
     public Item getItem(World world, BlockPos pos) {
         return Item.getItemFromBlock(this);
     }

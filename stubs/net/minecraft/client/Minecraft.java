@@ -101,6 +101,7 @@ public class Minecraft {
         serverPlayer.setPosition(thePlayer.posX, thePlayer.posY, thePlayer.posZ);
         serverWorld.tick();
         getMouseOver();
+        sendClickBlockToController(currentScreen == null && gameSettings.keyBindAttack.isKeyDown());
         entityRenderer.renderWorld(this, 1.0F);
         ingameGUI.renderGameOverlay(this);
         if (currentScreen != null) {
@@ -146,6 +147,9 @@ public class Minecraft {
         if (keyCode == gameSettings.keyBindAttack.getKeyCode() && objectMouseOver.getBlockPos() != null) {
             Client.INSTANCE.post(new events.ClickBlockEvent(objectMouseOver.getBlockPos()));
         }
+        if (keyCode == gameSettings.keyBindAttack.getKeyCode() && objectMouseOver.entityHit != null) {
+            attackEntity(objectMouseOver.entityHit);
+        }
         if (keyCode == gameSettings.keyBindUseItem.getKeyCode()) {
             rightClickMouse();
         }
@@ -188,6 +192,52 @@ public class Minecraft {
     public void hold(int slot, String itemName, int count) {
         net.minecraft.item.Item item = net.minecraft.item.Item.getByName(itemName);
         thePlayer.inventory.setInventorySlotContents(slot, item == null ? null : new net.minecraft.item.ItemStack(item, count));
+    }
+
+    /** As hold, with the stack's tag read from its command form (e.g. {ench:[{id:4,lvl:5}]}). */
+    public void hold(int slot, String itemName, int count, String tag) {
+        hold(slot, itemName, count);
+        if (thePlayer.inventory.getStackInSlot(slot) != null) {
+            thePlayer.inventory.getStackInSlot(slot).setTagCompound(net.minecraft.nbt.JsonToNBT.getTagFromJson(tag));
+        }
+    }
+
+    /** The attack key on an entity: the player hits it; prints the hit as the player sees it (the entity's health, motion and burning; a kill's drops). */
+    private void attackEntity(net.minecraft.entity.Entity target) {
+        int entities = theWorld.loadedEntityList.size();
+        playerController.attackEntity(thePlayer, target);
+        String text = "Hit " + target.getClass().getSimpleName() + (target instanceof net.minecraft.entity.EntityLivingBase
+                ? String.format(": health %.1f/%.1f", Math.max(0.0F, ((net.minecraft.entity.EntityLivingBase) target).getHealth()), ((net.minecraft.entity.EntityLivingBase) target).getMaxHealth()) : "");
+        text += String.format(", motion %.2f %.2f %.2f, burning %s", target.motionX, target.motionY, target.motionZ, target.isBurning());
+        System.out.println(text + (target.isDead ? ", killed" + dropped(entities) : ""));
+    }
+
+    /** The attack key held during the tick digs the looked-at block; without it (or on another block) the digging starts again. Prints the progress, or the block broken and its drops. */
+    private void sendClickBlockToController(boolean attackHeld) {
+        net.minecraft.util.BlockPos pos = objectMouseOver.getBlockPos();
+        if (!attackHeld || pos == null) {
+            playerController.resetBlockRemoving();
+            return;
+        }
+        String block = String.format("%s at %d %d %d", net.minecraft.block.Block.REGISTRY.getNameForObject(theWorld.getBlockState(pos).getBlock()).getResourcePath(), pos.getX(), pos.getY(), pos.getZ());
+        int entities = theWorld.loadedEntityList.size();
+        if (playerController.onPlayerDamageBlock(thePlayer, theWorld, pos)) {
+            System.out.println("Broke " + block + dropped(entities));
+            getMouseOver();
+        } else {
+            System.out.println(String.format("Digging %s: %d%%", block, (int) (playerController.curBlockDamageMP * 100)));
+        }
+    }
+
+    /** The items spawned in the world since it held that many entities. */
+    private String dropped(int entities) {
+        String text = ", dropped";
+        for (net.minecraft.entity.Entity entity : theWorld.loadedEntityList.subList(entities, theWorld.loadedEntityList.size())) {
+            if (entity instanceof net.minecraft.entity.item.EntityItem) {
+                text += " " + net.minecraft.inventory.Container.describe(((net.minecraft.entity.item.EntityItem) entity).getEntityItem()) + ",";
+            }
+        }
+        return text.endsWith(",") ? text.substring(0, text.length() - 1) : text + " nothing";
     }
 
     /** Prints what the player sees: place, motion and look, the held item, movement state, game speed, attributes, tab list, the block looked at, the last frame (its particles among it). */

@@ -52,6 +52,19 @@ public class Enchantment {
     public static final Enchantment fortune = new Enchantment(11, "fortune", 2, EnumEnchantmentType.DIGGER, 3);
     public static final Enchantment luckOfTheSea = new Enchantment(12, "luckOfTheSea", 2, EnumEnchantmentType.FISHING_ROD, 3);
     public static final Enchantment lure = new Enchantment(13, "lure", 2, EnumEnchantmentType.FISHING_ROD, 3);
+    /** With a chance of 15% a level, hurts the attacker of its wearer by 1 to 4 and wears the piece that carries it by 3. */
+    public static final Enchantment thorns = new Enchantment(14, "thorns", 1, EnumEnchantmentType.ARMOR, 3) {
+        @Override
+        public void onUserHurt(EntityLivingBase user, Entity attacker, int level) {
+            net.minecraft.item.ItemStack piece = EnchantmentUtils.getEnchantmentFromArray(this, user);
+            if (attacker != null && user.getRNG().nextFloat() < 0.15F * level) {
+                attacker.attackEntityFrom(new DamageSource("thorns", user, user), 1 + user.getRNG().nextInt(4));
+                if (piece != null) {
+                    piece.damageItem(3, user);
+                }
+            }
+        }
+    };
 
     public final int effectId;
     private final int weight;

@@ -78,8 +78,13 @@ public abstract class EntityLiving extends EntityLivingBase {
         lookHelper.onUpdateLook();
     }
 
+    /** The mob's hit; the enchantments of a hit entity's equipment act on the mob. */
     public boolean attackEntityAsMob(Entity target) {
-        return target.attackEntityFrom(DamageSource.causeMobDamage(this), (float) getEntityAttribute(Attributes.attackDamage).getAttributeValue());
+        boolean hit = target.attackEntityFrom(DamageSource.causeMobDamage(this), (float) getEntityAttribute(Attributes.attackDamage).getAttributeValue());
+        if (hit && target instanceof EntityLivingBase) {
+            net.minecraft.enchantment.EnchantmentUtils.applyEnchantmentModifiers((EntityLivingBase) target, this);
+        }
+        return hit;
     }
 
     /** Turns to face the entity. */

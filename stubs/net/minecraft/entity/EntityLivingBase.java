@@ -81,6 +81,11 @@ public class EntityLivingBase extends Entity implements net.minecraft.game.Subje
         }
     }
 
+    /** The kind of creature, which weapon enchantments may favour. */
+    public CreatureAttribute getCreatureAttribute() {
+        return CreatureAttribute.UNDEFINED;
+    }
+
     public boolean isChild() {
         return false;
     }
@@ -90,14 +95,14 @@ public class EntityLivingBase extends Entity implements net.minecraft.game.Subje
         return !isDead && health > 0.0F;
     }
 
-    /** Damage lowers health; at zero the entity dies and drops its loot. */
+    /** Damage lowers health, less by 1/25 for each point of its equipment's protection against the source; at zero the entity dies and drops its loot. */
     @Override
     public boolean attackEntityFrom(DamageSource source, float amount) {
         if (isEntityInvulnerable(source) || world.isRemote || health <= 0.0F) {
             return false;
         }
         setBeenAttacked();
-        health -= amount;
+        health -= amount * (25 - net.minecraft.enchantment.EnchantmentUtils.getEnchantmentModifierDamage(getInventory(), source)) / 25.0F;
         if (health <= 0.0F) {
             onDeath(source);
         }
@@ -106,7 +111,7 @@ public class EntityLivingBase extends Entity implements net.minecraft.game.Subje
 
     public void onDeath(DamageSource source) {
         if (!world.isRemote && world.getGameRules().getBoolean("doEntityDrops")) {
-            dropFewItems(source.getEntity() instanceof EntityPlayer, 0);
+            dropFewItems(source.getEntity() instanceof EntityPlayer, source.getEntity() instanceof EntityPlayer ? net.minecraft.enchantment.EnchantmentUtils.getLootingModifier((EntityPlayer) source.getEntity()) : 0);
         }
         setDead();
     }

@@ -33,10 +33,15 @@ public class Blocks {
     private static int nextId;
 
     public static final Block AIR = register("air", new BlockAir());
-    public static final Block stone = register("stone", new Block(Material.ROCK));
+    public static final Block stone = register("stone", new Block(Material.ROCK) {
+        @Override
+        public net.minecraft.item.Item getItemDropped(IBlockState state, java.util.Random random, int fortune) {
+            return net.minecraft.item.Item.getItemFromBlock(cobblestone);
+        }
+    }.setHardness(1.5F));
     public static final Block grass = register("grass", new Block(Material.GRASS));
     public static final Block dirt = register("dirt", new net.minecraft.block.DirtBlock());
-    public static final Block cobblestone = register("cobblestone", new Block(Material.ROCK));
+    public static final Block cobblestone = register("cobblestone", new Block(Material.ROCK).setHardness(2.0F));
     public static final Block planks = register("planks", new Block(Material.WOOD));
     public static final Block sand = register("sand", new Block(Material.SAND));
     public static final Block water = register("water", new BlockLiquid(Material.WATER));

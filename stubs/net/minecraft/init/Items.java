@@ -79,4 +79,6 @@ public class Items {
     public static final Item diamond_pickaxe = register("diamond_pickaxe", new net.minecraft.item.ItemTool(8.0F, Material.ROCK, Material.IRON));
     public static final Item diamond_shovel = register("diamond_shovel", new net.minecraft.item.ItemTool(8.0F, Material.GROUND, Material.GRASS, Material.SAND));
     public static final Item emerald = register("emerald", new Item());
+    public static final Item diamond_sword = register("diamond_sword", new net.minecraft.item.ItemSword(10, 7.0F));
+    public static final Item rotten_flesh = register("rotten_flesh", new Item());
 }

@@ -44,11 +44,12 @@ public class NetHandlerPlayServer implements INetHandlerPlayServer, net.minecraf
         sendPacket(new packet.PlayerListPacket(app.network.PlayerListAction.ADD_PLAYER, new packet.PlayerListEntry(other.gameProfile, net.minecraft.game.Mode.SURVIVAL, 0, null)));
     }
 
-    /** The server hurts the player (by fire it burns): its hurt status, then the knockback as a velocity packet in 1/8000 blocks a tick. */
+    /** The server hurts the player by 4 (by fire it burns): its hurt status, then the knockback as a velocity packet in 1/8000 blocks a tick. */
     public void hurtPlayer(net.minecraft.entity.Entity player, int x, int y, int z, boolean fire) {
         if (fire) {
             player.setFire(8);
         }
+        player.attackEntityFrom(net.minecraft.util.DamageSource.generic, 4.0F);
         sendPacket(new app.network.EntityStatusPacket(player.getEntityId(), new net.minecraft.entity.EntityStatus(2)));
         sendPacket(new network.EntityVelocityPacket(player.getEntityId(), x, y, z));
     }

@@ -1,4 +1,4 @@
-// Stand-in of the game engine: the player's controller; a window click goes to the open container.
+// Stand-in of the game engine: the player's controller; a window click goes to the open container, the attack key hits or digs.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.client.entity.EntityPlayerSP;
@@ -27,6 +27,38 @@ public class PlayerControllerMP {
     /** The use key on an entity: the entity acts (a villager opens its trade menu). */
     public boolean interactWithEntitySendPacket(net.minecraft.entity.player.EntityPlayer player, net.minecraft.entity.Entity target) {
         return target.interact(player);
+    }
+
+    /** The attack key on an entity: the player hits it with the held item. */
+    public void attackEntity(net.minecraft.entity.player.EntityPlayer player, net.minecraft.entity.Entity target) {
+        player.attackTargetEntityWithCurrentItem(target);
+    }
+
+    /** The block being dug and how much of it is done (1 is broken). */
+    public net.minecraft.util.BlockPos currentBlock;
+    public float curBlockDamageMP;
+
+    /** The attack key held on a block for a tick: digging another block starts again; when the block is done it breaks and drops its items. Whether it broke. */
+    public boolean onPlayerDamageBlock(net.minecraft.entity.player.EntityPlayer player, net.minecraft.world.World world, net.minecraft.util.BlockPos pos) {
+        if (!pos.equals(currentBlock)) {
+            currentBlock = pos;
+            curBlockDamageMP = 0.0F;
+        }
+        net.minecraft.block.state.IBlockState state = world.getBlockState(pos);
+        curBlockDamageMP += state.getBlock().getPlayerRelativeBlockHardness(player, world, pos);
+        if (curBlockDamageMP < 1.0F) {
+            return false;
+        }
+        resetBlockRemoving();
+        world.setBlockToAir(pos);
+        state.getBlock().harvestBlock(world, player, pos, state);
+        return true;
+    }
+
+    /** The attack key let go: the digging stops. */
+    public void resetBlockRemoving() {
+        currentBlock = null;
+        curBlockDamageMP = 0.0F;
     }
 
     /** The use key in the air: the held item acts and the hand keeps what it gives back. */

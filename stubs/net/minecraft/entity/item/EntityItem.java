@@ -17,6 +17,10 @@ public class EntityItem extends Entity {
 
     public int pickupDelay;
 
+    public ItemStack getEntityItem() {
+        return stack;
+    }
+
     /** The player takes the stack into its inventory, and the client draws the pickup beam from the item to the player. */
     @Override
     public void onUpdate() {

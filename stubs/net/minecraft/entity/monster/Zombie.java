@@ -1,4 +1,4 @@
-// Stand-in of the game engine: zombie; it keeps out of the sun and fights players in melee.
+// Stand-in of the game engine: zombie (undead); it keeps out of the sun, fights players in melee and drops rotten flesh.
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.ai.MeleeAttackGoal;
@@ -13,5 +13,15 @@ public class Zombie extends Monster {
         tasks.addTask(2, new ScrollButtonHandler(this));
         tasks.addTask(2, new MeleeAttackGoal(this, EntityPlayer.class, 1.0D, false));
         targetTasks.addTask(2, new NearestAttackableTargetGoal(this, EntityPlayer.class, true));
+    }
+
+    @Override
+    public net.minecraft.entity.CreatureAttribute getCreatureAttribute() {
+        return net.minecraft.entity.CreatureAttribute.UNDEAD;
+    }
+
+    @Override
+    protected net.minecraft.item.Item getDropItem() {
+        return net.minecraft.init.Items.rotten_flesh;
     }
 }

@@ -72,6 +72,49 @@ public class EntityPlayer extends EntityLivingBase {
         editedSign = sign;
     }
 
+    /** The armour, boots to helmet. */
+    @Override
+    public ItemStack[] getInventory() {
+        return inventory.armorInventory;
+    }
+
+    /** Hits the entity with the held item: 1 by hand plus a sword's damage and its enchantments' extra against the entity's kind; a hit pushes it
+     * along the look by 0.5 a knockback level and sets it on fire for 4 seconds a fire aspect level, and the enchantments act on both. */
+    public void attackTargetEntityWithCurrentItem(net.minecraft.entity.Entity target) {
+        ItemStack held = getHeldItem();
+        float damage = 1.0F + (held != null && held.getItem() instanceof net.minecraft.item.ItemSword ? ((net.minecraft.item.ItemSword) held.getItem()).getDamageVsEntity() : 0.0F);
+        damage += net.minecraft.enchantment.EnchantmentUtils.getEnchantmentModifierLiving(held, target instanceof EntityLivingBase ? ((EntityLivingBase) target).getCreatureAttribute() : net.minecraft.entity.CreatureAttribute.UNDEFINED);
+        int knockback = net.minecraft.enchantment.EnchantmentUtils.getKnockbackModifier(this);
+        int fire = net.minecraft.enchantment.EnchantmentUtils.getFireAspectModifier(this);
+        if (target.attackEntityFrom(net.minecraft.util.DamageSource.causePlayerDamage(this), damage)) {
+            if (knockback > 0) {
+                target.addVelocity(-Math.sin(Math.toRadians(rotationYaw)) * knockback * 0.5D, 0.1D, Math.cos(Math.toRadians(rotationYaw)) * knockback * 0.5D);
+            }
+            if (fire > 0) {
+                target.setFire(fire * 4);
+            }
+            if (target instanceof EntityLivingBase) {
+                net.minecraft.enchantment.EnchantmentUtils.applyEnchantmentModifiers((EntityLivingBase) target, this);
+            }
+            net.minecraft.enchantment.EnchantmentUtils.applyEnchantmentModifiersTo(this, target);
+        }
+    }
+
+    /** How fast the player digs the block: the held tool's speed, on its blocks raised by efficiency (its level squared plus 1);
+     * a fifth of it with the head in water, unless the armour has aqua affinity. */
+    public float getToolDigEfficiency(net.minecraft.block.Block block) {
+        float speed = getHeldItem() == null ? 1.0F : getHeldItem().getDestroySpeed(block);
+        int efficiency = net.minecraft.enchantment.EnchantmentUtils.getEfficiencyModifier(this);
+        if (speed > 1.0F && efficiency > 0) {
+            speed += efficiency * efficiency + 1;
+        }
+        if (world.getBlockState(new net.minecraft.util.BlockPos(posX, posY + getEyeHeight(), posZ)).getBlock().getMaterial() == net.minecraft.block.material.Material.WATER
+                && !net.minecraft.enchantment.EnchantmentUtils.getAquaAffinityModifier(this)) {
+            speed /= 5.0F;
+        }
+        return speed;
+    }
+
     /** The drop key: one of the held stack drops where the player stands; it can be picked up again after 40 ticks. */
     public void dropOneItem() {
         ItemStack held = inventory.getCurrentItem();
