@@ -194,10 +194,10 @@ public class Minecraft {
         thePlayer.inventory.setInventorySlotContents(slot, item == null ? null : new net.minecraft.item.ItemStack(item, count));
     }
 
-    /** As hold, with the stack's tag read from its command form (e.g. {ench:[{id:4,lvl:5}]}). */
+    /** As hold, with the stack's tag (if any) read from its command form (e.g. {ench:[{id:4,lvl:5}]}). */
     public void hold(int slot, String itemName, int count, String tag) {
         hold(slot, itemName, count);
-        if (thePlayer.inventory.getStackInSlot(slot) != null) {
+        if (tag != null && thePlayer.inventory.getStackInSlot(slot) != null) {
             thePlayer.inventory.getStackInSlot(slot).setTagCompound(net.minecraft.nbt.JsonToNBT.getTagFromJson(tag));
         }
     }
