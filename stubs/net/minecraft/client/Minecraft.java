@@ -546,6 +546,7 @@ public class Minecraft {
     /** The game mode the server sets for the player (as its gamemode command does). */
     public void setGameMode(String mode) {
         thePlayer.gameMode = net.minecraft.game.Mode.valueOf(mode.toUpperCase());
+        ingameGUI.getSpectatorGui().closeMenu();
         ingameGUI.getChatGUI().printChatMessage("Your game mode has been updated to " + thePlayer.gameMode.name().toLowerCase());
     }
 }

@@ -58,6 +58,15 @@ public class NetHandlerPlayServer implements INetHandlerPlayServer, net.minecraf
         sendPacket(new packet.PlayerPosLookPacket(x, y, z, yaw, pitch, relative));
     }
 
+    /** A spectator's request to be moved to the player with that id (the spectator menu's teleport): the server moves it there. */
+    @Override
+    public void handle(app.message.UuidMessage message) {
+        net.minecraft.entity.Entity target = message.find(Minecraft.getMinecraft().theWorld);
+        if (target != null) {
+            setPlayerLocation(target.posX, target.posY, target.posZ, target.rotationYaw, target.rotationPitch, java.util.EnumSet.noneOf(app.network.Axis.class));
+        }
+    }
+
     /** The player of that name leaves the world and the tab list. */
     public void playerLeft(net.minecraft.world.World world, String name) {
         for (net.minecraft.entity.Entity entity : world.loadedEntityList) {

@@ -1,5 +1,6 @@
 // Stand-in of the game engine: the spectator menu's bar and icon sheet. In spectator mode a hotbar key opens the menu,
-// and then chooses the item at that place; the bar shows the menu's prompt and items.
+// built afresh, and then chooses the item at that place; the bar shows the menu's prompt and items. A choice that opens
+// no other items (a player: a teleport) closes the menu.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
@@ -16,12 +17,8 @@ public class SpectatorGui {
     public void onHotbarSelected(int slot) {
         if (menu == null) {
             menu = new SpectatorMenu();
-        } else if (slot < menu.getCurrentPage().getPages().size()) {
-            menu.select(slot);
-        }
-        if (menu.teleportTarget != null) {
-            System.out.println("Spectator: teleport to " + menu.teleportTarget.getName());
-            menu = null;
+        } else if (slot < menu.getCurrentPage().getPages().size() && !menu.select(slot)) {
+            closeMenu();
             return;
         }
         List<String> items = new ArrayList<>();
@@ -29,5 +26,13 @@ public class SpectatorGui {
             items.add((items.size() + 1) + " " + ((SpectatorMenuPage) item).getTitle().getText() + (((SpectatorMenuPage) item).hasPages() ? "" : " (none)"));
         }
         System.out.println("Spectator: " + menu.getCurrentPage().getDescription().getText() + ": " + String.join(", ", items));
+    }
+
+    /** Closes the menu (after a choice, or when the game mode changes); the next hotbar key opens it afresh. */
+    public void closeMenu() {
+        if (menu != null) {
+            menu = null;
+            System.out.println("Spectator: menu closed");
+        }
     }
 }

@@ -21,6 +21,12 @@ public class EntityPlayer extends EntityLivingBase {
         super(world);
     }
 
+    /** A player's id is its profile's. */
+    @Override
+    public java.util.UUID getUniqueID() {
+        return gameProfile == null ? super.getUniqueID() : gameProfile.getId();
+    }
+
     @Override
     protected void registerAttributes() {
         super.registerAttributes();

@@ -5,7 +5,7 @@ import app.message.ChatPacket;
 import message.CustomPayloadMessage;
 import net.minecraft.network.INetHandler;
 
-public interface INetHandlerPlayServer extends INetHandler {
+public interface INetHandlerPlayServer extends INetHandler, net.minecraft.network.Handlers.MessageHandler {
     default void processVanilla250Packet(CustomPayloadMessage packet) {
     }
 

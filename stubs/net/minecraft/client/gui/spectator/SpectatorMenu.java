@@ -33,14 +33,13 @@ public class SpectatorMenu {
         return current;
     }
 
-    /** Chooses the item at that place on the current page, if it offers anything. */
-    public void select(int index) {
+    /** Chooses the item at that place on the current page, if it offers anything; whether it opened other pages. */
+    public boolean select(int index) {
+        SpectatorMenuPages before = current;
         SpectatorMenuPage item = (SpectatorMenuPage) current.getPages().get(index);
         if (item.hasPages()) {
             item.accept(this);
         }
+        return current != before;
     }
-
-    /** The player chosen last (a teleport the server would carry out). */
-    public com.mojang.authlib.GameProfile teleportTarget;
 }

@@ -59,10 +59,9 @@ class StartScreensTest {
     }
 
     @Test
-    void theSpectatorMenuListsThePlayersWhoJoined() {
+    void theSpectatorMenuIsBuiltAfreshAndTeleportsThroughTheServer() {
         Minecraft mc = new Minecraft(dir.toFile());
         mc.startGame();
-        ((net.minecraft.network.NetHandlerPlayServer) mc.getNetHandler().serverConnection.getNetHandler()).playerJoined(mc.theWorld, "Alex", false);
         PrintStream out = System.out;
         ByteArrayOutputStream seen = new ByteArrayOutputStream();
         System.setOut(new PrintStream(seen, true));
@@ -71,12 +70,17 @@ class StartScreensTest {
             mc.setGameMode("spectator");
             mc.dispatchKeypress(Keyboard.KEY_1);
             mc.dispatchKeypress(Keyboard.KEY_1);
+            ((net.minecraft.network.NetHandlerPlayServer) mc.getNetHandler().serverConnection.getNetHandler()).playerJoined(mc.theWorld, "Alex", false);
+            mc.dispatchKeypress(Keyboard.KEY_1);
+            mc.dispatchKeypress(Keyboard.KEY_1);
             mc.dispatchKeypress(Keyboard.KEY_1);
         } finally {
             System.setOut(out);
             mc.shutdown();
         }
-        assertEquals(List.of("Your game mode has been updated to spectator", "Spectator: Spectator menu: 1 Teleport to player, 2 Teleport to team member (none)",
-                "Spectator: Select a player to teleport to: 1 Alex", "Spectator: teleport to Alex"), seen.toString().lines().toList());
+        assertEquals(List.of("Your game mode has been updated to spectator", "Spectator: Spectator menu: 1 Teleport to player (none), 2 Teleport to team member (none)",
+                "Spectator: menu closed", "Spectator: Spectator menu: 1 Teleport to player, 2 Teleport to team member (none)",
+                "Spectator: Select a player to teleport to: 1 Alex", "Spectator: menu closed"), seen.toString().lines().toList());
+        assertEquals(10.5, mc.thePlayer.posX);
     }
 }

@@ -89,8 +89,6 @@ class PlayersAndServersTest {
         SpectatorMenu menu = new SpectatorMenu();
         menu.select(0);
         assertEquals(List.of("Alice", "bob"), titles(menu));
-        menu.select(1);
-        assertEquals(bob.getId(), menu.teleportTarget.getId());
         menu = new SpectatorMenu();
         menu.select(1);
         assertEquals(List.of("blue", "red"), titles(menu));

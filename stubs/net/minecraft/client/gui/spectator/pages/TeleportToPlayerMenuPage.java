@@ -1,4 +1,4 @@
-// Stand-in of the game engine: a player in the spectator menu; choosing it teleports to them.
+// Stand-in of the game engine: a player in the spectator menu; choosing it asks the server to move the spectator to them.
 package net.minecraft.client.gui.spectator.pages;
 
 import com.mojang.authlib.GameProfile;
@@ -16,7 +16,7 @@ public class TeleportToPlayerMenuPage implements SpectatorMenuPage {
 
     @Override
     public void accept(SpectatorMenu menu) {
-        menu.teleportTarget = profile;
+        net.minecraft.client.Minecraft.getMinecraft().getNetHandler().addToSendQueue(new app.message.UuidMessage(profile.getId()));
     }
 
     @Override
