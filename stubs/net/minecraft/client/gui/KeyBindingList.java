@@ -1,5 +1,5 @@
-// Stand-in of the game engine: the controls screen's list of key bindings, one row each; clicking a row
-// makes the screen wait for the binding's new key.
+// Stand-in of the game engine: the controls screen's list of key bindings, one row each (the binding's name, then its
+// key); clicking a row makes the screen wait for the binding's new key.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;
@@ -42,6 +42,7 @@ public class KeyBindingList extends EntryList {
             KeyBinding binding = bindings[row];
             int code = binding.getKeyCode();
             String key = binding == controls.selectedKeyBinding ? "> ? <" : code < 0 ? "Button " + (code + 101) : code < 256 ? org.lwjgl.input.Keyboard.getKeyName(code) : String.valueOf((char) (code - 256));
+            mc.fontRenderer.drawString(net.minecraft.client.resources.Language.format(binding.getKeyDescription()), controls.width / 2 - 150, top + row * 20 + 6, 0xFFFFFF);
             mc.fontRenderer.drawString(String.valueOf(key), controls.width / 2 + 40, top + row * 20 + 6, 0xFFFFFF);
         }
     }

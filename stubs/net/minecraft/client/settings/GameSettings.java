@@ -1,5 +1,5 @@
-// Stand-in of the game engine: the game settings with the movement and attack key bindings, and the chosen
-// resource packs kept in options.txt.
+// Stand-in of the game engine: the game settings with the movement and attack key bindings; the bindings' keys and
+// the chosen resource packs are kept in options.txt.
 package net.minecraft.client.settings;
 
 import org.lwjgl.input.Keyboard;
@@ -66,19 +66,25 @@ public class GameSettings {
 
     public void setKeyBinding(KeyBinding binding, int keyCode) {
         binding.setKeyCode(keyCode);
+        saveOptions();
     }
 
     /** The chosen packs' names, in the order they apply. */
     public java.util.List<String> resourcePacks = new java.util.ArrayList<>();
     private java.io.File optionsFile;
 
-    /** Reads options.txt ("name:value" lines; the pack list is a JSON array), if there is one. */
+    /** Reads options.txt ("name:value" lines; the pack list is a JSON array, a binding's key is "key_NAME:CODE"), if there is one. */
     public void loadOptions(java.io.File file) {
         optionsFile = file;
         try {
             for (String line : file.isFile() ? java.nio.file.Files.readAllLines(file.toPath()) : java.util.List.<String>of()) {
                 if (line.startsWith("resourcePacks:")) {
                     resourcePacks = new java.util.ArrayList<>(java.util.Arrays.asList(new com.google.gson.Gson().fromJson(line.substring(14), String[].class)));
+                }
+                for (KeyBinding binding : keyBindings) {
+                    if (line.startsWith("key_" + binding.getKeyDescription() + ":")) {
+                        binding.setKeyCode(Integer.parseInt(line.substring(line.indexOf(':') + 1)));
+                    }
                 }
             }
         } catch (java.io.IOException e) {
@@ -88,7 +94,11 @@ public class GameSettings {
 
     public void saveOptions() {
         try {
-            java.nio.file.Files.write(optionsFile.toPath(), java.util.List.of("resourcePacks:" + new com.google.gson.Gson().toJson(resourcePacks)));
+            java.util.List<String> lines = new java.util.ArrayList<>(java.util.List.of("resourcePacks:" + new com.google.gson.Gson().toJson(resourcePacks)));
+            for (KeyBinding binding : keyBindings) {
+                lines.add("key_" + binding.getKeyDescription() + ":" + binding.getKeyCode());
+            }
+            java.nio.file.Files.write(optionsFile.toPath(), lines);
         } catch (java.io.IOException e) {
             org.apache.logging.log4j.LogManager.getLogger().error("Failed to save options", e);
         }

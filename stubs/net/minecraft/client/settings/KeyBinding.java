@@ -1,4 +1,4 @@
-// Stand-in of the game engine: a key binding (a key code and whether the key is held).
+// Stand-in of the game engine: a key binding (its name, a key code and whether the key is held).
 package net.minecraft.client.settings;
 
 import java.util.ArrayList;
@@ -6,10 +6,12 @@ import java.util.List;
 
 public class KeyBinding {
     private static final List<KeyBinding> KEYBIND_ARRAY = new ArrayList<>();
+    private final String description;
     private int keyCode;
     private boolean pressed;
 
     public KeyBinding(String description, int keyCode) {
+        this.description = description;
         this.keyCode = keyCode;
         this.defaultKeyCode = keyCode;
         KEYBIND_ARRAY.add(this);
@@ -31,6 +33,11 @@ public class KeyBinding {
 
     public boolean isKeyDown() {
         return pressed;
+    }
+
+    /** The binding's name (a translation key, e.g. key.forward). */
+    public String getKeyDescription() {
+        return description;
     }
 
     public int getKeyCode() {

@@ -29,13 +29,29 @@ class StartScreensTest {
         mc.openScreen("resourcepacks");
         mc.clickScreen(10, 50, 0);
         mc.clickScreen(250, 200, 0);
-        assertEquals(List.of("resourcePacks:[\"Blue\"]"), Files.readAllLines(dir.resolve("options.txt")));
+        assertEquals("resourcePacks:[\"Blue\"]", Files.readAllLines(dir.resolve("options.txt")).get(0));
         mc.shutdown();
 
         mc = new Minecraft(dir.toFile());
         mc.startGame();
         mc.openScreen("resourcepacks");
         assertTrue(mc.fontRenderer.drawnLines.containsAll(List.of("Chosen @299,32", "Blue @251,49")), mc.fontRenderer.drawnLines.toString());
+        mc.shutdown();
+    }
+
+    @Test
+    void aKeyReboundOnTheControlsScreenIsKeptAtTheNextStart() {
+        Minecraft mc = new Minecraft(dir.toFile());
+        mc.startGame();
+        mc.openScreen("controls");
+        mc.clickScreen(200, 70, 0);
+        mc.dispatchKeypress(Keyboard.KEY_G);
+        mc.shutdown();
+
+        mc = new Minecraft(dir.toFile());
+        mc.startGame();
+        mc.openScreen("controls");
+        assertTrue(mc.fontRenderer.drawnLines.containsAll(List.of("key.forward @63,69", "G @253,69")), mc.fontRenderer.drawnLines.toString());
         mc.shutdown();
     }
 
