@@ -31,10 +31,11 @@ class EngineStateTest {
     }
 
     @Test
-    void theLoadingScreensBackgroundTakesBlurAndClampFromItsMcmeta(@TempDir Path dir) throws Exception {
-        png(dir.resolve("assets/minecraft/textures/gui/options_background.png"), 0xFF303030);
-        Files.writeString(dir.resolve("assets/minecraft/textures/gui/options_background.png.mcmeta"), "{\"texture\": {\"blur\": true, \"clamp\": true, \"mipmaps\": [0]}}");
-        String[] out = Start.run(dir, "status").split("\n");
+    void aPackChosenWithDoneGivesTheLoadingScreensBackgroundBlurAndClampFromItsMcmeta(@TempDir Path dir) throws Exception {
+        Path pack = dir.resolve("resourcepacks/Soft");
+        png(pack.resolve("assets/minecraft/textures/gui/options_background.png"), 0xFF303030);
+        Files.writeString(pack.resolve("assets/minecraft/textures/gui/options_background.png.mcmeta"), "{\"texture\": {\"blur\": true, \"clamp\": true, \"mipmaps\": [0]}}");
+        String[] out = Start.run(dir, "screen resourcepacks", "click 10 50", "click 250 200", "status").split("\n");
         assertEquals("Textures set by their .mcmeta: minecraft:textures/gui/options_background.png blur clamp", out[out.length - 1]);
     }
 }

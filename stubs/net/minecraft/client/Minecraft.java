@@ -57,6 +57,7 @@ public class Minecraft {
         startKeepAlive();
         ((net.minecraft.client.resources.PackResourceManager) resourceManager).registerReloadListener(new net.minecraft.client.resources.LanguageManager(gameSettings));
         ((net.minecraft.client.resources.PackResourceManager) resourceManager).registerReloadListener(new net.minecraft.client.resources.GrassColormapLoader());
+        ((net.minecraft.client.resources.PackResourceManager) resourceManager).registerReloadListener(getTextureManager());
         new Client().start();
         loadWorld(new World(new SaveHandler(new File(mcDataDir, "saves/world")), 0L));
     }

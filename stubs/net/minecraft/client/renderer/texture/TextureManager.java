@@ -1,4 +1,4 @@
-// Stand-in of the game engine: loads textures by location, once, and binds them.
+// Stand-in of the game engine: loads textures by location and binds them; a resource reload loads them all again.
 package net.minecraft.client.renderer.texture;
 
 import java.io.IOException;
@@ -11,7 +11,7 @@ import net.minecraft.util.ResourceLocation;
 
 import org.apache.logging.log4j.LogManager;
 
-public class TextureManager {
+public class TextureManager implements net.minecraft.client.resources.ReloadListener {
     private final Map<ResourceLocation, AbstractTexture> textures = new HashMap<>();
     private final ResourceManager resourceManager;
 
@@ -39,6 +39,11 @@ public class TextureManager {
     }
 
     public AbstractTexture getTexture(ResourceLocation location) { return textures.get(location); }
+
+    @Override
+    public void onResourceManagerReload(ResourceManager resourceManager) {
+        textures.forEach(this::loadTexture);
+    }
 
     /** The textures uploaded with blur or clamp (as their .mcmeta files set), each with those parameters. */
     public String describeParameters() {
