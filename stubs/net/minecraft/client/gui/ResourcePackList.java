@@ -1,5 +1,5 @@
 // Stand-in of the game engine: a list of resource packs under a heading (the subclass gives the heading), one row of
-// 36 pixels per pack below it.
+// 36 pixels per pack below it: the pack's icon, its title and description, and a mark where its format isn't the game's.
 package net.minecraft.client.gui;
 
 import java.util.List;
@@ -51,13 +51,20 @@ public abstract class ResourcePackList extends EntryList {
         return mouseX >= left && mouseX < left + getWidth() && row < rows.size() ? row : -1;
     }
 
-    /** The heading, then each pack's title and description. */
+    /** The heading, then each pack's icon (printed with its first pixel), title and description; a pack with a "pack"
+     * section of another format than the game's (1) is marked incompatible. */
     public void drawScreen(int mouseX, int mouseY) {
         drawListHeader(left, top);
         for (ResourcePackInfo row : rows) {
             int y = top + 16 + row.index * 36;
+            row.pack.bindIcon(mc.getTextureManager());
+            Gui.drawTexture(left, y, 0.0F, 0.0F, 32, 32, 32.0F, 32.0F);
+            mc.fontRenderer.drawnLines.add(String.format("[icon %08X] @%d,%d", net.minecraft.client.renderer.texture.TextureUtil.uploaded.get(net.minecraft.client.renderer.GlStateManager.boundTexture)[0], left, y));
             mc.fontRenderer.drawString(row.title, left + 34, y + 1, 0xFFFFFF);
             mc.fontRenderer.drawString(row.description, left + 34, y + 12, 0x808080);
+            if (row.pack.getResourcePack().getPackMetadata(mc.getResourcePackRepository().metadataSerializer, "pack") != null && row.pack.getPackFormat() != 1) {
+                mc.fontRenderer.drawString(net.minecraft.util.StatCollector.translateToLocal("resourcePack.incompatible"), left + 34, y + 23, 0xFF5555);
+            }
         }
     }
 }

@@ -3,11 +3,14 @@ package net.minecraft.client.gui;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -24,6 +27,10 @@ class StartScreensTest {
     void packsChosenOnThePackScreenAreKeptAndAppliedAtTheNextStart() throws Exception {
         Files.createDirectories(dir.resolve("resourcepacks/Blue/assets/minecraft/lang"));
         Files.writeString(dir.resolve("resourcepacks/Blue/assets/minecraft/lang/en_US.lang"), "resourcePack.selected.title=Chosen");
+        Files.writeString(dir.resolve("resourcepacks/Blue/pack.mcmeta"), "{\"pack\":{\"pack_format\":2,\"description\":\"Old\"}}");
+        BufferedImage icon = new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB);
+        icon.setRGB(0, 0, 0xFFFF0000);
+        ImageIO.write(icon, "png", dir.resolve("resourcepacks/Blue/pack.png").toFile());
         Minecraft mc = new Minecraft(dir.toFile());
         mc.startGame();
         mc.openScreen("resourcepacks");
@@ -35,7 +42,8 @@ class StartScreensTest {
         mc = new Minecraft(dir.toFile());
         mc.startGame();
         mc.openScreen("resourcepacks");
-        assertTrue(mc.fontRenderer.drawnLines.containsAll(List.of("Chosen @299,32", "Blue @251,49")), mc.fontRenderer.drawnLines.toString());
+        assertTrue(mc.fontRenderer.drawnLines.containsAll(List.of("Chosen @299,32", "[icon FFFF0000] @217,48", "Blue @251,49", "resourcePack.incompatible @251,71")),
+                mc.fontRenderer.drawnLines.toString());
         mc.shutdown();
     }
 
