@@ -31,6 +31,13 @@ class EngineStateTest {
     }
 
     @Test
+    void aJoinedPlayerWithACapeInTheGameFolderIsDrawnWithIt(@TempDir Path dir) throws Exception {
+        png(dir.resolve("assets/capes/Alex.png"), 0xFF0000C0);
+        String[] out = Start.run(dir, "join Alex", "join Bob", "", "status").split("\n");
+        assertEquals("Capes drawn: Alex minecraft:capes/Alex.png", out[out.length - 1]);
+    }
+
+    @Test
     void aPackChosenWithDoneGivesTheLoadingScreensBackgroundBlurAndClampFromItsMcmeta(@TempDir Path dir) throws Exception {
         Path pack = dir.resolve("resourcepacks/Soft");
         png(pack.resolve("assets/minecraft/textures/gui/options_background.png"), 0xFF303030);

@@ -215,6 +215,9 @@ public class Minecraft {
         if (!getTileEntityRendererDispatcher().bannerRenderer.designs.isEmpty()) {
             System.out.println("Banner textures built: " + getTileEntityRendererDispatcher().bannerRenderer.describe());
         }
+        if (!renderGlobal.capesDrawn.isEmpty()) {
+            System.out.println("Capes drawn: " + String.join(", ", renderGlobal.capesDrawn));
+        }
         if (!getTextureManager().describeParameters().isEmpty()) {
             System.out.println("Textures set by their .mcmeta: " + getTextureManager().describeParameters());
         }

@@ -35,8 +35,8 @@ public class NetHandlerPlayServer implements INetHandlerPlayServer, net.minecraf
 
     /** Another player joins the world (spawned near the player) and the player's tab list (the player-list packet). */
     public void playerJoined(net.minecraft.world.World world, String name, boolean invisible) {
-        net.minecraft.entity.player.EntityPlayer other = new net.minecraft.entity.player.EntityPlayer(world);
-        other.gameProfile = new com.mojang.authlib.GameProfile(java.util.UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()), name);
+        net.minecraft.entity.player.EntityPlayer other = new net.minecraft.client.entity.AbstractClientPlayer(world,
+                new com.mojang.authlib.GameProfile(java.util.UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()), name), Minecraft.getMinecraft().getNetHandler());
         other.setInvisible(invisible);
         net.minecraft.entity.Entity player = Minecraft.getMinecraft().thePlayer;
         other.setPosition(player.posX + 2, player.posY, player.posZ);

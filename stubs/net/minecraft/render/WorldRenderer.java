@@ -19,6 +19,8 @@ public class WorldRenderer implements IWorldAccess {
     public ChunkGrid chunkGrid;
     /** How many entities the last frame drew. */
     public int entitiesDrawn;
+    /** The players whose cape the last frame drew, each with the cape's texture. */
+    public final java.util.List<String> capesDrawn = new java.util.ArrayList<>();
 
     public void setWorld(World world) {
         this.world = world;
@@ -34,6 +36,7 @@ public class WorldRenderer implements IWorldAccess {
         RenderManager renderManager = mc.getRenderManager();
         renderManager.cacheActiveRenderInfo(viewer, partialTicks);
         entitiesDrawn = 0;
+        capesDrawn.clear();
         for (Entity entity : world.loadedEntityList) {
             event.Event drawing = new event.Event(entity);
             if (client.RenderFlags.noRender) {

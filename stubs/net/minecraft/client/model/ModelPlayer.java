@@ -1,10 +1,16 @@
-// Stand-in of the game engine: the player model; its ears are a separate box drawn on request.
+// Stand-in of the game engine: the player model; its ears and its cape are separate boxes drawn on request.
 package net.minecraft.client.model;
 
 public class ModelPlayer extends ModelBase {
     private final ModelBase deadmau5Head = new ModelBase() {
         {
             addBox(24, 0, -3.0F, -6.0F, -1.0F, 6, 6, 1);
+        }
+    };
+
+    private final ModelBase cape = new ModelBase() {
+        {
+            addBox(0, 0, -5.0F, 0.0F, -1.0F, 10, 16, 1);
         }
     };
 
@@ -15,5 +21,9 @@ public class ModelPlayer extends ModelBase {
 
     public void renderDeadmau5Head(float scale) {
         deadmau5Head.render(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, scale);
+    }
+
+    public void renderCape(float scale) {
+        cape.render(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, scale);
     }
 }

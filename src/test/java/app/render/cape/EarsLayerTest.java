@@ -30,7 +30,7 @@ class EarsLayerTest {
         // Two ears, each a box of six four-vertex faces.
         assertEquals(plain + 48, drawn(manager, new AbstractClientPlayer(world, "deadmau5", skin)));
         AbstractClientPlayer hidden = new AbstractClientPlayer(world, "deadmau5", skin);
-        hidden.invisible = true;
+        hidden.setInvisible(true);
         assertEquals(plain, drawn(manager, hidden));
         assertEquals(0, drawn(manager, new AbstractClientPlayer(world, "deadmau5", null)));
     }

@@ -17,6 +17,7 @@ public class RenderPlayer extends RenderLiving {
     public RenderPlayer(RenderManager renderManager) {
         super(renderManager, new ModelPlayer(), 0.5F);
         layerRenderers.add(new app.render.cape.EarsLayer(this));
+        layerRenderers.add(new CapeLayer(this));
     }
 
     public ModelPlayer getMainModel() {
