@@ -69,6 +69,7 @@ class PlayersAndServersTest {
         mc.startGame();
         mc.theWorld.getScoreboard().addPlayerToTeam("bob", "blue");
         mc.theWorld.getScoreboard().addPlayerToTeam("Carol", "red");
+        mc.theWorld.getScoreboard().addPlayerToTeam("Alice", "red");
         send(mc, new PlayerListPacket(PlayerListAction.ADD_PLAYER, new PlayerListEntry(alice, Mode.SURVIVAL, 20, null),
                 new PlayerListEntry(bob, Mode.CREATIVE, 40, null), new PlayerListEntry(carol, Mode.SPECTATOR, 5, null)));
         send(mc, new PlayerListPacket(PlayerListAction.UPDATE_LATENCY, new PlayerListEntry(alice, Mode.SURVIVAL, 99, null)));
@@ -88,7 +89,7 @@ class PlayersAndServersTest {
 
         SpectatorMenu menu = new SpectatorMenu();
         menu.select(0);
-        assertEquals(List.of("Alice", "bob"), titles(menu));
+        assertEquals(List.of("bob", "Alice"), titles(menu));
         menu = new SpectatorMenu();
         menu.select(1);
         assertEquals(List.of("blue", "red"), titles(menu));
