@@ -57,6 +57,7 @@ public class Minecraft {
         startKeepAlive();
         ((net.minecraft.client.resources.PackResourceManager) resourceManager).registerReloadListener(new net.minecraft.client.resources.LanguageManager(gameSettings));
         ((net.minecraft.client.resources.PackResourceManager) resourceManager).registerReloadListener(new net.minecraft.client.resources.GrassColormapLoader());
+        ((net.minecraft.client.resources.PackResourceManager) resourceManager).registerReloadListener(getTextureManager());
         new Client().start();
         loadWorld(new World(new SaveHandler(new File(mcDataDir, "saves/world")), 0L));
     }
@@ -263,6 +264,9 @@ public class Minecraft {
                 entityRenderer.hurtTilt, entityRenderer.fireOverlay, ingameGUI.pumpkinOverlay, getEffectRenderer().describe()));
         if (!getTileEntityRendererDispatcher().bannerRenderer.designs.isEmpty()) {
             System.out.println("Banner textures built: " + getTileEntityRendererDispatcher().bannerRenderer.describe());
+        }
+        if (!renderGlobal.capesDrawn.isEmpty()) {
+            System.out.println("Capes drawn: " + String.join(", ", renderGlobal.capesDrawn));
         }
         if (!getTextureManager().describeParameters().isEmpty()) {
             System.out.println("Textures set by their .mcmeta: " + getTextureManager().describeParameters());
@@ -596,6 +600,7 @@ public class Minecraft {
     /** The game mode the server sets for the player (as its gamemode command does). */
     public void setGameMode(String mode) {
         thePlayer.gameMode = net.minecraft.game.Mode.valueOf(mode.toUpperCase());
+        ingameGUI.getSpectatorGui().closeMenu();
         ingameGUI.getChatGUI().printChatMessage("Your game mode has been updated to " + thePlayer.gameMode.name().toLowerCase());
     }
 }

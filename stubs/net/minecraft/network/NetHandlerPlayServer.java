@@ -35,8 +35,8 @@ public class NetHandlerPlayServer implements INetHandlerPlayServer, net.minecraf
 
     /** Another player joins the world (spawned near the player) and the player's tab list (the player-list packet). */
     public void playerJoined(net.minecraft.world.World world, String name, boolean invisible) {
-        net.minecraft.entity.player.EntityPlayer other = new net.minecraft.entity.player.EntityPlayer(world);
-        other.gameProfile = new com.mojang.authlib.GameProfile(java.util.UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()), name);
+        net.minecraft.entity.player.EntityPlayer other = new net.minecraft.client.entity.AbstractClientPlayer(world,
+                new com.mojang.authlib.GameProfile(java.util.UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()), name), Minecraft.getMinecraft().getNetHandler());
         other.setInvisible(invisible);
         net.minecraft.entity.Entity player = Minecraft.getMinecraft().thePlayer;
         other.setPosition(player.posX + 2, player.posY, player.posZ);
@@ -57,6 +57,15 @@ public class NetHandlerPlayServer implements INetHandlerPlayServer, net.minecraf
     /** Moves the player: the flags name the values given relative to its current ones. */
     public void setPlayerLocation(double x, double y, double z, float yaw, float pitch, java.util.Set<app.network.Axis> relative) {
         sendPacket(new packet.PlayerPosLookPacket(x, y, z, yaw, pitch, relative));
+    }
+
+    /** A spectator's request to be moved to the player with that id (the spectator menu's teleport): the server moves it there. */
+    @Override
+    public void handle(app.message.UuidMessage message) {
+        net.minecraft.entity.Entity target = message.find(Minecraft.getMinecraft().theWorld);
+        if (target != null) {
+            setPlayerLocation(target.posX, target.posY, target.posZ, target.rotationYaw, target.rotationPitch, java.util.EnumSet.noneOf(app.network.Axis.class));
+        }
     }
 
     /** The player of that name leaves the world and the tab list. */
