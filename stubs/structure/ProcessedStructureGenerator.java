@@ -14,7 +14,7 @@ public class ProcessedStructureGenerator extends MapGenStructure {
 
     @Override
     protected boolean canSpawnStructureAtCoords(int chunkX, int chunkZ) {
-        return RegionSpacing.isChosen(world.Vv(), 10387312, 32, 27, chunkX, chunkZ);
+        return RegionSpacing.isChosen(world.Vv(), 58214973, 32, 27, chunkX, chunkZ);
     }
 
     @Override

@@ -12,7 +12,7 @@ public class MazeGenerator extends MapGenStructure {
 
     @Override
     protected boolean canSpawnStructureAtCoords(int chunkX, int chunkZ) {
-        return RegionSpacing.isChosen(world.Vv(), 10387312, 32, 24, chunkX, chunkZ);
+        return RegionSpacing.isChosen(world.Vv(), 34591726, 32, 24, chunkX, chunkZ);
     }
 
     @Override

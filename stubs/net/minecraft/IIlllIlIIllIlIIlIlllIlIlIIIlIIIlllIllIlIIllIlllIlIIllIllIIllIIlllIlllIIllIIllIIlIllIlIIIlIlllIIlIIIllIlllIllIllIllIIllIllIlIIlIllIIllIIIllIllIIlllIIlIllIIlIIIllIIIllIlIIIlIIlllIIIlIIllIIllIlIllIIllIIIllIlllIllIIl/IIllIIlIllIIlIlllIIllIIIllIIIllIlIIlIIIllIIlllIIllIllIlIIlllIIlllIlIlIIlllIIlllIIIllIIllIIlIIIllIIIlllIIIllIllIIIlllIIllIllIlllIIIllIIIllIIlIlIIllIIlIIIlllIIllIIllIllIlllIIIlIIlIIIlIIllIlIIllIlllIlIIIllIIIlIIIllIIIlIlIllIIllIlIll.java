@@ -2,14 +2,13 @@
 package net.minecraft.IIlllIlIIllIlIIlIlllIlIlIIIlIIIlllIllIlIIllIlllIlIIllIllIIllIIlllIlllIIllIIllIIlIllIlIIIlIlllIIlIIIllIlllIllIllIllIIllIllIlIIlIllIIllIIIllIllIIlllIIlIllIIlIIIllIIIllIlIIIlIIlllIIIlIIllIIllIlIllIIllIIIllIlllIllIIl;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.material.Material;
 import net.minecraft.init.Blocks;
 
 public class IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll {
     public static final Block bbc = Blocks.bbc;
-    public static final Block bbf = new Block(Material.rock);
-    public static final Block bbx = new Block(Material.rock);
-    public static final Block bcy = new Block(Material.rock);
-    public static final Block bdh = new Block(Material.rock);
-    public static final Block bcb = new Block(Material.rock);
+    public static final Block bbf = Blocks.bbf;
+    public static final Block bbx = Blocks.bbx;
+    public static final Block bcy = Blocks.bcy;
+    public static final Block bdh = Blocks.bdh;
+    public static final Block bcb = Blocks.bcb;
 }

@@ -61,8 +61,11 @@ public class Minecraft {
         loadWorld(new World(new SaveHandler(new File(mcDataDir, "saves/world")), 0L));
     }
 
-    /** Puts the player in the world and tells the client the world changed. */
+    /** Saves the world left, puts the player in the world and tells the client the world changed. */
     public void loadWorld(World world) {
+        if (theWorld != null) {
+            theWorld.saveAllData();
+        }
         loadingScreen.showMessage("Loading world");
         loadingScreen.setStatusText("Building terrain");
         theWorld = world;

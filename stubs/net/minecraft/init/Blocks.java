@@ -155,10 +155,16 @@ public class Blocks {
             return false;
         }
     });
-    public static final Block bbc = new Block(Material.AIR);
-    public static final Block bdA = new Block(Material.ROCK);
-    public static final Block bdB = new Block(Material.ROCK);
-    public static final Block bdC = new Block(Material.ROCK);
+    public static final Block bbc = air;
+    public static final Block bdA = register("bdA", new Block(Material.ROCK));
+    public static final Block bdB = register("bdB", new Block(Material.ROCK));
+    public static final Block bdC = register("bdC", new Block(Material.ROCK));
+    /** The plain rock blocks of the structure pieces' block holder. */
+    public static final Block bbf = register("bbf", new Block(Material.ROCK));
+    public static final Block bbx = register("bbx", new Block(Material.ROCK));
+    public static final Block bcy = register("bcy", new Block(Material.ROCK));
+    public static final Block bdh = register("bdh", new Block(Material.ROCK));
+    public static final Block bcb = register("bcb", new Block(Material.ROCK));
 
     private static <T extends Block> T register(String name, T block) {
         Block.registerBlock(nextId++, name, block.setUnlocalizedName(name));

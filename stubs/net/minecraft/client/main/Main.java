@@ -53,6 +53,10 @@ public class Main {
                         server(mc).hurtPlayer(mc.thePlayer, Integer.parseInt(word[1]), Integer.parseInt(word[2]), Integer.parseInt(word[3]), word.length > 4 && word[4].equals("fire"));
                         break;
                     case "world":
+                        if (word.length > 1 && net.minecraft.world.biome.Biome.named(line.trim().substring(6)) == null) {
+                            System.out.println("Unknown biome " + line.trim().substring(6) + ", the biomes: " + net.minecraft.world.biome.Biome.names());
+                            break;
+                        }
                         World world = new World(new SaveHandler(new File(gameDir, "saves/world" + ++worlds)), worlds);
                         if (word.length > 1) {
                             world.setBiome(net.minecraft.world.biome.Biome.named(line.trim().substring(6)));

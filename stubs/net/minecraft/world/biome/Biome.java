@@ -23,10 +23,10 @@ public class Biome extends net.minecraft.IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllII
 
     /** The biomes temples stand in. */
     public static final Biome desert = new Biome(2).setBiomeName("Desert");
-    public static final Biome desertHills = new Biome(17);
-    public static final Biome jungle = new Biome(21);
-    public static final Biome jungleHills = new Biome(22);
-    public static final Biome swampland = new Biome(6);
+    public static final Biome desertHills = new Biome(17).setBiomeName("DesertHills");
+    public static final Biome jungle = new Biome(21).setBiomeName("Jungle");
+    public static final Biome jungleHills = new Biome(22).setBiomeName("JungleHills");
+    public static final Biome swampland = new Biome(6).setBiomeName("Swampland");
 
     // ---- climate, spawns and decoration ----
 
@@ -130,6 +130,17 @@ public class Biome extends net.minecraft.IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllII
             }
         }
         return null;
+    }
+
+    /** The names of the biomes made, in the order they were made. */
+    public static String names() {
+        java.util.StringJoiner names = new java.util.StringJoiner(", ");
+        for (Object biome : Xd()) {
+            if (!((Biome) biome).label.isEmpty()) {
+                names.add(((Biome) biome).label);
+            }
+        }
+        return names.toString();
     }
 
     // ---- what a mutated copy copies or hands to its base
