@@ -34,6 +34,31 @@ class WorldJobsTest {
     }
 
     @Test
+    void aSummonedPigAndABredPigAreThereAfterARestart(@TempDir Path dir) throws Exception {
+        String[] breed = new String[79];
+        java.util.Arrays.fill(breed, "");
+        System.arraycopy(new String[] {"/setblock 8 61 10 stone", "/setblock 9 61 10 stone", "/summon Pig 8.5 62 10.5", "/summon Pig 9.5 62 10.5",
+                "hold 0 carrot 2", "look 0 0", "key BUTTON1", "look -26 0", "key BUTTON1"}, 0, breed, 0, 9);
+        Start.run(dir, breed);
+        assertEquals(List.of("Found Pig(9.3, 62.0, 10.5) Pig(9.3, 62.0, 10.5) Pig(9.3, 62.0, 10.5)"), last(1, dir, "/testfor @e[x=9,y=62,z=10,r=2]"));
+        assertEquals(1, net.minecraft.client.Minecraft.getMinecraft().theWorld.loadedEntityList.stream()
+                .filter(e -> e instanceof net.minecraft.entity.passive.Pig && ((net.minecraft.entity.passive.Pig) e).isChild()).count());
+    }
+
+    @Test
+    void aWorldLeftByAWorldLineIsReadBackAfterARestart(@TempDir Path dir) throws Exception {
+        Start.run(dir, "/setblock 8 62 10 bookshelf", "world Desert");
+        assertTrue(Start.run(dir, "look 0 0", "status").contains("Looking at minecraft:bookshelf at 8 62 10, biome Plains"));
+    }
+
+    @Test
+    void worldLoadsANamedBiomeAndAnUnknownNameKeepsTheCurrentWorld(@TempDir Path dir) throws Exception {
+        String out = Start.run(dir, "world Nowhere", "status", "world Swampland", "status");
+        assertTrue(out.contains("Unknown biome Nowhere, the biomes: Desert, DesertHills, Jungle, JungleHills, Swampland, Plains"), out);
+        assertTrue(out.contains(", biome Plains\n") && out.contains(", biome Swampland\n"), out);
+    }
+
+    @Test
     void theSprintBoostGoesIntoThePlayersMovementSpeedAttribute(@TempDir Path dir) throws Exception {
         List<String> out = Arrays.asList(Start.run(dir, "key W", "key LCONTROL", "", "status", "", "status").split("\n"));
         assertTrue(out.get(out.size() - 9).endsWith(", attributes generic.maxHealth 20.000 generic.movementSpeed 0.130"), out.get(out.size() - 9));

@@ -36,7 +36,7 @@ class ProcessedStructuresTest {
         World world = new World(8L);
         ChunkProviderGenerate provider = new ChunkProviderGenerate(world, 8L);
         int cx = 0;
-        while (!RegionSpacing.isChosen(8L, 10387312, 32, 27, cx, 0)) {
+        while (!RegionSpacing.isChosen(8L, 58214973, 32, 27, cx, 0)) {
             ++cx;
         }
         provider.generateChunk(cx, 0);

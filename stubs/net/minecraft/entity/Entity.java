@@ -264,22 +264,37 @@ public class Entity implements render.Renderable {
 
     // ---- NBT
 
+    /** Writes the position and look, then the entity's own values. */
     public void writeToNBT(NBTTagCompound tag) {
+        net.minecraft.nbt.NBTTagList pos = new net.minecraft.nbt.NBTTagList();
+        pos.appendTag(new net.minecraft.nbt.NBTTagDouble(posX));
+        pos.appendTag(new net.minecraft.nbt.NBTTagDouble(posY));
+        pos.appendTag(new net.minecraft.nbt.NBTTagDouble(posZ));
+        tag.setTag("Pos", pos);
+        net.minecraft.nbt.NBTTagList rotation = new net.minecraft.nbt.NBTTagList();
+        rotation.appendTag(new net.minecraft.nbt.NBTTagFloat(rotationYaw));
+        rotation.appendTag(new net.minecraft.nbt.NBTTagFloat(rotationPitch));
+        tag.setTag("Rotation", rotation);
         writeEntityToNBT(tag);
     }
 
     public void readFromNBT(NBTTagCompound tag) {
+        net.minecraft.nbt.NBTTagList pos = tag.getTagList("Pos", 6);
+        net.minecraft.nbt.NBTTagList rotation = tag.getTagList("Rotation", 5);
+        setLocationAndAngles(pos.getDoubleAt(0), pos.getDoubleAt(1), pos.getDoubleAt(2), rotation.getFloatAt(0), rotation.getFloatAt(1));
         readEntityFromNBT(tag);
         if (shouldSetPosAfterLoading()) {
             setPosition(posX, posY, posZ);
         }
     }
 
-    /** Writes the entity unless it is dead. */
+    /** Writes the entity under its registered name, unless it is dead or has none (a player). */
     public boolean writeToNbtOptional(NBTTagCompound tag) {
-        if (isDead) {
+        String name = EntityList.getEntityString(this);
+        if (isDead || name == null) {
             return false;
         }
+        tag.setString("id", name);
         writeToNBT(tag);
         return true;
     }

@@ -1,4 +1,4 @@
-// Stand-in of the game engine: entity registry (name, class and id of each entity kind).
+// Stand-in of the game engine: entity registry (name, class and id of each entity kind); makes a saved entity again by its name.
 package net.minecraft.entity;
 
 import java.util.HashMap;
@@ -33,6 +33,20 @@ public class EntityList {
 
     public static Class getClassFromId(int id) {
         return idToClass.get(id);
+    }
+
+    /** The registered name of the entity's class, or null. */
+    public static String getEntityString(Entity entity) {
+        return classToName.get(entity.getClass());
+    }
+
+    /** A new entity of the tag's registered name ("id") with the tag's values, or null for an unknown name. */
+    public static Entity createEntityFromNBT(net.minecraft.nbt.NBTTagCompound tag, World world) {
+        Entity entity = createEntityByName(tag.getString("id"), world);
+        if (entity != null) {
+            entity.readFromNBT(tag);
+        }
+        return entity;
     }
 
     /** A new entity of the registered name, or null for an unknown name. */

@@ -75,6 +75,14 @@ public class NBTTagList extends NBTBase {
         return get(index) instanceof NBTValue value && value.getId() == 11 ? (int[]) value.value : new int[0];
     }
 
+    public double getDoubleAt(int index) {
+        return get(index) instanceof NBTValue value && value.getId() == 6 ? value.number().doubleValue() : 0.0D;
+    }
+
+    public float getFloatAt(int index) {
+        return get(index) instanceof NBTValue value && value.getId() == 5 ? value.number().floatValue() : 0.0F;
+    }
+
     public int tagCount() {
         return tagList.size();
     }

@@ -21,10 +21,10 @@ class GrowthRulesTest {
     @Test
     void mazeGrowsFromItsStartAndIsValidWithMoreThanTwoNonPathPieces() {
         ChunkProviderGenerate provider = new ChunkProviderGenerate(new World(), 42L);
-        provider.generateChunk(1, 1);
-        MazeStructure maze = (MazeStructure) provider.mazeGenerator.getStart(1, 1);
+        provider.generateChunk(14, 19);
+        MazeStructure maze = (MazeStructure) provider.mazeGenerator.getStart(14, 19);
         MazeStartPiece start = (MazeStartPiece) maze.getComponents().get(0);
-        assertEquals(18, start.getBoundingBox().minX);
+        assertEquals(14 * 16 + 2, start.getBoundingBox().minX);
         assertTrue(start.mainExits.isEmpty() && start.sideExits.isEmpty());
         int nonPath = 0;
         for (Object piece : maze.getComponents()) {
@@ -32,7 +32,7 @@ class GrowthRulesTest {
         }
         assertTrue(maze.getComponents().size() > nonPath);
         assertEquals(nonPath > 2, maze.isValid());
-        assertEquals(Blocks.stone, provider.getWorld().getBlockState(new BlockPos(20, 64, 20)).getBlock());
+        assertEquals(Blocks.stone, provider.getWorld().getBlockState(new BlockPos(14 * 16 + 4, 64, 19 * 16 + 4)).getBlock());
     }
 
     @Test

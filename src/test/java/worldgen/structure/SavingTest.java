@@ -44,8 +44,8 @@ class SavingTest {
     @Test
     void startsReloadWithTheirPiecesAndVerdict() {
         ChunkProviderGenerate provider = new ChunkProviderGenerate(new World(), 42L);
-        provider.generateChunk(1, 1);
-        StructureStart maze = provider.mazeGenerator.getStart(1, 1);
+        provider.generateChunk(14, 19);
+        StructureStart maze = provider.mazeGenerator.getStart(14, 19);
         IllIIlIIllIllIIlllIlllIlIIllIlIllIIllIlllIIllIIIlIIIlllIIllIIllIlIIIlIIllIIlIIIlIllIIllIIlIIllIIIlIIlllIIllIIIlIIlIlIIIlIllIIlIIIllIIlIlIIIlIIIllIIlllIIllIIlllIIlIIIllIIllIIlllIllIllIIlIIllIIlllIIIlllIllIllIIlIIlllIlllIIIlIIIll tag = new IllIIlIIllIllIIlllIlllIlIIllIlIllIIllIlllIIllIIIlIIIlllIIllIIllIlIIIlIIllIIlIIIlIllIIllIIlIIllIIIlIIlllIIllIIIlIIlIlIIIlIllIIlIIIllIIlIlIIIlIIIllIIlllIIllIIlllIIlIIIllIIllIIlllIllIllIIlIIllIIlllIIIlllIllIllIIlIIlllIlllIIIlIIIll();
         maze.writeToNBT(tag);
         StructureStart loaded = MapGenStructureIO.createStart(tag);

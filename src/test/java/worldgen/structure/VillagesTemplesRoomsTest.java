@@ -2,6 +2,7 @@ package worldgen.structure;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -199,6 +200,33 @@ class VillagesTemplesRoomsTest {
         StructureStart back = loaded.processedGenerator.getStart(chunk[0], chunk[1]);
         assertFalse(back.canGenerate(new net.minecraft.world.ChunkPos(chunk[0], chunk[1])));
         assertEquals(start.getBoundingBox().toString(), back.getBoundingBox().toString());
+    }
+
+    @Test
+    void noVillageStartSharesAChunkWithAMaze() {
+        for (long seed = 0; seed < 5; ++seed) {
+            ChunkProviderGenerate p = provider(seed, new World(seed).getBiome(BlockPos.ORIGIN));
+            int[] village = chosen(p.villageGenerator, 32).get(0);
+            assertFalse(p.mazeGenerator.canSpawnStructureAtCoords(village[0], village[1]));
+        }
+    }
+
+    @Test
+    void aMineshaftsFloorAndARoomGridsWallsComeBackFromTheSave(@TempDir File dir) {
+        World world = new World(new net.minecraft.world.storage.SaveHandler(dir), 42L);
+        ChunkProviderGenerate p = new ChunkProviderGenerate(world, 42L);
+        p.provideChunk(96, 8);
+        BoundingBox room = ((StructurePiece) p.mineshaftGenerator.getStart(96, 8).getComponents().get(0)).getBoundingBox();
+        BlockPos floor = new BlockPos(room.minX + 1, 50, room.minZ + 1);
+        StructurePiece doubleRoom = (StructurePiece) startAt(p, p.roomGridGenerator, chosen(p.roomGridGenerator, 40).get(0)).getComponents().stream()
+                .filter(piece -> piece instanceof OceanMonumentDoubleXRoom).findFirst().get();
+        BlockPos wall = new BlockPos(doubleRoom.getXWithOffset(0, 0), doubleRoom.getYWithOffset(2), doubleRoom.getZWithOffset(0, 0));
+        assertEquals(doubleRoom.primary, drawn(p, doubleRoom, 0, 2, 0));
+        world.saveAllData();
+        World loaded = new World(new net.minecraft.world.storage.SaveHandler(dir), 42L);
+        assertNotEquals(Blocks.air, world.getBlockState(floor).getBlock());
+        assertEquals(world.getBlockState(floor).getBlock(), loaded.getBlockState(floor).getBlock());
+        assertEquals(doubleRoom.primary.getBlock(), loaded.getBlockState(wall).getBlock());
     }
 
     @Test

@@ -1,6 +1,6 @@
 // Stand-in of the game engine: saves a world's chunks to region files and reads them back. Each
 // chunk is a compound tag: 16-high sections of block ids with their metadata in nibble arrays, and
-// the chunk's block entities. A chunk in the old format (one 128-high array) is converted on reading.
+// the chunk's block entities and entities. A chunk in the old format (one 128-high array) is converted on reading.
 package net.minecraft.world.chunk.storage;
 
 import java.io.DataInputStream;
@@ -12,12 +12,15 @@ import app.region.RegionChunkSource;
 import app.region.RegionFileCache;
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityList;
 import net.minecraft.init.Blocks;
 import net.minecraft.nbt.CompressedStreamTools;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.chunk.NibbleArray;
@@ -62,6 +65,13 @@ public class RegionChunkLoader implements RegionChunkSource {
             TileEntity tileEntity = TileEntity.createAndLoadEntity(tileEntities.getCompoundTagAt(i));
             if (tileEntity != null) {
                 world.setTileEntity(tileEntity.getPos(), tileEntity);
+            }
+        }
+        NBTTagList entities = level.getTagList("Entities", 10);
+        for (int i = 0; i < entities.tagCount(); i++) {
+            Entity entity = EntityList.createEntityFromNBT(entities.getCompoundTagAt(i), world);
+            if (entity != null) {
+                world.spawnEntityInWorld(entity);
             }
         }
         return world.getChunkFromChunkCoords(x, z);
@@ -118,11 +128,19 @@ public class RegionChunkLoader implements RegionChunkSource {
                 tileEntities.appendTag(tag);
             }
         }
+        NBTTagList entities = new NBTTagList();
+        for (Entity entity : world.loadedEntityList) {
+            NBTTagCompound tag = new NBTTagCompound();
+            if (MathHelper.floor(entity.posX) >> 4 == chunk.chunkX && MathHelper.floor(entity.posZ) >> 4 == chunk.chunkZ && entity.writeToNbtOptional(tag)) {
+                entities.appendTag(tag);
+            }
+        }
         NBTTagCompound level = new NBTTagCompound();
         level.setInteger("xPos", chunk.chunkX);
         level.setInteger("zPos", chunk.chunkZ);
         level.setTag("Sections", sections);
         level.setTag("TileEntities", tileEntities);
+        level.setTag("Entities", entities);
         NBTTagCompound root = new NBTTagCompound();
         root.setTag("Level", level);
         try (DataOutputStream out = RegionFileCache.getChunkDataOutputStream(worldDirectory, chunk.chunkX, chunk.chunkZ)) {
