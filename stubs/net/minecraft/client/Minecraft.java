@@ -190,6 +190,14 @@ public class Minecraft {
         thePlayer.inventory.setInventorySlotContents(slot, item == null ? null : new net.minecraft.item.ItemStack(item, count));
     }
 
+    /** As above, the stack carrying the data tag written as in commands ({title:"A",generation:0}), read as /setblock reads one. */
+    public void hold(int slot, String itemName, int count, String tag) {
+        hold(slot, itemName, count);
+        if (tag != null && thePlayer.inventory.getStackInSlot(slot) != null) {
+            thePlayer.inventory.getStackInSlot(slot).setTagCompound(net.minecraft.nbt.JsonToNBT.getTagFromJson(tag));
+        }
+    }
+
     /** Prints what the player sees: place, motion and look, the held item, movement state, game speed, attributes, tab list, the block looked at, the last frame (its particles among it). */
     public void printStatus() {
         net.minecraft.item.ItemStack held = thePlayer.inventory.getCurrentItem();

@@ -1,4 +1,4 @@
-// Stand-in of the game engine: the server's commands that a player types in chat with "/": setblock (a data tag after the block is read into its block entity), summon, tp ("~" marks a coordinate relative to the player's) and testfor (with an entity selector).
+// Stand-in of the game engine: the server's commands that a player types in chat with "/": setblock (with a data value, the block's metadata; a data tag after the block is read into its block entity), summon, tp ("~" marks a coordinate relative to the player's) and testfor (with an entity selector).
 package net.minecraft.command;
 
 import java.util.List;
@@ -14,13 +14,13 @@ public class ServerCommandManager {
     public static String executeCommand(World world, Entity sender, String command) {
         String[] word = command.substring(1).trim().split(" +");
         try {
-            if (word[0].equals("setblock") && (word.length == 5 || command.contains("{"))) {
+            if (word[0].equals("setblock") && word.length >= 5) {
                 Block block = Block.REGISTRY.getObject(new ResourceLocation(word[4]));
                 if (block == null) {
                     throw new CommandException("commands.setblock.notFound", word[4]);
                 }
                 BlockPos pos = new BlockPos(parseInt(word[1]), parseInt(word[2]), parseInt(word[3]));
-                world.setBlockState(pos, block.getDefaultState(), 3);
+                world.setBlockState(pos, word.length > 5 ? block.getStateFromMeta(parseInt(word[5])) : block.getDefaultState(), 3);
                 if (command.contains("{") && world.getTileEntity(pos) != null) {
                     net.minecraft.nbt.NBTTagCompound tag = net.minecraft.nbt.JsonToNBT.getTagFromJson(command.substring(command.indexOf('{')));
                     tag.setInteger("x", pos.getX());

@@ -193,4 +193,5 @@ public class Blocks {
     public static final Block enchanting_table = register("enchanting_table", new net.minecraft.block.BlockEnchantmentTable());
     public static final Block snow = register("snow", new Block(Material.CLOTH));
     public static final Block iron_block = register("iron_block", new Block(Material.IRON));
+    public static final Block cauldron = register("cauldron", new net.minecraft.block.BlockCauldron());
 }

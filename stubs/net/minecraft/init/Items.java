@@ -27,6 +27,7 @@ public class Items {
     public static final Item ender_eye = register("ender_eye", new net.minecraft.item.StrongholdPlacer());
     public static final Item spawnEgg = register("spawn_egg", new Item());
     public static final Item lead = register("lead", new Item());
+    public static final Item banner = register("banner", new net.minecraft.item.ItemBanner());
     public static final Item wheat = register("wheat", new Item());
     public static final Item wheatSeeds = register("wheat_seeds", new Item());
     public static final Item carrot = register("carrot", new Item());

@@ -81,7 +81,7 @@ public class Container {
         return text.toString();
     }
 
-    /** A stack as the player reads it: count, item name, and its enchantments. */
+    /** A stack as the player reads it: count, item name, and its enchantments (else its data tag, if any). */
     public static String describe(net.minecraft.item.ItemStack stack) {
         if (stack == null) {
             return "empty";
@@ -89,6 +89,9 @@ public class Container {
         String text = stack.stackSize + " " + net.minecraft.item.Item.itemRegistry.getNameForObject(stack.getItem()).getResourcePath();
         for (java.util.Map.Entry<Integer, Integer> e : ((java.util.Map<Integer, Integer>) net.minecraft.enchantment.EnchantmentUtils.getEnchantments(stack)).entrySet()) {
             text += " " + net.minecraft.enchantment.Enchantment.getEnchantmentById(e.getKey()).getName() + " " + e.getValue();
+        }
+        if (stack.hasTagCompound() && !stack.isItemEnchanted()) {
+            text += " " + stack.getTagCompound();
         }
         return text;
     }

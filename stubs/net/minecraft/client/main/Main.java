@@ -41,7 +41,7 @@ public class Main {
                         mc.look(Float.parseFloat(word[1]), Float.parseFloat(word[2]));
                         break;
                     case "hold":
-                        mc.hold(Integer.parseInt(word[1]), word[2], word.length > 3 ? Integer.parseInt(word[3]) : 1);
+                        mc.hold(Integer.parseInt(word[1]), word[2], word.length > 3 && !word[3].startsWith("{") ? Integer.parseInt(word[3]) : 1, line.contains("{") ? line.substring(line.indexOf('{')) : null);
                         break;
                     case "join":
                         server(mc).playerJoined(mc.theWorld, word[1], word.length > 2 && word[2].equals("invisible"));

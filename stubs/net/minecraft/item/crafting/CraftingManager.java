@@ -15,6 +15,7 @@ public class CraftingManager {
     private CraftingManager() {
         recipes.add(new MatchingPairRecipe());
         recipes.add(new SingleSpawnRule());
+        recipes.add(new BannerDuplicateRecipe());
     }
 
     public static CraftingManager getInstance() {

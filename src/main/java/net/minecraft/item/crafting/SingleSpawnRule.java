@@ -77,8 +77,9 @@ public class SingleSpawnRule
             // original with three writable books yields 3 books at generation 1.
             ItemStack candidate = new ItemStack(net.minecraft.init.Items.WRITTEN_BOOK,
                     count);
-            candidate.setTag((net.minecraft.nbt.NBTTagCompound) match.getTag()
-                    .copy());
+            // A tagless original gives a fresh tag, in which only the generation is written.
+            candidate.setTag(match.hasTagCompound() ? (net.minecraft.nbt.NBTTagCompound) match.getTag()
+                    .copy() : new net.minecraft.nbt.NBTTagCompound());
             // The generation is written into the copied tag, not into match's own tag.
             candidate.getTag().setInt("generation",
                     WrittenBookItem.getGeneration(match)
