@@ -215,7 +215,8 @@ public class Minecraft {
         System.out.println("Slot " + (thePlayer.inventory.currentItem + 1) + ": " + (held == null ? "empty" : net.minecraft.item.Item.itemRegistry.getNameForObject(held.getItem()))
                 + ", sprinting " + thePlayer.isSprinting() + " (sprint actions the server got: " + ((NetHandlerPlayServer) getNetHandler().serverConnection.getNetHandler()).entityActions.size() + "), flying " + thePlayer.capabilities.isFlying + ", game speed " + timerSpeed + attributes);
         System.out.println("Tab list: " + String.join(", ", tab));
-        System.out.println("Looking at " + (objectMouseOver.entityHit != null ? objectMouseOver.entityHit.getClass().getSimpleName() : target == null ? "nothing" : net.minecraft.block.Block.REGISTRY.getNameForObject(theWorld.getBlockState(target).getBlock()) + " at " + target.getX() + " " + target.getY() + " " + target.getZ())
+        System.out.println("Looking at " + (objectMouseOver.entityHit != null ? objectMouseOver.entityHit.getClass().getSimpleName() : target == null ? "nothing" : net.minecraft.block.Block.REGISTRY.getNameForObject(theWorld.getBlockState(target).getBlock()) + " at " + target.getX() + " " + target.getY() + " " + target.getZ()
+                + (theWorld.getTileEntity(target) instanceof net.minecraft.block.JukeboxBlockEntity jukebox && jukebox.getRecordItem() != null ? " playing " + net.minecraft.inventory.Container.describe(jukebox.getRecordItem()) : ""))
                 + ", biome " + theWorld.getBiome(new net.minecraft.util.BlockPos(thePlayer)).label);
         System.out.println(String.format("Last frame: %d entities, hurt tilt %.1f, fire overlay %s, pumpkin overlay %s, particles %s", renderGlobal.entitiesDrawn,
                 entityRenderer.hurtTilt, entityRenderer.fireOverlay, ingameGUI.pumpkinOverlay, getEffectRenderer().describe()));

@@ -194,4 +194,5 @@ public class Blocks {
     public static final Block snow = register("snow", new Block(Material.CLOTH));
     public static final Block iron_block = register("iron_block", new Block(Material.IRON));
     public static final Block cauldron = register("cauldron", new net.minecraft.block.BlockCauldron());
+    public static final Block jukebox = register("jukebox", new net.minecraft.block.BlockJukebox());
 }

@@ -10,8 +10,8 @@ public class Items {
     public static final Item featureDrop = register("feature_drop", new Item());
     public static final Item diamond = register("diamond", new Item());
     public static final Item iron_ingot = register("iron_ingot", new Item());
-    public static final Item record13 = register("record_13", new Item().setMaxStackSize(1));
-    public static final Item recordCat = register("record_cat", new Item().setMaxStackSize(1));
+    public static final Item record13 = register("record_13", new net.minecraft.item.ItemRecord());
+    public static final Item recordCat = register("record_cat", new net.minecraft.item.ItemRecord());
 
     public static final Item ironIngot = iron_ingot;
     public static final Item book = register("book", new net.minecraft.item.ItemBook());

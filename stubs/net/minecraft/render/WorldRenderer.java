@@ -55,6 +55,14 @@ public class WorldRenderer implements IWorldAccess {
         chunkGrid.markBlocksForUpdate(pos.getX() - 1, pos.getY() - 1, pos.getZ() - 1, pos.getX() + 1, pos.getY() + 1, pos.getZ() + 1);
     }
 
+    /** A record put in a jukebox plays, and the overlay says which. */
+    @Override
+    public void playAuxSFX(int type, BlockPos pos, int data) {
+        if (type == 1005 && net.minecraft.item.Item.getItemById(data) instanceof net.minecraft.item.ItemRecord) {
+            Minecraft.getMinecraft().ingameGUI.setRecordPlayingMessage(net.minecraft.item.Item.itemRegistry.getNameForObject(net.minecraft.item.Item.getItemById(data)).getResourcePath());
+        }
+    }
+
     @Override
     public void spawnParticle(int particleId, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) {
         Minecraft.getMinecraft().getEffectRenderer().spawnEffectParticle(particleId, x, y, z, xSpeed, ySpeed, zSpeed, parameters);

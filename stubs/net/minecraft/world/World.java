@@ -606,7 +606,11 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
         addParticle(type, x, y, z, dx, dy, dz, args);
     }
 
+    /** A world event (a sound or effect by number) told to the world's listeners. */
     public void playEvent(int type, BlockPos pos, int data) {
+        for (IWorldAccess access : new ArrayList<>(worldAccesses)) {
+            access.playAuxSFX(type, pos, data);
+        }
     }
 
     public DifficultyInstance getHelper(BlockPos pos) {

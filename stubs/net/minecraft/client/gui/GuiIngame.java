@@ -20,6 +20,11 @@ public class GuiIngame {
                 && !net.minecraft.client.render.EntityRenderer.hidden(hud.IngameGui.NoPumpkin);
     }
 
+    /** The record's message above the hotbar. */
+    public void setRecordPlayingMessage(String record) {
+        System.out.println("Now playing: " + record);
+    }
+
     public GuiNewChat getChatGUI() {
         return persistantChatGUI;
     }
