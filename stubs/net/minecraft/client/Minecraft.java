@@ -215,7 +215,8 @@ public class Minecraft {
         System.out.println("Slot " + (thePlayer.inventory.currentItem + 1) + ": " + (held == null ? "empty" : net.minecraft.item.Item.itemRegistry.getNameForObject(held.getItem()))
                 + ", sprinting " + thePlayer.isSprinting() + " (sprint actions the server got: " + ((NetHandlerPlayServer) getNetHandler().serverConnection.getNetHandler()).entityActions.size() + "), flying " + thePlayer.capabilities.isFlying + ", game speed " + timerSpeed + attributes);
         System.out.println("Tab list: " + String.join(", ", tab));
-        System.out.println("Looking at " + (objectMouseOver.entityHit != null ? objectMouseOver.entityHit.getClass().getSimpleName() : target == null ? "nothing" : net.minecraft.block.Block.REGISTRY.getNameForObject(theWorld.getBlockState(target).getBlock()) + " at " + target.getX() + " " + target.getY() + " " + target.getZ()
+        System.out.println("Looking at " + (objectMouseOver.entityHit != null ? objectMouseOver.entityHit.getClass().getSimpleName()
+                + (objectMouseOver.entityHit instanceof net.minecraft.entity.EntityLivingBase living && living.isLeashed() ? " on a lead to " + living.getLeashHolder().getClass().getSimpleName() : "") : target == null ? "nothing" : net.minecraft.block.Block.REGISTRY.getNameForObject(theWorld.getBlockState(target).getBlock()) + " at " + target.getX() + " " + target.getY() + " " + target.getZ()
                 + (theWorld.getTileEntity(target) instanceof net.minecraft.block.JukeboxBlockEntity jukebox && jukebox.getRecordItem() != null ? " playing " + net.minecraft.inventory.Container.describe(jukebox.getRecordItem()) : ""))
                 + ", biome " + theWorld.getBiome(new net.minecraft.util.BlockPos(thePlayer)).label);
         System.out.println(String.format("Last frame: %d entities, hurt tilt %.1f, fire overlay %s, pumpkin overlay %s, particles %s", renderGlobal.entitiesDrawn,
@@ -454,11 +455,15 @@ public class Minecraft {
         }
     }
 
-    /** The use key: on the looked-at entity (a villager opens its trade menu), else on the looked-at block, else the held item in the air. An item's use prints the blocks it changed and the hand. */
+    /** The use key: on the looked-at entity (a mob takes the held lead, a villager opens its trade menu), else on the looked-at block, else the held item in the air. An item's use prints the blocks it changed and the hand. */
     public void rightClickMouse() {
         net.minecraft.item.ItemStack held = thePlayer.inventory.getCurrentItem();
         net.minecraft.util.BlockPos pos = objectMouseOver.getBlockPos();
         if (objectMouseOver.entityHit != null && playerController.interactWithEntitySendPacket(thePlayer, objectMouseOver.entityHit)) {
+            if (held != null && currentScreen == null) {
+                System.out.println("Used " + net.minecraft.item.Item.itemRegistry.getNameForObject(held.getItem()).getResourcePath() + " on " + objectMouseOver.entityHit.getClass().getSimpleName()
+                        + ", hand " + net.minecraft.inventory.Container.describe(thePlayer.inventory.getCurrentItem()));
+            }
             return;
         }
         java.util.List<net.minecraft.util.BlockPos> changed = new java.util.ArrayList<>();

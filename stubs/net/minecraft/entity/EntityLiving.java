@@ -49,6 +49,23 @@ public abstract class EntityLiving extends EntityLivingBase {
     public int getTalkInterval() { return 80; }
     protected boolean canDespawn() { return true; }
 
+    /** The player's use, before the mob's own: a mob on the player's lead is let go (the lead drops unless creative); a lead held on a mob
+     * that is not a monster and not on a lead puts it on the player's lead, using up the lead. */
+    @Override
+    public boolean interactFirst(net.minecraft.entity.player.EntityPlayer player) {
+        if (isLeashed() && getLeashHolder() == player) {
+            detachLeash(true, !player.capabilities.isCreativeMode);
+            return true;
+        }
+        net.minecraft.item.ItemStack held = player.inventory.getCurrentItem();
+        if (held != null && held.getItem() == net.minecraft.init.Items.lead && !isLeashed() && !(this instanceof net.minecraft.entity.monster.Monster)) {
+            attachLeash(player, true);
+            held.stackSize--;
+            return true;
+        }
+        return false;
+    }
+
     /** Movement speed, from the attribute. */
     public float getSpeed() {
         return (float) getEntityAttribute(Attributes.movementSpeed).getAttributeValue();

@@ -24,9 +24,13 @@ public class PlayerControllerMP {
         return used;
     }
 
-    /** The use key on an entity: the entity acts (a villager opens its trade menu). */
+    /** The use key on an entity: the entity acts (a mob takes the held lead, a villager opens its trade menu); a used-up held stack goes. */
     public boolean interactWithEntitySendPacket(net.minecraft.entity.player.EntityPlayer player, net.minecraft.entity.Entity target) {
-        return target.interact(player);
+        boolean used = target.interactFirst(player) || target.interact(player);
+        if (player.inventory.getCurrentItem() != null && player.inventory.getCurrentItem().stackSize <= 0) {
+            player.inventory.setInventorySlotContents(player.inventory.currentItem, null);
+        }
+        return used;
     }
 
     /** The use key in the air: the held item acts and the hand keeps what it gives back. */
