@@ -58,6 +58,7 @@ public class Minecraft {
         ((net.minecraft.client.resources.PackResourceManager) resourceManager).registerReloadListener(new net.minecraft.client.resources.LanguageManager(gameSettings));
         ((net.minecraft.client.resources.PackResourceManager) resourceManager).registerReloadListener(new net.minecraft.client.resources.GrassColormapLoader());
         new Client().start();
+        net.minecraft.stats.AchievementList.openInventory.setFormatter(text -> String.format(text, org.lwjgl.input.Keyboard.getKeyName(gameSettings.keyBindInventory.getKeyCode())));
         loadWorld(new World(new SaveHandler(new File(mcDataDir, "saves/world")), 0L));
     }
 
@@ -153,6 +154,7 @@ public class Minecraft {
             thePlayer.dropOneItem();
         }
         if (keyCode == gameSettings.keyBindInventory.getKeyCode()) {
+            thePlayer.triggerAchievement(net.minecraft.stats.AchievementList.openInventory);
             displayGuiScreen(new net.minecraft.client.gui.inventory.GuiContainer(thePlayer, new net.minecraft.inventory.ContainerPlayer(theWorld)));
         }
     }
@@ -198,7 +200,8 @@ public class Minecraft {
         }
     }
 
-    /** Prints what the player sees: place, motion and look, the held item, movement state, game speed, attributes, tab list, the block looked at, the last frame (its particles among it). */
+    /** Prints what the player sees: place, motion and look, the held item, movement state, game speed, attributes, tab list, the block looked at, the last frame (its particles among it),
+     * the player's general stats by their units and the achievements taken. */
     public void printStatus() {
         net.minecraft.item.ItemStack held = thePlayer.inventory.getCurrentItem();
         net.minecraft.util.BlockPos target = objectMouseOver.getBlockPos();
@@ -221,6 +224,16 @@ public class Minecraft {
                 + ", biome " + theWorld.getBiome(new net.minecraft.util.BlockPos(thePlayer)).label);
         System.out.println(String.format("Last frame: %d entities, hurt tilt %.1f, fire overlay %s, pumpkin overlay %s, particles %s", renderGlobal.entitiesDrawn,
                 entityRenderer.hurtTilt, entityRenderer.fireOverlay, ingameGUI.pumpkinOverlay, getEffectRenderer().describe()));
+        java.util.List<String> stats = new java.util.ArrayList<>(), achievements = new java.util.ArrayList<>();
+        for (net.minecraft.stats.StatBase stat : net.minecraft.stats.Stats.registered) {
+            stats.add(stat.getChatComponent().getUnformattedText() + " " + stat.format(thePlayer.getStat(stat)));
+        }
+        for (net.minecraft.stats.Achievement achievement : net.minecraft.stats.AchievementList.achievementList) {
+            if (thePlayer.statFile.hasEntry(achievement)) {
+                achievements.add(achievement.getChatComponent().getUnformattedText() + " (" + achievement.getDescription() + ")");
+            }
+        }
+        System.out.println("Stats: " + String.join(", ", stats) + "; achievements: " + (achievements.isEmpty() ? "none" : String.join(", ", achievements)));
         if (!getTileEntityRendererDispatcher().bannerRenderer.designs.isEmpty()) {
             System.out.println("Banner textures built: " + getTileEntityRendererDispatcher().bannerRenderer.describe());
         }

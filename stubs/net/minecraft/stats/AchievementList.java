@@ -13,5 +13,6 @@ public class AchievementList {
     public static int maxDisplayRow;
     public static final List<Achievement> achievementList = new ArrayList<>();
 
+    public static final Achievement openInventory = new Achievement("achievement.openInventory", "openInventory", 0, 0, Items.book, null).initialize().register();
     public static final Achievement flyPig = new Achievement("achievement.flyPig", "flyPig", 1, -3, Items.saddle, null).setSpecial().register();
 }

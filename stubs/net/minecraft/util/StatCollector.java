@@ -3,7 +3,7 @@ package net.minecraft.util;
 
 public class StatCollector {
     public static String translateToLocal(String key) {
-        return net.minecraft.client.resources.LanguageManager.isLoaded() ? net.minecraft.client.resources.Language.format(key) : key;
+        return net.minecraft.client.resources.LanguageManager.isLoaded() ? (String) net.minecraft.client.resources.Language.getLanguageList().getOrDefault(key, key) : key;
     }
 
     public static String translateToLocalFormatted(String key, Object... args) {

@@ -48,6 +48,16 @@ public class EntityPlayerSP extends EntityPlayer {
         Client.INSTANCE.post(new MotionEvent());
     }
 
+    /** An achievement newly taken shows the game's notice. */
+    @Override
+    public void addStat(net.minecraft.stats.StatBase stat, int amount) {
+        boolean had = stat instanceof net.minecraft.stats.Achievement achievement && statFile.hasEntry(achievement);
+        super.addStat(stat, amount);
+        if (stat instanceof net.minecraft.stats.Achievement achievement && !had && statFile.hasEntry(achievement)) {
+            net.minecraft.client.Minecraft.getMinecraft().ingameGUI.displayAchievement(achievement);
+        }
+    }
+
     /** Turns the player to the look, under both names of the yaw and pitch. */
     public void setRotation(float yaw, float pitch) {
         rotationYaw = aIl = yaw;

@@ -25,6 +25,11 @@ public class GuiIngame {
         System.out.println("Now playing: " + record);
     }
 
+    /** The notice of an achievement taken: its heading and the achievement's title. */
+    public void displayAchievement(net.minecraft.stats.Achievement achievement) {
+        System.out.println("[" + net.minecraft.util.StatCollector.translateToLocal("achievement.get") + "] " + achievement.getChatComponent().getUnformattedText());
+    }
+
     public GuiNewChat getChatGUI() {
         return persistantChatGUI;
     }

@@ -32,6 +32,13 @@ public class EntityPlayer extends EntityLivingBase {
         return inventory.getCurrentItem();
     }
 
+    /** Each tick counts toward the time played. */
+    @Override
+    public void onUpdate() {
+        super.onUpdate();
+        addStat(net.minecraft.stats.Stats.playOneMinute, 1);
+    }
+
     public void triggerAchievement(StatBase stat) {
         addStat(stat, 1);
     }
