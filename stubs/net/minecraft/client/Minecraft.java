@@ -234,6 +234,9 @@ public class Minecraft {
             }
         }
         System.out.println("Stats: " + String.join(", ", stats) + "; achievements: " + (achievements.isEmpty() ? "none" : String.join(", ", achievements)));
+        if (!getTileEntityRendererDispatcher().spawnerRenderer.drawn.isEmpty()) {
+            System.out.println("Spawner cages drawn: " + String.join(", ", getTileEntityRendererDispatcher().spawnerRenderer.drawn));
+        }
         if (!getTileEntityRendererDispatcher().bannerRenderer.designs.isEmpty()) {
             System.out.println("Banner textures built: " + getTileEntityRendererDispatcher().bannerRenderer.describe());
         }
@@ -465,6 +468,15 @@ public class Minecraft {
     public void clickMenu(int n, boolean enchant) {
         if (currentScreen instanceof net.minecraft.client.gui.inventory.GuiContainer) {
             ((net.minecraft.client.gui.inventory.GuiContainer) currentScreen).click(n, enchant);
+        }
+    }
+
+    /** A shift-click on slot N of the open menu (`slot N shift`). */
+    public void clickMenu(int n, boolean enchant, boolean shift) {
+        if (shift && currentScreen instanceof net.minecraft.client.gui.inventory.GuiContainer) {
+            ((net.minecraft.client.gui.inventory.GuiContainer) currentScreen).shiftClick(n);
+        } else {
+            clickMenu(n, enchant);
         }
     }
 

@@ -57,6 +57,31 @@ public class Container {
         onCraftMatrixChanged(slot.iInventory);
     }
 
+    /** A shift-click on a slot: its stack goes into the player's inventory; while the slot then holds the same item again
+     * (a result slot that the grid fills again), it is taken again, until the grid runs out or the inventory is full. */
+    public void shiftClick(int slotId, EntityPlayer player) {
+        Slot slot = inventorySlots.get(slotId);
+        for (net.minecraft.item.ItemStack moved = transferStackInSlot(player, slotId); moved != null && slot.getHasStack() && slot.getStack().getItem() == moved.getItem();
+                moved = transferStackInSlot(player, slotId)) {
+        }
+    }
+
+    /** Moves the slot's whole stack into the player's inventory: the slot is told how many it gave and that they were taken. The stack that moved, or null. */
+    public net.minecraft.item.ItemStack transferStackInSlot(EntityPlayer player, int slotId) {
+        Slot slot = inventorySlots.get(slotId);
+        if (!slot.getHasStack() || !slot.canTakeStack(player) || !player.inventory.addItemStackToInventory(slot.getStack().copy())) {
+            return null;
+        }
+        net.minecraft.item.ItemStack stack = slot.getStack();
+        net.minecraft.item.ItemStack moved = stack.copy();
+        stack.stackSize = 0;
+        slot.onStackChanged(stack, moved);
+        slot.putStack(null);
+        slot.onPickupFromSlot(player, stack);
+        onCraftMatrixChanged(slot.iInventory);
+        return moved;
+    }
+
     /** Closing the menu puts what is left in the inventory's slots back into the player's inventory. */
     protected void giveBack(EntityPlayer player, IInventory inventory) {
         for (int i = 0; i < inventory.getSizeInventory(); i++) {

@@ -44,6 +44,7 @@ public class WorldRenderer implements IWorldAccess {
                 entitiesDrawn++;
             }
         }
+        mc.getTileEntityRendererDispatcher().spawnerRenderer.drawn.clear();
         for (TileEntity tileEntity : world.getLoadedTileEntities()) {
             mc.getTileEntityRendererDispatcher().renderTileEntity(tileEntity, renderManager.renderPosX, renderManager.renderPosY, renderManager.renderPosZ, partialTicks);
         }

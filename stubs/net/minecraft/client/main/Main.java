@@ -64,7 +64,7 @@ public class Main {
                         break;
                     case "slot":
                     case "enchant":
-                        mc.clickMenu(Integer.parseInt(word[1]), word[0].equals("enchant"));
+                        mc.clickMenu(Integer.parseInt(word[1]), word[0].equals("enchant"), word.length > 2 && word[2].equals("shift"));
                         break;
                     case "screen":
                         mc.openScreen(word[1]);

@@ -29,10 +29,10 @@ public class InventoryPlayer {
         return slot >= 0 && slot < armorInventory.length ? armorInventory[slot] : null;
     }
 
-    /** Puts the stack on a stack of the same item with room for it, else in the first empty slot; whether it went in. */
+    /** Puts the stack on a stack of the same item (and tag) with room for it, else in the first empty slot; whether it went in. */
     public boolean addItemStackToInventory(ItemStack stack) {
         for (ItemStack s : mainInventory) {
-            if (s != null && s.getItem() == stack.getItem() && s.getMetadata() == stack.getMetadata() && s.stackSize + stack.stackSize <= s.getMaxStackSize()) {
+            if (s != null && s.getItem() == stack.getItem() && s.getMetadata() == stack.getMetadata() && java.util.Objects.equals(s.getTagCompound(), stack.getTagCompound()) && s.stackSize + stack.stackSize <= s.getMaxStackSize()) {
                 s.stackSize += stack.stackSize;
                 return true;
             }

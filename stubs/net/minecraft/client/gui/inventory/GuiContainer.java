@@ -39,6 +39,12 @@ public class GuiContainer extends Screen {
         show();
     }
 
+    /** A shift-click on slot N. */
+    public void shiftClick(int n) {
+        inventorySlots.shiftClick(n, player);
+        show();
+    }
+
     @Override
     protected void keyPressed(char typedChar, int keyCode) {
         if (keyCode >= Keyboard.KEY_1 && keyCode <= Keyboard.KEY_9) {

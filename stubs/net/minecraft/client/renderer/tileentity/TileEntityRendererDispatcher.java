@@ -14,11 +14,13 @@ public class TileEntityRendererDispatcher {
     public final TextureManager renderEngine;
     public World worldObj;
     public final TileEntityBannerRenderer bannerRenderer = new TileEntityBannerRenderer();
+    public final TileEntityMobSpawnerRenderer spawnerRenderer = new TileEntityMobSpawnerRenderer();
 
     public TileEntityRendererDispatcher(TextureManager renderEngine) {
         this.renderEngine = renderEngine;
         register(TileEntityPiston.class, new EntityRenderLayer());
         register(net.minecraft.blockentity.BannerBlockEntity.class, bannerRenderer);
+        register(net.minecraft.tileentity.TileEntityMobSpawner.class, spawnerRenderer);
     }
 
     private void register(Class<?> type, TileEntitySpecialRenderer renderer) {
