@@ -44,7 +44,7 @@ class UseAndMenusTest {
     void theInventoryKeysGridCraftsFromTheRecipesAndGivesBackOnClose(@TempDir Path dir) throws Exception {
         List<String> out = lines(dir, "hold 0 clone_source", "hold 1 clone_blank", "key E", "slot 1", "key 2", "slot 2", "key 3", "slot 0", "slot 2", "key ESCAPE", "key 1", "status");
         assertEquals(List.of("Menu 0: 2 clone_source, 1: 1 clone_source, 2: 1 clone_blank, 3: empty, 4: empty; hand empty",
-                "Menu 0: empty, 1: empty, 2: empty, 3: empty, 4: empty; hand 2 clone_source"), List.of(out.get(3), out.get(5)));
+                "Menu 0: empty, 1: empty, 2: empty, 3: empty, 4: empty; hand 2 clone_source"), List.of(out.get(4), out.get(6)));
         assertTrue(out.get(out.size() - 4).startsWith("Slot 1: minecraft:clone_source"), "the grid's stack went back to the inventory");
     }
 
@@ -63,5 +63,19 @@ class UseAndMenusTest {
         assertTrue(out.get(out.size() - 2).endsWith(", particles BeamParticle"), out.get(out.size() - 2));
         assertEquals(List.of("Menu 0: empty, 1: empty, 2: empty, 3: empty, 4: empty; hand 2 wheat", "Menu 0: empty, 1: empty, 2: empty, 3: empty, 4: empty; hand 3 wheat"),
                 List.of(out.get(out.size() - 7), out.get(out.size() - 1)));
+    }
+
+    @Test
+    void aBannerPlacesItsDesignACauldronWashesItsLastPatternAndAShiftClickCopiesItOnEveryBlank(@TempDir Path dir) throws Exception {
+        String design = "banner {BlockEntityTag:{Base:15,Patterns:[{Pattern:\"cr\",Color:1},{Pattern:\"bs\",Color:4}]}}";
+        String washed = "banner {BlockEntityTag:{Base:15,Patterns:[{Pattern:\"cr\",Color:1}]}}";
+        List<String> out = lines(dir, "/setblock 8 61 8 air", "/setblock 9 61 8 air", "/setblock 10 61 8 cauldron 1", "hold 0 " + design.replace(" {", " 1 {"), "look 0 60", "key BUTTON1", "",
+                "status", "hold 0 " + design.replace(" {", " 1 {"), "look -90 35", "key BUTTON1", "key BUTTON1", "hold 1 banner 3 {BlockEntityTag:{Base:15}}", "key E", "slot 1", "key 2", "slot 2",
+                "slot 0 shift", "key ESCAPE", "key E", "key 1");
+        assertEquals("Used banner: standing_banner at 8 61 9, hand empty", out.get(3));
+        assertTrue(out.get(9).startsWith("Banner textures built: b15cr1bs4 "), out.get(9));
+        assertEquals(List.of("Used banner: cauldron at 10 61 8, hand 1 " + washed, "Used banner: hand 1 " + washed), out.subList(10, 12));
+        assertEquals("Menu 0: empty, 1: 1 " + washed + ", 2: empty, 3: empty, 4: empty; hand empty", out.get(17));
+        assertEquals("Menu 0: empty, 1: empty, 2: empty, 3: empty, 4: empty; hand 3 " + washed, out.get(out.size() - 1));
     }
 }

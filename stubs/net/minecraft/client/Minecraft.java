@@ -200,8 +200,7 @@ public class Minecraft {
         }
     }
 
-    /** Prints what the player sees: place, motion and look, the held item, movement state, game speed, attributes, tab list, the block looked at, the last frame (its particles among it),
-     * the player's general stats by their units and the achievements taken. */
+    /** Prints what the player sees: place, motion and look, the held item, movement state, game speed, attributes, tab list, the block looked at, the last frame (its particles among it). */
     public void printStatus() {
         net.minecraft.item.ItemStack held = thePlayer.inventory.getCurrentItem();
         net.minecraft.util.BlockPos target = objectMouseOver.getBlockPos();
@@ -224,16 +223,6 @@ public class Minecraft {
                 + ", biome " + theWorld.getBiome(new net.minecraft.util.BlockPos(thePlayer)).label);
         System.out.println(String.format("Last frame: %d entities, hurt tilt %.1f, fire overlay %s, pumpkin overlay %s, particles %s", renderGlobal.entitiesDrawn,
                 entityRenderer.hurtTilt, entityRenderer.fireOverlay, ingameGUI.pumpkinOverlay, getEffectRenderer().describe()));
-        java.util.List<String> stats = new java.util.ArrayList<>(), achievements = new java.util.ArrayList<>();
-        for (net.minecraft.stats.StatBase stat : net.minecraft.stats.Stats.registered) {
-            stats.add(stat.getChatComponent().getUnformattedText() + " " + stat.format(thePlayer.getStat(stat)));
-        }
-        for (net.minecraft.stats.Achievement achievement : net.minecraft.stats.AchievementList.achievementList) {
-            if (thePlayer.statFile.hasEntry(achievement)) {
-                achievements.add(achievement.getChatComponent().getUnformattedText() + " (" + achievement.getDescription() + ")");
-            }
-        }
-        System.out.println("Stats: " + String.join(", ", stats) + "; achievements: " + (achievements.isEmpty() ? "none" : String.join(", ", achievements)));
         if (!getTileEntityRendererDispatcher().spawnerRenderer.drawn.isEmpty()) {
             System.out.println("Spawner cages drawn: " + String.join(", ", getTileEntityRendererDispatcher().spawnerRenderer.drawn));
         }
@@ -530,13 +519,14 @@ public class Minecraft {
     public int mouseY;
     private String shownScreenText = "";
 
-    /** Opens a screen of the game by name, as its menus do (main menu: servers; options: controls, video, packs). */
+    /** Opens a screen of the game by name, as its menus do (main menu: servers; options: controls, video, packs; pause menu: stats). */
     public void openScreen(String name) {
         displayGuiScreen(switch (name) {
             case "controls" -> new net.minecraft.client.gui.ControlsScreen(null, gameSettings);
             case "options" -> new net.minecraft.client.gui.VideoSettingsScreen();
             case "resourcepacks" -> new net.minecraft.client.gui.ResourcePacksScreen();
             case "servers" -> new net.minecraft.client.gui.MultiplayerScreen();
+            case "stats" -> new net.minecraft.client.gui.GuiStats();
             default -> currentScreen;
         });
         drawScreen();
