@@ -78,4 +78,28 @@ class UseAndMenusTest {
         assertEquals("Menu 0: empty, 1: 1 " + washed + ", 2: empty, 3: empty, 4: empty; hand empty", out.get(17));
         assertEquals("Menu 0: empty, 1: empty, 2: empty, 3: empty, 4: empty; hand 3 " + washed, out.get(out.size() - 1));
     }
+
+    @Test
+    void aRecordPlaysInAJukeboxThatKeepsItOverARestart(@TempDir Path dir) throws Exception {
+        List<String> out = lines(dir, "/setblock 9 61 8 air", "/setblock 10 61 8 jukebox", "hold 0 record_cat", "look -90 35", "key BUTTON1");
+        assertEquals(List.of("Now playing: record_cat", "Used record_cat: jukebox at 10 61 8, hand empty"), out.subList(out.size() - 2, out.size()));
+        out = lines(dir, "look -90 35", "status");
+        assertEquals("Looking at minecraft:jukebox at 10 61 8 playing 1 record_cat, biome Plains", out.get(out.size() - 2));
+    }
+
+    @Test
+    void aLeadTiesThePigItLeadsToAFence(@TempDir Path dir) throws Exception {
+        List<String> out = lines(dir, "/setblock 8 61 9 air", "/setblock 9 61 8 air", "/summon Pig 8.5 61 10", "hold 0 lead 2", "look 0 30", "key BUTTON1", "/setblock 10 61 8 fence",
+                "look -90 35", "key BUTTON1", "look 0 30", "status", "/testfor @e[x=10,y=61,z=8,r=1]");
+        assertEquals("Used lead on Pig, hand 1 lead", out.get(3));
+        assertEquals(List.of("Looking at Pig on a lead to BoundaryPart, biome Plains", "Found BoundaryPart(10.5, 61.5, 8.5)"), List.of(out.get(out.size() - 3), out.get(out.size() - 1)));
+    }
+
+    @Test
+    void theGridCopiesAWrittenBookWithItsTagAndOneWithout(@TempDir Path dir) throws Exception {
+        List<String> out = lines(dir, "hold 0 written_book 1 {title:\"Plans\"}", "hold 1 writable_book", "hold 2 written_book", "hold 3 writable_book", "key E", "slot 1", "key 2", "slot 2",
+                "key ESCAPE", "key E", "key 3", "slot 1", "key 4", "slot 2");
+        assertTrue(out.get(4).startsWith("Menu 0: 1 written_book {title:\"Plans\",generation:1}, 1: 1 written_book {title:\"Plans\"}, "), out.get(4));
+        assertTrue(out.get(out.size() - 1).startsWith("Menu 0: 1 written_book {generation:1}, 1: 1 written_book, "), out.get(out.size() - 1));
+    }
 }
