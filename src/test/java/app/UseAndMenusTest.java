@@ -102,4 +102,20 @@ class UseAndMenusTest {
         assertTrue(out.get(4).startsWith("Menu 0: 1 written_book {title:\"Plans\",generation:1}, 1: 1 written_book {title:\"Plans\"}, "), out.get(4));
         assertTrue(out.get(out.size() - 1).startsWith("Menu 0: 1 written_book {generation:1}, 1: 1 written_book, "), out.get(out.size() - 1));
     }
+
+    @Test
+    void theInventoryKeyTakesItsAchievementWhichTheStatsScreenShowsNamingTheKeyWithTheStatsUnits(@TempDir Path dir) throws Exception {
+        java.nio.file.Files.createDirectories(dir.resolve("assets/minecraft/lang"));
+        java.nio.file.Files.writeString(dir.resolve("assets/minecraft/lang/en_US.lang"), "achievement.openInventory=Taking Inventory\nachievement.openInventory.desc=Press %s to open your inventory.");
+        List<String> out = lines(dir, "key E", "key ESCAPE", "key E", "key ESCAPE", "", "screen stats");
+        assertEquals("[achievement.get] Taking Inventory", out.get(0));
+        assertEquals(List.of("  stat.playOneMinute 0.05 s @113,30", "  stat.walkOneCm 0 cm @113,40", "  stat.itemCrafted 0 @113,50", "  Taking Inventory: Press E to open your inventory. @113,60"),
+                out.subList(out.size() - 4, out.size()));
+    }
+
+    @Test
+    void theFrameDrawsASpawnersMobInItsCage(@TempDir Path dir) throws Exception {
+        List<String> out = lines(dir, "/setblock 12 61 8 mob_spawner 0 replace {EntityId:\"Zombie\"}", "", "status");
+        assertEquals("Spawner cages drawn: Zombie at 12 61 8", out.get(out.size() - 1));
+    }
 }
