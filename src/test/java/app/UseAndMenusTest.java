@@ -44,7 +44,7 @@ class UseAndMenusTest {
     void theInventoryKeysGridCraftsFromTheRecipesAndGivesBackOnClose(@TempDir Path dir) throws Exception {
         List<String> out = lines(dir, "hold 0 clone_source", "hold 1 clone_blank", "key E", "slot 1", "key 2", "slot 2", "key 3", "slot 0", "slot 2", "key ESCAPE", "key 1", "status");
         assertEquals(List.of("Menu 0: 2 clone_source, 1: 1 clone_source, 2: 1 clone_blank, 3: empty, 4: empty; hand empty",
-                "Menu 0: empty, 1: empty, 2: empty, 3: empty, 4: empty; hand 2 clone_source"), List.of(out.get(3), out.get(5)));
+                "Menu 0: empty, 1: empty, 2: empty, 3: empty, 4: empty; hand 2 clone_source"), List.of(out.get(4), out.get(6)));
         assertTrue(out.get(out.size() - 4).startsWith("Slot 1: minecraft:clone_source"), "the grid's stack went back to the inventory");
     }
 
@@ -92,5 +92,59 @@ class UseAndMenusTest {
         assertEquals(List.of("Digging stone at 8 61 10: 17%", "Digging stone at 8 61 10: 35%", "Digging stone at 8 61 10: 17%", "Digging stone at 8 61 10: 35%", "Digging stone at 8 61 10: 53%",
                 "Digging stone at 8 61 10: 71%", "Digging stone at 8 61 10: 88%", "Broke stone at 8 61 10, dropped 1 cobblestone", "Block placed", "Digging stone at 8 61 10: 75%",
                 "Broke stone at 8 61 10, dropped 1 stone"), out.subList(out.size() - 11, out.size()));
+    }
+
+    @Test
+    void aBannerPlacesItsDesignACauldronWashesItsLastPatternAndAShiftClickCopiesItOnEveryBlank(@TempDir Path dir) throws Exception {
+        String design = "banner {BlockEntityTag:{Base:15,Patterns:[{Pattern:\"cr\",Color:1},{Pattern:\"bs\",Color:4}]}}";
+        String washed = "banner {BlockEntityTag:{Base:15,Patterns:[{Pattern:\"cr\",Color:1}]}}";
+        List<String> out = lines(dir, "/setblock 8 61 8 air", "/setblock 9 61 8 air", "/setblock 10 61 8 cauldron 1", "hold 0 " + design.replace(" {", " 1 {"), "look 0 60", "key BUTTON1", "",
+                "status", "hold 0 " + design.replace(" {", " 1 {"), "look -90 35", "key BUTTON1", "key BUTTON1", "hold 1 banner 3 {BlockEntityTag:{Base:15}}", "key E", "slot 1", "key 2", "slot 2",
+                "slot 0 shift", "key ESCAPE", "key E", "key 1");
+        assertEquals("Used banner: standing_banner at 8 61 9, hand empty", out.get(3));
+        assertTrue(out.get(9).startsWith("Banner textures built: b15cr1bs4 "), out.get(9));
+        assertEquals(List.of("Used banner: cauldron at 10 61 8, hand 1 " + washed, "Used banner: hand 1 " + washed), out.subList(10, 12));
+        assertEquals("Menu 0: empty, 1: 1 " + washed + ", 2: empty, 3: empty, 4: empty; hand empty", out.get(17));
+        assertEquals("Menu 0: empty, 1: empty, 2: empty, 3: empty, 4: empty; hand 3 " + washed, out.get(out.size() - 1));
+    }
+
+    @Test
+    void aRecordPlaysInAJukeboxThatKeepsItOverARestart(@TempDir Path dir) throws Exception {
+        List<String> out = lines(dir, "/setblock 9 61 8 air", "/setblock 10 61 8 jukebox", "hold 0 record_cat", "look -90 35", "key BUTTON1");
+        assertEquals(List.of("Now playing: record_cat", "Used record_cat: jukebox at 10 61 8, hand empty"), out.subList(out.size() - 2, out.size()));
+        out = lines(dir, "look -90 35", "status");
+        assertEquals("Looking at minecraft:jukebox at 10 61 8 playing 1 record_cat, biome Plains", out.get(out.size() - 2));
+    }
+
+    @Test
+    void aLeadTiesThePigItLeadsToAFence(@TempDir Path dir) throws Exception {
+        List<String> out = lines(dir, "/setblock 8 61 9 air", "/setblock 9 61 8 air", "/summon Pig 8.5 61 10", "hold 0 lead 2", "look 0 30", "key BUTTON1", "/setblock 10 61 8 fence",
+                "look -90 35", "key BUTTON1", "look 0 30", "status", "/testfor @e[x=10,y=61,z=8,r=1]");
+        assertEquals("Used lead on Pig, hand 1 lead", out.get(3));
+        assertEquals(List.of("Looking at Pig on a lead to BoundaryPart, biome Plains", "Found BoundaryPart(10.5, 61.5, 8.5)"), List.of(out.get(out.size() - 3), out.get(out.size() - 1)));
+    }
+
+    @Test
+    void theGridCopiesAWrittenBookWithItsTagAndOneWithout(@TempDir Path dir) throws Exception {
+        List<String> out = lines(dir, "hold 0 written_book 1 {title:\"Plans\"}", "hold 1 writable_book", "hold 2 written_book", "hold 3 writable_book", "key E", "slot 1", "key 2", "slot 2",
+                "key ESCAPE", "key E", "key 3", "slot 1", "key 4", "slot 2");
+        assertTrue(out.get(4).startsWith("Menu 0: 1 written_book {title:\"Plans\",generation:1}, 1: 1 written_book {title:\"Plans\"}, "), out.get(4));
+        assertTrue(out.get(out.size() - 1).startsWith("Menu 0: 1 written_book {generation:1}, 1: 1 written_book, "), out.get(out.size() - 1));
+    }
+
+    @Test
+    void theInventoryKeyTakesItsAchievementWhichTheStatsScreenShowsNamingTheKeyWithTheStatsUnits(@TempDir Path dir) throws Exception {
+        java.nio.file.Files.createDirectories(dir.resolve("assets/minecraft/lang"));
+        java.nio.file.Files.writeString(dir.resolve("assets/minecraft/lang/en_US.lang"), "achievement.openInventory=Taking Inventory\nachievement.openInventory.desc=Press %s to open your inventory.");
+        List<String> out = lines(dir, "key E", "key ESCAPE", "key E", "key ESCAPE", "", "screen stats");
+        assertEquals("[achievement.get] Taking Inventory", out.get(0));
+        assertEquals(List.of("  stat.playOneMinute 0.05 s @113,30", "  stat.walkOneCm 0 cm @113,40", "  stat.itemCrafted 0 @113,50", "  Taking Inventory: Press E to open your inventory. @113,60"),
+                out.subList(out.size() - 4, out.size()));
+    }
+
+    @Test
+    void theFrameDrawsASpawnersMobInItsCage(@TempDir Path dir) throws Exception {
+        List<String> out = lines(dir, "/setblock 12 61 8 mob_spawner 0 replace {EntityId:\"Zombie\"}", "", "status");
+        assertEquals("Spawner cages drawn: Zombie at 12 61 8", out.get(out.size() - 1));
     }
 }

@@ -59,6 +59,7 @@ public class Minecraft {
         ((net.minecraft.client.resources.PackResourceManager) resourceManager).registerReloadListener(new net.minecraft.client.resources.GrassColormapLoader());
         ((net.minecraft.client.resources.PackResourceManager) resourceManager).registerReloadListener(getTextureManager());
         new Client().start();
+        net.minecraft.stats.AchievementList.openInventory.setFormatter(text -> String.format(text, org.lwjgl.input.Keyboard.getKeyName(gameSettings.keyBindInventory.getKeyCode())));
         loadWorld(new World(new SaveHandler(new File(mcDataDir, "saves/world")), 0L));
     }
 
@@ -161,6 +162,7 @@ public class Minecraft {
             thePlayer.dropOneItem();
         }
         if (keyCode == gameSettings.keyBindInventory.getKeyCode()) {
+            thePlayer.triggerAchievement(net.minecraft.stats.AchievementList.openInventory);
             displayGuiScreen(new net.minecraft.client.gui.inventory.GuiContainer(thePlayer, new net.minecraft.inventory.ContainerPlayer(theWorld)));
         }
     }
@@ -261,10 +263,15 @@ public class Minecraft {
         System.out.println("Slot " + (thePlayer.inventory.currentItem + 1) + ": " + (held == null ? "empty" : net.minecraft.item.Item.itemRegistry.getNameForObject(held.getItem()))
                 + ", sprinting " + thePlayer.isSprinting() + " (sprint actions the server got: " + ((NetHandlerPlayServer) getNetHandler().serverConnection.getNetHandler()).entityActions.size() + "), flying " + thePlayer.capabilities.isFlying + ", game speed " + timerSpeed + attributes);
         System.out.println("Tab list: " + String.join(", ", tab));
-        System.out.println("Looking at " + (objectMouseOver.entityHit != null ? objectMouseOver.entityHit.getClass().getSimpleName() : target == null ? "nothing" : net.minecraft.block.Block.REGISTRY.getNameForObject(theWorld.getBlockState(target).getBlock()) + " at " + target.getX() + " " + target.getY() + " " + target.getZ())
+        System.out.println("Looking at " + (objectMouseOver.entityHit != null ? objectMouseOver.entityHit.getClass().getSimpleName()
+                + (objectMouseOver.entityHit instanceof net.minecraft.entity.EntityLivingBase living && living.isLeashed() ? " on a lead to " + living.getLeashHolder().getClass().getSimpleName() : "") : target == null ? "nothing" : net.minecraft.block.Block.REGISTRY.getNameForObject(theWorld.getBlockState(target).getBlock()) + " at " + target.getX() + " " + target.getY() + " " + target.getZ()
+                + (theWorld.getTileEntity(target) instanceof net.minecraft.block.JukeboxBlockEntity jukebox && jukebox.getRecordItem() != null ? " playing " + net.minecraft.inventory.Container.describe(jukebox.getRecordItem()) : ""))
                 + ", biome " + theWorld.getBiome(new net.minecraft.util.BlockPos(thePlayer)).label);
         System.out.println(String.format("Last frame: %d entities, hurt tilt %.1f, fire overlay %s, pumpkin overlay %s, particles %s", renderGlobal.entitiesDrawn,
                 entityRenderer.hurtTilt, entityRenderer.fireOverlay, ingameGUI.pumpkinOverlay, getEffectRenderer().describe()));
+        if (!getTileEntityRendererDispatcher().spawnerRenderer.drawn.isEmpty()) {
+            System.out.println("Spawner cages drawn: " + String.join(", ", getTileEntityRendererDispatcher().spawnerRenderer.drawn));
+        }
         if (!getTileEntityRendererDispatcher().bannerRenderer.designs.isEmpty()) {
             System.out.println("Banner textures built: " + getTileEntityRendererDispatcher().bannerRenderer.describe());
         }
@@ -502,11 +509,24 @@ public class Minecraft {
         }
     }
 
-    /** The use key: on the looked-at entity (a villager opens its trade menu), else on the looked-at block, else the held item in the air. An item's use prints the blocks it changed and the hand. */
+    /** A shift-click on slot N of the open menu (`slot N shift`). */
+    public void clickMenu(int n, boolean enchant, boolean shift) {
+        if (shift && currentScreen instanceof net.minecraft.client.gui.inventory.GuiContainer) {
+            ((net.minecraft.client.gui.inventory.GuiContainer) currentScreen).shiftClick(n);
+        } else {
+            clickMenu(n, enchant);
+        }
+    }
+
+    /** The use key: on the looked-at entity (a mob takes the held lead, a villager opens its trade menu), else on the looked-at block, else the held item in the air. An item's use prints the blocks it changed and the hand. */
     public void rightClickMouse() {
         net.minecraft.item.ItemStack held = thePlayer.inventory.getCurrentItem();
         net.minecraft.util.BlockPos pos = objectMouseOver.getBlockPos();
         if (objectMouseOver.entityHit != null && playerController.interactWithEntitySendPacket(thePlayer, objectMouseOver.entityHit)) {
+            if (held != null && currentScreen == null) {
+                System.out.println("Used " + net.minecraft.item.Item.itemRegistry.getNameForObject(held.getItem()).getResourcePath() + " on " + objectMouseOver.entityHit.getClass().getSimpleName()
+                        + ", hand " + net.minecraft.inventory.Container.describe(thePlayer.inventory.getCurrentItem()));
+            }
             return;
         }
         java.util.List<net.minecraft.util.BlockPos> changed = new java.util.ArrayList<>();
@@ -548,13 +568,14 @@ public class Minecraft {
     public int mouseY;
     private String shownScreenText = "";
 
-    /** Opens a screen of the game by name, as its menus do (main menu: servers; options: controls, video, packs). */
+    /** Opens a screen of the game by name, as its menus do (main menu: servers; options: controls, video, packs; pause menu: stats). */
     public void openScreen(String name) {
         displayGuiScreen(switch (name) {
             case "controls" -> new net.minecraft.client.gui.ControlsScreen(null, gameSettings);
             case "options" -> new net.minecraft.client.gui.VideoSettingsScreen();
             case "resourcepacks" -> new net.minecraft.client.gui.ResourcePacksScreen();
             case "servers" -> new net.minecraft.client.gui.MultiplayerScreen();
+            case "stats" -> new net.minecraft.client.gui.GuiStats();
             default -> currentScreen;
         });
         drawScreen();

@@ -57,6 +57,31 @@ public class Container {
         onCraftMatrixChanged(slot.iInventory);
     }
 
+    /** A shift-click on a slot: its stack goes into the player's inventory; while the slot then holds the same item again
+     * (a result slot that the grid fills again), it is taken again, until the grid runs out or the inventory is full. */
+    public void shiftClick(int slotId, EntityPlayer player) {
+        Slot slot = inventorySlots.get(slotId);
+        for (net.minecraft.item.ItemStack moved = transferStackInSlot(player, slotId); moved != null && slot.getHasStack() && slot.getStack().getItem() == moved.getItem();
+                moved = transferStackInSlot(player, slotId)) {
+        }
+    }
+
+    /** Moves the slot's whole stack into the player's inventory: the slot is told how many it gave and that they were taken. The stack that moved, or null. */
+    public net.minecraft.item.ItemStack transferStackInSlot(EntityPlayer player, int slotId) {
+        Slot slot = inventorySlots.get(slotId);
+        if (!slot.getHasStack() || !slot.canTakeStack(player) || !player.inventory.addItemStackToInventory(slot.getStack().copy())) {
+            return null;
+        }
+        net.minecraft.item.ItemStack stack = slot.getStack();
+        net.minecraft.item.ItemStack moved = stack.copy();
+        stack.stackSize = 0;
+        slot.onStackChanged(stack, moved);
+        slot.putStack(null);
+        slot.onPickupFromSlot(player, stack);
+        onCraftMatrixChanged(slot.iInventory);
+        return moved;
+    }
+
     /** Closing the menu puts what is left in the inventory's slots back into the player's inventory. */
     protected void giveBack(EntityPlayer player, IInventory inventory) {
         for (int i = 0; i < inventory.getSizeInventory(); i++) {
@@ -81,7 +106,7 @@ public class Container {
         return text.toString();
     }
 
-    /** A stack as the player reads it: count, item name, and its enchantments. */
+    /** A stack as the player reads it: count, item name, and its enchantments (else its data tag, if any). */
     public static String describe(net.minecraft.item.ItemStack stack) {
         if (stack == null) {
             return "empty";
@@ -89,6 +114,9 @@ public class Container {
         String text = stack.stackSize + " " + net.minecraft.item.Item.itemRegistry.getNameForObject(stack.getItem()).getResourcePath();
         for (java.util.Map.Entry<Integer, Integer> e : ((java.util.Map<Integer, Integer>) net.minecraft.enchantment.EnchantmentUtils.getEnchantments(stack)).entrySet()) {
             text += " " + net.minecraft.enchantment.Enchantment.getEnchantmentById(e.getKey()).getName() + " " + e.getValue();
+        }
+        if (stack.hasTagCompound() && !stack.isItemEnchanted()) {
+            text += " " + stack.getTagCompound();
         }
         return text;
     }

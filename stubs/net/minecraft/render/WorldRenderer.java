@@ -47,6 +47,7 @@ public class WorldRenderer implements IWorldAccess {
                 entitiesDrawn++;
             }
         }
+        mc.getTileEntityRendererDispatcher().spawnerRenderer.drawn.clear();
         for (TileEntity tileEntity : world.getLoadedTileEntities()) {
             mc.getTileEntityRendererDispatcher().renderTileEntity(tileEntity, renderManager.renderPosX, renderManager.renderPosY, renderManager.renderPosZ, partialTicks);
         }
@@ -56,6 +57,14 @@ public class WorldRenderer implements IWorldAccess {
     @Override
     public void markBlockForUpdate(BlockPos pos) {
         chunkGrid.markBlocksForUpdate(pos.getX() - 1, pos.getY() - 1, pos.getZ() - 1, pos.getX() + 1, pos.getY() + 1, pos.getZ() + 1);
+    }
+
+    /** A record put in a jukebox plays, and the overlay says which. */
+    @Override
+    public void playAuxSFX(int type, BlockPos pos, int data) {
+        if (type == 1005 && net.minecraft.item.Item.getItemById(data) instanceof net.minecraft.item.ItemRecord) {
+            Minecraft.getMinecraft().ingameGUI.setRecordPlayingMessage(net.minecraft.item.Item.itemRegistry.getNameForObject(net.minecraft.item.Item.getItemById(data)).getResourcePath());
+        }
     }
 
     @Override

@@ -27,6 +27,16 @@ public class GuiIngame {
                 && !net.minecraft.client.render.EntityRenderer.hidden(hud.IngameGui.NoPumpkin);
     }
 
+    /** The record's message above the hotbar. */
+    public void setRecordPlayingMessage(String record) {
+        System.out.println("Now playing: " + record);
+    }
+
+    /** The notice of an achievement taken: its heading and the achievement's title. */
+    public void displayAchievement(net.minecraft.stats.Achievement achievement) {
+        System.out.println("[" + net.minecraft.util.StatCollector.translateToLocal("achievement.get") + "] " + achievement.getChatComponent().getUnformattedText());
+    }
+
     public GuiNewChat getChatGUI() {
         return persistantChatGUI;
     }
