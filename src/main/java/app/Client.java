@@ -33,10 +33,11 @@ public class Client {
         return INSTANCE;
     }
 
-    /** Registers the modules and commands, then loads the default config with the key binds and applies its theme. */
+    /** Registers the modules and commands, fills the game accessor, then loads the default config with the key binds and applies its theme. */
     public void start() {
         moduleManager.registerModules();
         commandDispatcher.registerCommands();
+        client.util.GameAccessor.Wrapper.refresh();
         configStore = new ConfigStore();
         configStore.loadDefaultConfig();
         configStore.checkThemes();

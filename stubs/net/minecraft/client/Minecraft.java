@@ -107,7 +107,10 @@ public class Minecraft {
             currentScreen.updateScreen();
             drawScreen();
         }
+        fontRenderer.drawnLines.clear();
+        net.minecraft.client.gui.Gui.drawnBoxes.clear();
         Client.INSTANCE.post(new client.event.impl.Event(fontRenderer));
+        printHud();
         KeyBinding.unPressAllKeys();
     }
 
@@ -141,6 +144,7 @@ public class Minecraft {
         for (int i = 0; i < 9; i++) {
             if (keyCode == gameSettings.keyBindsHotbar[i].getKeyCode()) {
                 thePlayer.inventory.currentItem = i;
+                getNetHandler().addToSendQueue(new packet.HeldItemChangePacket(i));
             }
         }
         if (keyCode == gameSettings.keyBindAttack.getKeyCode() && objectMouseOver.getBlockPos() != null) {
@@ -384,7 +388,9 @@ public class Minecraft {
         category.addDetail("Is Modded", new ServerInfoCallable(this));
         category.addDetail("Memory", new SystemInfoCallable(this));
         category.addDetail("Current Language", new DetailFormatter(this).format("%s"));
-        category.addDetail("Screen name", new ClassNameCallable(this));
+        if (currentScreen != null) {
+            category.addDetail("Screen name", new ClassNameCallable(this));
+        }
         net.minecraft.client.render.EntityRenderer.addScreenDetails(this, category);
         if (thePlayer != null) {
             new net.minecraft.client.util.PositionedObject(thePlayer.posX, thePlayer.posY, thePlayer.posZ).addCrashInfo(category);
@@ -532,6 +538,19 @@ public class Minecraft {
             System.out.println("[" + currentScreen.getClass().getSimpleName() + "]\n  " + text);
         }
         shownScreenText = text;
+    }
+
+    private String shownHud = "";
+
+    /** Prints what the HUD drew (its boxes with their colour, then its text, each with where it is drawn) when it changed. */
+    private void printHud() {
+        java.util.List<String> drawn = new java.util.ArrayList<>(net.minecraft.client.gui.Gui.drawnBoxes);
+        drawn.addAll(fontRenderer.drawnLines);
+        String text = String.join("\n  ", drawn);
+        if (!text.equals(shownHud) && !drawn.isEmpty()) {
+            System.out.println("[HUD]\n  " + text);
+        }
+        shownHud = text;
     }
 
     /** In spectator mode the hotbar keys work the spectator menu. */

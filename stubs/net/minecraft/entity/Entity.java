@@ -107,8 +107,32 @@ public class Entity implements render.Renderable {
     public AxisAlignedBB getBoundingBox() { return boundingBox; }
     public void setBoundingBox(AxisAlignedBB box) { this.boundingBox = box; }
 
+    /** Moves by the offset one axis at a time (y, x, z), each cut short at the solid blocks in the way: a cut axis
+     * loses its motion, and a cut fall stands the entity on the ground. */
     public void moveEntity(double x, double y, double z) {
-        setPosition(posX + x, posY + y, posZ + z);
+        double[] move = {x, y, z};
+        AxisAlignedBB box = getEntityBoundingBox();
+        for (int axis : new int[] {1, 0, 2}) {
+            double[] min = {box.minX + 1.0E-7D, box.minY + 1.0E-7D, box.minZ + 1.0E-7D}, max = {box.maxX - 1.0E-7D, box.maxY - 1.0E-7D, box.maxZ - 1.0E-7D};
+            double[] sweptMin = min.clone(), sweptMax = max.clone();
+            sweptMin[axis] += Math.min(move[axis], 0.0D);
+            sweptMax[axis] += Math.max(move[axis], 0.0D);
+            for (AxisAlignedBB block : world.getCollisionBoxes(this, new AxisAlignedBB(sweptMin[0], sweptMin[1], sweptMin[2], sweptMax[0], sweptMax[1], sweptMax[2]))) {
+                double[] from = {block.minX, block.minY, block.minZ}, until = {block.maxX, block.maxY, block.maxZ};
+                if (move[axis] > 0.0D && from[axis] >= max[axis]) {
+                    move[axis] = Math.min(move[axis], from[axis] - max[axis] - 1.0E-7D);
+                } else if (move[axis] < 0.0D && until[axis] <= min[axis]) {
+                    move[axis] = Math.max(move[axis], until[axis] - min[axis] + 1.0E-7D);
+                }
+            }
+            box = box.offset(axis == 0 ? move[0] : 0.0D, axis == 1 ? move[1] : 0.0D, axis == 2 ? move[2] : 0.0D);
+        }
+        onGround = y < 0.0D && move[1] != y;
+        collidedHorizontally = move[0] != x || move[2] != z;
+        motionX = move[0] != x ? 0.0D : motionX;
+        motionY = move[1] != y ? 0.0D : motionY;
+        motionZ = move[2] != z ? 0.0D : motionZ;
+        setPosition(posX + move[0], posY + move[1], posZ + move[2]);
     }
 
     public void addVelocity(double x, double y, double z) {

@@ -1,4 +1,4 @@
-// Stand-in of the game engine: living entity (health, attributes, equipment, leash, sight).
+// Stand-in of the game engine: living entity (health, attributes, movement, equipment, leash, sight).
 package net.minecraft.entity;
 
 import net.minecraft.block.Block;
@@ -65,10 +65,29 @@ public class EntityLivingBase extends Entity implements net.minecraft.game.Subje
         onLivingUpdate();
     }
 
+    /** The hurt animation counts down; jumping from the ground starts a jump; then the entity moves. */
     public void onLivingUpdate() {
         if (hurtTime > 0) {
             hurtTime--;
         }
+        if (isJumping && onGround) {
+            motionY = 0.42D;
+        }
+        moveEntityWithHeading(moveStrafing, moveForward);
+    }
+
+    /** The game's movement: the input pushes the motion along the look (by the movement speed on the ground, by the
+     * air speed off it), the entity moves by its motion, then falls, and its motion slows (most on the ground). */
+    public void moveEntityWithHeading(float strafe, float forward) {
+        double slow = onGround ? 0.546D : 0.91D;
+        double yaw = Math.toRadians(rotationYaw);
+        double push = (onGround ? getEntityAttribute(Attributes.movementSpeed).getAttributeValue() : jumpMovementFactor) / Math.max(1.0D, Math.sqrt(strafe * strafe + forward * forward));
+        motionX += (strafe * Math.cos(yaw) - forward * Math.sin(yaw)) * push;
+        motionZ += (forward * Math.cos(yaw) + strafe * Math.sin(yaw)) * push;
+        moveEntity(motionX, motionY, motionZ);
+        motionY = (motionY - 0.08D) * 0.98D;
+        motionX *= slow;
+        motionZ *= slow;
     }
 
     /** Status 2: hurt, which starts the hurt animation. */
@@ -195,6 +214,9 @@ public class EntityLivingBase extends Entity implements net.minecraft.game.Subje
     public int maxHurtTime = 10;
     public float moveForward;
     public float moveStrafing;
+    public boolean isJumping;
+    /** How much the input pushes the motion off the ground. */
+    public float jumpMovementFactor = 0.02F;
     private final java.util.Map<net.minecraft.potion.Potion, net.minecraft.potion.PotionEffect> activePotions = new java.util.HashMap<>();
 
     public boolean isPotionActive(net.minecraft.potion.Potion potion) {

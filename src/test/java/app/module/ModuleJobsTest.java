@@ -161,7 +161,8 @@ class ModuleJobsTest {
         ((ModeSetting) velocity.getSettingManager().getSetting("Mode")).setMode("Motion");
         knock(8000, 8000, 8000);
         mc.runTick();
-        assertArrayEquals(new double[] {0.9, 1.0, 0.9},
+        // The tick's movement slows the motion (0.546 on the ground, falling by 0.08 then 0.98), then Velocity scales it.
+        assertArrayEquals(new double[] {0.546 * 0.9, (1.0 - 0.08) * 0.98, 0.546 * 0.9},
                 new double[] {mc.thePlayer.motionX, mc.thePlayer.motionY, mc.thePlayer.motionZ}, 1e-9);
     }
 

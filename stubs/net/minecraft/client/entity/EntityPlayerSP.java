@@ -24,10 +24,10 @@ public class EntityPlayerSP extends EntityPlayer {
         sendQueue.addToSendQueue(new ChatPacket(message));
     }
 
-    /** The movement keys held during the tick make the movement input; the sprint key starts sprinting forward, which stops without forward. */
+    /** The movement keys held during the tick make the movement input; the sprint key starts sprinting forward, which stops without forward.
+     * The input moves the player: walking, jumping, and flying up (jump) and down (sneak). */
     @Override
     public void onLivingUpdate() {
-        super.onLivingUpdate();
         net.minecraft.client.settings.GameSettings keys = net.minecraft.client.Minecraft.getMinecraft().gameSettings;
         movementInput.moveForward = (keys.keyBindForward.isKeyDown() ? 1 : 0) - (keys.keyBindBack.isKeyDown() ? 1 : 0);
         movementInput.moveStrafe = (keys.keyBindLeft.isKeyDown() ? 1 : 0) - (keys.keyBindRight.isKeyDown() ? 1 : 0);
@@ -39,6 +39,13 @@ public class EntityPlayerSP extends EntityPlayer {
         if (isSprinting() && movementInput.moveForward < 0.8F) {
             setSprinting(false);
         }
+        moveForward = movementInput.moveForward;
+        moveStrafing = movementInput.moveStrafe;
+        isJumping = movementInput.jump;
+        if (capabilities.isFlying) {
+            motionY += ((movementInput.jump ? 1 : 0) - (movementInput.sneak ? 1 : 0)) * capabilities.getFlySpeed() * 3.0F;
+        }
+        super.onLivingUpdate();
     }
 
     @Override

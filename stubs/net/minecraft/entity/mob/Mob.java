@@ -24,6 +24,19 @@ public class Mob extends EntityLiving {
         return true;
     }
 
+    /** While it can fly it doesn't fall: it moves by its motion, which slows. */
+    @Override
+    public void moveEntityWithHeading(float strafe, float forward) {
+        if (!canFly()) {
+            super.moveEntityWithHeading(strafe, forward);
+            return;
+        }
+        moveEntity(motionX, motionY, motionZ);
+        motionX *= 0.91D;
+        motionY *= 0.91D;
+        motionZ *= 0.91D;
+    }
+
     @Override
     public void onLivingUpdate() {
         super.onLivingUpdate();

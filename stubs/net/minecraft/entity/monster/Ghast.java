@@ -17,6 +17,15 @@ public class Ghast extends Monster {
         targetTasks.addTask(1, new NearestAttackableTargetGoal(this, EntityPlayer.class, true));
     }
 
+    /** It flies: it doesn't fall, it moves by its motion, which slows. */
+    @Override
+    public void moveEntityWithHeading(float strafe, float forward) {
+        moveEntity(motionX, motionY, motionZ);
+        motionX *= 0.91D;
+        motionY *= 0.91D;
+        motionZ *= 0.91D;
+    }
+
     public boolean isAttacking() { return attacking; }
     public void setAttacking(boolean attacking) { this.attacking = attacking; }
     public int getFireballStrength() { return 1; }

@@ -27,6 +27,17 @@ public class EntityPlayer extends EntityLivingBase {
         getEntityAttribute(net.minecraft.entity.ai.Attributes.movementSpeed).setBaseValue(0.1D);
     }
 
+    /** Flying, the player is pushed by its fly speed off the ground and doesn't fall: its up and down motion slows instead. */
+    @Override
+    public void moveEntityWithHeading(float strafe, float forward) {
+        double y = motionY;
+        jumpMovementFactor = capabilities.isFlying ? capabilities.getFlySpeed() : 0.02F;
+        super.moveEntityWithHeading(strafe, forward);
+        if (capabilities.isFlying) {
+            motionY = y * 0.6D;
+        }
+    }
+
     @Override
     public ItemStack getHeldItem() {
         return inventory.getCurrentItem();

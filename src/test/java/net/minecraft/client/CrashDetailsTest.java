@@ -36,7 +36,7 @@ class CrashDetailsTest {
         assertEquals("Client (map_client.txt)", details.getDetail("Type"));
         assertEquals("en_US", details.getDetail("Current Language"));
         assertTrue(details.getDetail("Memory").contains(" MB / "));
-        assertTrue(details.getDetail("Screen name").startsWith("~~ERROR~~ NullPointerException"));
+        assertEquals(null, details.getDetail("Screen name"), "no screen open, no screen name");
         mc.displayGuiScreen(new Screen());
         assertEquals(Screen.class.getCanonicalName(), mc.addGraphicsAndWorldToCrashReport().getDetail("Screen name"));
         assertEquals(String.format("%.2f,%.2f,%.2f", mc.thePlayer.posX, mc.thePlayer.posY, mc.thePlayer.posZ), details.getDetail("Exact location"));

@@ -30,6 +30,16 @@ import org.junit.jupiter.api.Test;
 class GoalJobsTest {
     final World world = new World();
 
+    /** A stone floor under y 64, so that the mobs stand and walk on it. */
+    @org.junit.jupiter.api.BeforeEach
+    void floor() {
+        for (int x = -16; x <= 24; x++) {
+            for (int z = -16; z <= 24; z++) {
+                world.setBlockState(new BlockPos(x, 63, z), Blocks.stone.getDefaultState());
+            }
+        }
+    }
+
     @SuppressWarnings("unchecked")
     <T extends Entity> T spawn(String name, double x, double y, double z) {
         Entity e = EntityList.createEntityByName(name, world);
