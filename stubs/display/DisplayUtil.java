@@ -1,13 +1,8 @@
-// Stand-in of the game engine: the game window, here only its title, printed when it changes.
+// Stand-in of the game engine: the game window, here only its title, printed when it is set.
 package display;
 
 public class DisplayUtil {
-    public static String title = "Minecraft";
-
     public static void setTitle(String newTitle) {
-        if (!newTitle.equals(title)) {
-            System.out.println("Window title: " + newTitle);
-        }
-        title = newTitle;
+        System.out.println("Window title: " + newTitle);
     }
 }

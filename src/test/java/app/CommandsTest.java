@@ -9,8 +9,6 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import display.DisplayUtil;
-
 class CommandsTest {
     @TempDir
     Path dir;
@@ -30,7 +28,6 @@ class CommandsTest {
                 "Could not find module.", "Could not find module.", "[Saved Config!]",
                 "[Saved Config!] The config has been overwrited.", out.get(16),
                 "[Error!] The config does not exist.", "Syntax error.", "<Player> hi  there", "<Player> hello",
-                "Could not find command.", "Could not find command."), out);
-        assertEquals("Hello", DisplayUtil.title);
+                "Window title: Hello", "Could not find command.", "Could not find command."), out);
     }
 }

@@ -46,4 +46,13 @@ class ConfigTest {
         Client.INSTANCE.getConfigStore().checkThemes();
         assertTrue(ConfigStore.duration.hidden && ConfigStore.saturation.hidden && ConfigStore.brightness.hidden);
     }
+
+    @Test
+    void aStartAfterSavingTimerOnComesUpAndTimerTakesTheConfigsGameSpeed() throws Exception {
+        Files.createDirectories(dir.resolve("rice/configs"));
+        Files.write(dir.resolve("rice/configs/default.json"), Arrays.asList("Timer:true{\"Timer Speed\": \"2.5\"}"));
+        // Joining the world switches Timer off, as every world change does.
+        String out = Start.run(dir, ".toggle Timer", "", "status");
+        assertTrue(out.startsWith("Disabled Timer: World Changed\nTimer enabled\n") && out.contains(", game speed 2.5,"), out);
+    }
 }

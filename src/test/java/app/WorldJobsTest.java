@@ -39,4 +39,17 @@ class WorldJobsTest {
         assertTrue(out.get(out.size() - 9).endsWith(", attributes generic.maxHealth 20.000 generic.movementSpeed 0.130"), out.get(out.size() - 9));
         assertTrue(out.get(out.size() - 4).endsWith(", attributes generic.maxHealth 20.000 generic.movementSpeed 0.100"), out.get(out.size() - 4));
     }
+
+    @Test
+    void forwardWalksThePlayerIntoTheNextChunkAFallEndsOnTheGroundAndAKnockbackPushesItUpToAWall(@TempDir Path dir) throws Exception {
+        List<String> input = new java.util.ArrayList<>();
+        for (int i = 0; i < 40; i++) {
+            input.addAll(List.of("key W", ""));
+        }
+        input.addAll(List.of("status", "/tp 8.5 70 8.5"));
+        input.addAll(java.util.Collections.nCopies(20, ""));
+        input.addAll(List.of("status", "/setblock 10 61 8 stone", "", "knockback 16000 0 0", "", "status"));
+        List<String> seen = Arrays.stream(Start.run(dir, input.toArray(new String[0])).split("\n")).filter(line -> line.startsWith("Position")).toList();
+        assertEquals(List.of("Position 8.50 61.00 16.74", "Position 8.50 61.00 8.50", "Position 9.70 61.00 8.50"), seen.stream().map(line -> line.substring(0, line.indexOf(','))).toList());
+    }
 }

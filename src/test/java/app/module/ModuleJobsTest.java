@@ -82,15 +82,18 @@ class ModuleJobsTest {
         mc.theWorld.setBlockToAir(new net.minecraft.util.BlockPos(8, 61, 8));
         mc.look(0, 90);
         on("AutoTool");
+        // The hotbar key sends the held-item packet, from which AutoTool learns the slot to keep and go back to.
+        tick(Keyboard.KEY_3);
+        assertEquals(2, mc.thePlayer.inventory.currentItem);
         int attack = -100;
         tick(attack);
         assertEquals(5, mc.thePlayer.inventory.currentItem, "the shovel digs the grass under the player");
         mc.runTick();
-        assertEquals(0, mc.thePlayer.inventory.currentItem);
+        assertEquals(2, mc.thePlayer.inventory.currentItem);
         // While the conflicting module is on, a click picks nothing.
         on("ConflictingModule");
         tick(attack);
-        assertEquals(0, mc.thePlayer.inventory.currentItem);
+        assertEquals(2, mc.thePlayer.inventory.currentItem);
     }
 
     @Test
@@ -210,11 +213,13 @@ class ModuleJobsTest {
     void hudModulesDrawTheKeysAndHideWhatTheFrameMayHide() {
         Module keys = on("KeyStroke");
         keys.x = keys.y = 10;
-        mc.dispatchKeypress(Keyboard.KEY_D);
-        mc.runTick();
-        // D is the last box drawn: white while held, dark once released.
+        // D is the last box drawn: white while held, dark once released; the HUD prints what it drew when it changed.
+        String drawn = printed(() -> tick(Keyboard.KEY_D));
         assertArrayEquals(new float[] {1, 1, 1, 1}, GlStateManager.color);
-        mc.runTick();
+        assertTrue(drawn.startsWith("[HUD]\n  box @27,10-42,25 90000000\n") && drawn.contains("\n  box @44,27-59,42 ffffffff\n")
+                && drawn.endsWith("\n  D @49,31\n"), drawn);
+        assertTrue(printed(mc::runTick).contains("\n  box @44,27-59,42 90000000\n"));
+        assertEquals("", printed(mc::runTick));
         assertEquals(0x90 / 255.0F, GlStateManager.color[3], 1e-6F);
         keys.updateHovered(59, 42);
         assertTrue(keys.hovered);
