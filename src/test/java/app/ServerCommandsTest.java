@@ -19,6 +19,15 @@ class ServerCommandsTest {
     }
 
     @Test
+    void setblockPlacesTheStateOfItsDataValueOnTheServerWhichSendsItAsABlockChange(@TempDir Path dir) throws Exception {
+        List<String> out = Arrays.asList(Start.run(dir, "", "/setblock 8 62 10 stained_glass 14 replace", "/setblock 8 62 10 stone 16",
+                "/setblock 8 62 10 standing_banner 0 replace {Base:15,Patterns:[{Pattern:\"cr\",Col", "", "look 0 0", "status").split("\n"));
+        assertEquals(List.of("Block placed", "commands.generic.num.tooBig 16", "commands.setblock.tagError java.io.EOFException: End of input at line 1 column 37 path $.Patterns[0].Col"),
+                out.subList(out.size() - 8, out.size() - 5));
+        assertEquals("Looking at minecraft:stained_glass[color=red] at 8 62 10, biome Plains", out.get(out.size() - 2));
+    }
+
+    @Test
     void teleportSendsThePositionPacketWhoseRelativeFlagsAddToThePlayersPlace(@TempDir Path dir) throws Exception {
         List<String> out = Arrays.asList(Start.run(dir, "look 30 10", "/tp ~2 ~1 ~-3.5", "status", "/tp 0 70 0 90 ~5", "status").split("\n"));
         assertEquals(List.of("Teleported to 10.50, 62.00, 5.00", "Position 10.50 62.00 5.00, motion 0.0000 0.0000 0.0000, look 30.0 10.0"), out.subList(out.size() - 12, out.size() - 10));

@@ -50,7 +50,7 @@ public class BlockDispenser extends Block {
 
     @Override
     public IBlockState getStateFromMeta(int meta) {
-        return getDefaultState().withProperty(FACING, meta & 7);
+        return getDefaultState().withProperty(FACING, (meta & 7) % 6);
     }
 
     @Override

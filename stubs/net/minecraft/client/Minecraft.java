@@ -58,11 +58,12 @@ public class Minecraft {
         ((net.minecraft.client.resources.PackResourceManager) resourceManager).registerReloadListener(new net.minecraft.client.resources.LanguageManager(gameSettings));
         ((net.minecraft.client.resources.PackResourceManager) resourceManager).registerReloadListener(new net.minecraft.client.resources.GrassColormapLoader());
         new Client().start();
-        loadWorld(new World(new SaveHandler(new File(mcDataDir, "saves/world")), 0L));
+        loadWorld(new net.minecraft.world.WorldServer(new net.minecraft.server.MinecraftServer(), new SaveHandler(new File(mcDataDir, "saves/world")), 0L));
     }
 
-    /** Puts the player in the world and tells the client the world changed. */
-    public void loadWorld(World world) {
+    /** Puts the player in the world (the server's, which the client plays in too) and tells the client the world changed.
+     * The server's player talks to the client over the client's connection: the server sends it its world border. */
+    public void loadWorld(net.minecraft.world.WorldServer world) {
         loadingScreen.showMessage("Loading world");
         loadingScreen.setStatusText("Building terrain");
         theWorld = world;
@@ -73,15 +74,19 @@ public class Minecraft {
         thePlayer.setPosition(8.5, world.getTopSolidOrLiquidBlock(new net.minecraft.util.BlockPos(8, 0, 8)).getY(), 8.5);
         world.spawnEntityInWorld(thePlayer);
         renderViewEntity = thePlayer;
-        serverWorld = new net.minecraft.world.WorldServer(new net.minecraft.server.MinecraftServer());
-        serverWorld.spawnEntity(serverPlayer = new net.minecraft.entity.player.ServerPlayer(serverWorld, "Player"));
+        serverWorld = world;
+        serverPlayer = new net.minecraft.entity.player.ServerPlayer(serverWorld, "Player");
+        serverPlayer.playerNetServerHandler = (NetHandlerPlayServer) getNetHandler().serverConnection.getNetHandler();
+        serverWorld.spawnEntity(serverPlayer);
+        serverPlayer.playerNetServerHandler.sendPacket(new app.network.WorldBorderPacket(serverWorld.getWorldBorder(), app.network.WorldBorderAction.INITIALIZE));
         serverWorld.getServer().listen("localhost:25565", serverWorld);
         Client.INSTANCE.post(new WorldChangeEvent());
         loadingScreen.setProgress(100);
     }
 
     /** One game tick: the client's tick; when the player is in another chunk than at the last tick, the chunks within the
-     * render distance of it are provided; then the world's tick (which updates the player); keys pressed before it are released after. */
+     * render distance of it are provided; then the server's player takes the player's place and the world's tick (which updates the
+     * player, then the server's player); keys pressed before it are released after. */
     public void runTick() {
         Client.INSTANCE.post(new TickEvent());
         ClientHooks.Shaders.tick();
@@ -96,7 +101,6 @@ public class Minecraft {
             }
         }
         getEffectRenderer().updateEffects();
-        theWorld.tick();
         chunkProvider.biomeCache.cleanup();
         serverPlayer.setPosition(thePlayer.posX, thePlayer.posY, thePlayer.posZ);
         serverWorld.tick();
@@ -190,7 +194,7 @@ public class Minecraft {
         thePlayer.inventory.setInventorySlotContents(slot, item == null ? null : new net.minecraft.item.ItemStack(item, count));
     }
 
-    /** Prints what the player sees: place, motion and look, the held item, movement state, game speed, attributes, tab list, the block looked at, the last frame (its particles among it). */
+    /** Prints what the player sees: place, motion and look, the held item, movement state, game speed, attributes, tab list, the block looked at (its state), the last frame (its particles among it). */
     public void printStatus() {
         net.minecraft.item.ItemStack held = thePlayer.inventory.getCurrentItem();
         net.minecraft.util.BlockPos target = objectMouseOver.getBlockPos();
@@ -207,7 +211,7 @@ public class Minecraft {
         System.out.println("Slot " + (thePlayer.inventory.currentItem + 1) + ": " + (held == null ? "empty" : net.minecraft.item.Item.itemRegistry.getNameForObject(held.getItem()))
                 + ", sprinting " + thePlayer.isSprinting() + " (sprint actions the server got: " + ((NetHandlerPlayServer) getNetHandler().serverConnection.getNetHandler()).entityActions.size() + "), flying " + thePlayer.capabilities.isFlying + ", game speed " + timerSpeed + attributes);
         System.out.println("Tab list: " + String.join(", ", tab));
-        System.out.println("Looking at " + (objectMouseOver.entityHit != null ? objectMouseOver.entityHit.getClass().getSimpleName() : target == null ? "nothing" : net.minecraft.block.Block.REGISTRY.getNameForObject(theWorld.getBlockState(target).getBlock()) + " at " + target.getX() + " " + target.getY() + " " + target.getZ())
+        System.out.println("Looking at " + (objectMouseOver.entityHit != null ? objectMouseOver.entityHit.getClass().getSimpleName() : target == null ? "nothing" : theWorld.getBlockState(target) + " at " + target.getX() + " " + target.getY() + " " + target.getZ())
                 + ", biome " + theWorld.getBiome(new net.minecraft.util.BlockPos(thePlayer)).label);
         System.out.println(String.format("Last frame: %d entities, hurt tilt %.1f, fire overlay %s, pumpkin overlay %s, particles %s", renderGlobal.entitiesDrawn,
                 entityRenderer.hurtTilt, entityRenderer.fireOverlay, ingameGUI.pumpkinOverlay, getEffectRenderer().describe()));

@@ -1,4 +1,4 @@
-// Stand-in of the game engine: the server's commands that a player types in chat with "/": setblock (a data tag after the block is read into its block entity), summon, tp ("~" marks a coordinate relative to the player's) and testfor (with an entity selector).
+// Stand-in of the game engine: the server's commands that a player types in chat with "/": setblock (a data value after the block gives its state, 0-15; a data tag after the handling is read into its block entity), summon, tp ("~" marks a coordinate relative to the player's) and testfor (with an entity selector).
 package net.minecraft.command;
 
 import java.util.List;
@@ -14,15 +14,21 @@ public class ServerCommandManager {
     public static String executeCommand(World world, Entity sender, String command) {
         String[] word = command.substring(1).trim().split(" +");
         try {
-            if (word[0].equals("setblock") && (word.length == 5 || command.contains("{"))) {
+            if (word[0].equals("setblock") && word.length >= 5 && (word.length <= 7 || command.contains("{"))) {
                 Block block = Block.REGISTRY.getObject(new ResourceLocation(word[4]));
                 if (block == null) {
                     throw new CommandException("commands.setblock.notFound", word[4]);
                 }
                 BlockPos pos = new BlockPos(parseInt(word[1]), parseInt(word[2]), parseInt(word[3]));
-                world.setBlockState(pos, block.getDefaultState(), 3);
-                if (command.contains("{") && world.getTileEntity(pos) != null) {
-                    net.minecraft.nbt.NBTTagCompound tag = net.minecraft.nbt.JsonToNBT.getTagFromJson(command.substring(command.indexOf('{')));
+                net.minecraft.block.state.IBlockState state = word.length > 5 ? block.getStateFromMeta(parseInt(word[5], 0, 15)) : block.getDefaultState();
+                net.minecraft.nbt.NBTTagCompound tag;
+                try {
+                    tag = command.contains("{") ? net.minecraft.nbt.JsonToNBT.getTagFromJson(command.substring(command.indexOf('{'))) : null;
+                } catch (com.google.gson.JsonParseException | IllegalStateException e) {
+                    throw new CommandException("commands.setblock.tagError", e.getMessage());
+                }
+                world.setBlockState(pos, state, 3);
+                if (tag != null && world.getTileEntity(pos) != null) {
                     tag.setInteger("x", pos.getX());
                     tag.setInteger("y", pos.getY());
                     tag.setInteger("z", pos.getZ());
@@ -88,5 +94,13 @@ public class ServerCommandManager {
         } catch (NumberFormatException e) {
             throw new NumberInvalidException("commands.generic.num.invalid", text);
         }
+    }
+
+    private static int parseInt(String text, int min, int max) throws NumberInvalidException {
+        int value = parseInt(text);
+        if (value < min || value > max) {
+            throw new NumberInvalidException(value < min ? "commands.generic.num.tooSmall" : "commands.generic.num.tooBig", value, value < min ? min : max);
+        }
+        return value;
     }
 }

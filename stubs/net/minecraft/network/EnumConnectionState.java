@@ -51,7 +51,9 @@ public enum EnumConnectionState {
             app.message.ChatPacket.class,
             packet.UpdateTileEntityPacket.class,
             packet.PlayerListPacket.class,
-            packet.PlayerPosLookPacket.class);
+            packet.PlayerPosLookPacket.class,
+            packets.BlockChangePacket.class,
+            packets.MultiBlockChangePacket.class);
 
     private final List<Class<?>> packets;
 

@@ -33,7 +33,7 @@ public class NetHandlerPlayServer implements INetHandlerPlayServer, net.minecraf
         }
     }
 
-    /** Another player joins the world (spawned near the player) and the player's tab list (the player-list packet). */
+    /** Another player joins the world (spawned near the player), the server's players and the player's tab list (the player-list packet). */
     public void playerJoined(net.minecraft.world.World world, String name, boolean invisible) {
         net.minecraft.entity.player.EntityPlayer other = new net.minecraft.entity.player.EntityPlayer(world);
         other.gameProfile = new com.mojang.authlib.GameProfile(java.util.UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()), name);
@@ -41,6 +41,10 @@ public class NetHandlerPlayServer implements INetHandlerPlayServer, net.minecraf
         net.minecraft.entity.Entity player = Minecraft.getMinecraft().thePlayer;
         other.setPosition(player.posX + 2, player.posY, player.posZ);
         world.spawnEntityInWorld(other);
+        net.minecraft.entity.player.ServerPlayer joined = new net.minecraft.entity.player.ServerPlayer(world, name);
+        joined.gameProfile = other.gameProfile;
+        joined.setPosition(other.posX, other.posY, other.posZ);
+        Minecraft.getMinecraft().serverWorld.spawnEntity(joined);
         sendPacket(new packet.PlayerListPacket(app.network.PlayerListAction.ADD_PLAYER, new packet.PlayerListEntry(other.gameProfile, net.minecraft.game.Mode.SURVIVAL, 0, null)));
     }
 
@@ -58,8 +62,13 @@ public class NetHandlerPlayServer implements INetHandlerPlayServer, net.minecraf
         sendPacket(new packet.PlayerPosLookPacket(x, y, z, yaw, pitch, relative));
     }
 
-    /** The player of that name leaves the world and the tab list. */
+    /** The player of that name leaves the world, the server's players and the tab list. */
     public void playerLeft(net.minecraft.world.World world, String name) {
+        for (net.minecraft.entity.player.ServerPlayer joined : new java.util.ArrayList<>(Minecraft.getMinecraft().serverWorld.playerEntities)) {
+            if (joined.gameProfile.getName().equals(name)) {
+                Minecraft.getMinecraft().serverWorld.removePlayer(joined);
+            }
+        }
         for (net.minecraft.entity.Entity entity : world.loadedEntityList) {
             if (entity instanceof net.minecraft.entity.player.EntityPlayer && ((net.minecraft.entity.player.EntityPlayer) entity).gameProfile.getName().equals(name)) {
                 entity.setDead();

@@ -5,7 +5,6 @@ package net.minecraft.server;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.entity.player.ServerPlayer;
 import net.minecraft.network.EnumConnectionState;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.ServerStatus;
@@ -51,7 +50,7 @@ public class MinecraftServer {
         status.setDescription(new ChatComponent(motd));
         StatusPlayers players = new StatusPlayers();
         players.max = maxPlayers;
-        players.online = (int) world.loadedEntityList.stream().filter(entity -> entity instanceof ServerPlayer).count();
+        players.online = world.playerEntities.size();
         status.setPlayers(players);
         StatusVersion version = new StatusVersion();
         version.name = "1.8.8";

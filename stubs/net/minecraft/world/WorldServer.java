@@ -1,4 +1,5 @@
 // Stand-in of the game engine: the server's world; its chunk tracker follows the players that join, move and leave.
+// The game stand-in plays in it: one world for the server and the client.
 package net.minecraft.world;
 
 import net.minecraft.block.state.IBlockState;
@@ -14,8 +15,16 @@ public class WorldServer extends World {
     private final MinecraftServer server;
     public final ChunkProviderServer chunkProvider = new ChunkProviderServer(this);
     private final ChunkTracker playerManager;
+    /** The players on the server; each stands for a player entity that the world holds, so it is not one of its entities. */
+    public final java.util.List<ServerPlayer> playerEntities = new java.util.ArrayList<>();
 
     public WorldServer(MinecraftServer server) {
+        this.server = server;
+        this.playerManager = new ChunkTracker(this);
+    }
+
+    public WorldServer(MinecraftServer server, net.minecraft.world.storage.SaveHandler saveHandler, long seed) {
+        super(saveHandler, seed);
         this.server = server;
         this.playerManager = new ChunkTracker(this);
     }
@@ -34,16 +43,17 @@ public class WorldServer extends World {
 
     @Override
     public boolean spawnEntity(Entity entity) {
-        boolean spawned = super.spawnEntity(entity);
         if (entity instanceof ServerPlayer player) {
+            playerEntities.add(player);
             playerManager.addPlayer(player);
+            return true;
         }
-        return spawned;
+        return super.spawnEntity(entity);
     }
 
     public void removePlayer(ServerPlayer player) {
         playerManager.removePlayer(player);
-        loadedEntityList.remove(player);
+        playerEntities.remove(player);
     }
 
     @Override
@@ -59,11 +69,9 @@ public class WorldServer extends World {
     @Override
     public void tick() {
         super.tick();
-        for (Entity entity : loadedEntityList) {
-            if (entity instanceof ServerPlayer player) {
-                player.onUpdateEntity();
-                playerManager.updateMovingPlayer(player);
-            }
+        for (ServerPlayer player : playerEntities) {
+            player.onUpdateEntity();
+            playerManager.updateMovingPlayer(player);
         }
         playerManager.update();
     }

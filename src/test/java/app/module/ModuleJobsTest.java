@@ -20,7 +20,6 @@ import hud.IngameGui;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.network.NetHandlerPlayServer;
-import net.minecraft.world.World;
 import net.minecraft.world.storage.SaveHandler;
 import network.EntityActionPacket.Action;
 import setting.ModeSetting;
@@ -135,7 +134,7 @@ class ModuleJobsTest {
         ((NumberSetting) timer.getSettingManager().getSetting("Timer Speed")).setValue(2.5);
         mc.runTick();
         assertEquals(2.5F, mc.timerSpeed);
-        String out = printed(() -> mc.loadWorld(new World(new SaveHandler(new File(dir, "saves/other")), 1L)));
+        String out = printed(() -> mc.loadWorld(new net.minecraft.world.WorldServer(new net.minecraft.server.MinecraftServer(), new SaveHandler(new File(dir, "saves/other")), 1L)));
         assertEquals(1.0F, mc.timerSpeed);
         assertFalse(timer.isEnabled());
         assertEquals("Disabled Timer: World Changed\n", out);

@@ -53,7 +53,7 @@ public class Main {
                         server(mc).hurtPlayer(mc.thePlayer, Integer.parseInt(word[1]), Integer.parseInt(word[2]), Integer.parseInt(word[3]), word.length > 4 && word[4].equals("fire"));
                         break;
                     case "world":
-                        World world = new World(new SaveHandler(new File(gameDir, "saves/world" + ++worlds)), worlds);
+                        net.minecraft.world.WorldServer world = new net.minecraft.world.WorldServer(new net.minecraft.server.MinecraftServer(), new SaveHandler(new File(gameDir, "saves/world" + ++worlds)), worlds);
                         if (word.length > 1) {
                             world.setBiome(net.minecraft.world.biome.Biome.named(line.trim().substring(6)));
                         }

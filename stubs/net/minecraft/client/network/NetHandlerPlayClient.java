@@ -75,6 +75,12 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient, net.minecraf
         }
     }
 
+    /** The server's world border: the world's border takes what the packet carries. */
+    @Override
+    public void IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll(app.network.WorldBorderPacket packet) {
+        packet.applyTo(Minecraft.getMinecraft().theWorld.getWorldBorder());
+    }
+
     /** The tab list: one project PlayerInfo per player, in the order they were added. */
     private final java.util.Map<java.util.UUID, PlayerInfo> playerInfoMap = new java.util.LinkedHashMap<>();
 

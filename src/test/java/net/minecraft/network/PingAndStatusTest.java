@@ -48,10 +48,14 @@ class PingAndStatusTest {
         list.addServerData(new ServerEntry("Home", "localhost", false));
         list.addServerData(new ServerEntry("Away", "away.example:25565", false));
         list.saveServerList();
+        NetHandlerPlayServer server = (NetHandlerPlayServer) mc.getNetHandler().serverConnection.getNetHandler();
+        server.playerJoined(mc.theWorld, "Alex", false);
+        server.playerJoined(mc.theWorld, "Bea", false);
+        server.playerLeft(mc.theWorld, "Bea");
         mc.openScreen("servers");
         mc.shutdown();
         List<String> drawn = mc.fontRenderer.drawnLines;
-        assertTrue(drawn.containsAll(List.of("A Minecraft Server @105,55", "1/20 @297,33", "multiplayer.status.cannot_connect @105,91")), drawn.toString());
+        assertTrue(drawn.containsAll(List.of("A Minecraft Server @105,55", "2/20 @297,33", "multiplayer.status.cannot_connect @105,91")), drawn.toString());
         assertTrue(drawn.stream().anyMatch(line -> line.matches("\\d+ ms @\\d+,44")), drawn.toString());
     }
 
