@@ -79,7 +79,8 @@ class EventFanOutTest {
         on.setEnabled(false);
         mc.runTick();
 
-        assertEquals(Arrays.asList("tick", "update", "motion", "packet", "disable"), on.calls);
+        // The tick's packet is the server's chunk packet that the client received; the second is the chat.
+        assertEquals(Arrays.asList("tick", "update", "motion", "packet", "packet", "disable"), on.calls);
         assertEquals(Collections.emptyList(), off.calls);
         // The cancelled chat packet never reached the server, so nothing was echoed.
         assertEquals("", printed.toString());
