@@ -113,7 +113,7 @@ class UseAndMenusTest {
         List<String> out = lines(dir, "/setblock 9 61 8 air", "/setblock 10 61 8 jukebox", "hold 0 record_cat", "look -90 35", "key BUTTON1");
         assertEquals(List.of("Now playing: record_cat", "Used record_cat: jukebox at 10 61 8, hand empty"), out.subList(out.size() - 2, out.size()));
         out = lines(dir, "look -90 35", "status");
-        assertEquals("Looking at minecraft:jukebox at 10 61 8 playing 1 record_cat, biome Plains", out.get(out.size() - 2));
+        assertEquals("Looking at minecraft:jukebox[has_record=true] at 10 61 8 playing 1 record_cat, biome Plains", out.get(out.size() - 2));
     }
 
     @Test

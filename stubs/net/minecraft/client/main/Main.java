@@ -10,7 +10,6 @@ import org.lwjgl.input.Keyboard;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.NetHandlerPlayServer;
-import net.minecraft.world.World;
 import net.minecraft.world.storage.SaveHandler;
 
 public class Main {
@@ -57,7 +56,7 @@ public class Main {
                             System.out.println("Unknown biome " + line.trim().substring(6) + ", the biomes: " + net.minecraft.world.biome.Biome.names());
                             break;
                         }
-                        World world = new World(new SaveHandler(new File(gameDir, "saves/world" + ++worlds)), worlds);
+                        net.minecraft.world.WorldServer world = new net.minecraft.world.WorldServer(new net.minecraft.server.MinecraftServer(), new SaveHandler(new File(gameDir, "saves/world" + ++worlds)), worlds);
                         if (word.length > 1) {
                             world.setBiome(net.minecraft.world.biome.Biome.named(line.trim().substring(6)));
                         }
