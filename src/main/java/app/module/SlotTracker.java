@@ -1,10 +1,10 @@
 package app.module;
 
-/** The hotbar slot the server was last told of: the one AutoTool saw in the last held-item packet sent (0 at join). */
+/** The hotbar slot the server was last told of: that the game's connection last sent a held-item packet for, whether AutoTool is on or off (0 at join). */
 public final class SlotTracker {
     public static final SlotTracker INSTANCE = new SlotTracker();
 
     public int getSelectedSlot() {
-        return AutoTool.bestSlot;
+        return client.util.GameAccessor.Wrapper.mc.getNetHandler().heldSlot;
     }
 }

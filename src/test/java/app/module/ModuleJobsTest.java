@@ -80,9 +80,10 @@ class ModuleJobsTest {
         mc.hold(5, "diamond_shovel");
         mc.theWorld.setBlockToAir(new net.minecraft.util.BlockPos(8, 61, 8));
         mc.look(0, 90);
-        on("AutoTool");
-        // The hotbar key sends the held-item packet, from which AutoTool learns the slot to keep and go back to.
+        // The hotbar key sends the held-item packet, whose slot AutoTool keeps and goes back to, though it was off then.
         tick(Keyboard.KEY_3);
+        on("AutoTool");
+        mc.runTick();
         assertEquals(2, mc.thePlayer.inventory.currentItem);
         int attack = -100;
         tick(attack);

@@ -12,6 +12,7 @@ import net.minecraft.network.NetworkManager;
 import net.minecraft.network.Packet;
 import net.minecraft.network.play.INetHandlerPlayClient;
 import network.EntityVelocityPacket;
+import packet.HeldItemChangePacket;
 
 public class NetHandlerPlayClient implements INetHandlerPlayClient, net.minecraft.IIIllIIlllIlIIIllIllIIIlllIIlllIIlllIlIlIIlIIIllIIllIlllIIlllIIlIlllIIlIIlIIllIIlIIIlllIllIIlllIIlIllIIIllIIlIIlIIlIIllIIlIIlIIIllIIllIIlIIlIIlllIIlllIIIllIlIIllIllIIlllIlIIIlllIIllIIlllIIllIlllIIllIIIllIIllIIllIIIlllIlIIlllIIllIIllIIlll.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll_2,
         net.minecraft.network.client.ClientPacketHandler, net.minecraft.network.play.ClientPacketHandler,
@@ -23,6 +24,8 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient, net.minecraf
         net.minecraft.network.login.INetHandlerLoginClient {
     private final NetworkManager netManager = new NetworkManager(this, true);
     public final NetworkManager serverConnection;
+    /** The hotbar slot that the last held-item packet sent told the server of (0 at join). */
+    public int heldSlot;
 
     public NetHandlerPlayClient(INetHandler server) {
         serverConnection = new NetworkManager(server);
@@ -36,6 +39,9 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient, net.minecraf
             return;
         }
         netManager.sendPacket(packet);
+        if (packet instanceof HeldItemChangePacket) {
+            heldSlot = ((HeldItemChangePacket) packet).getSlot();
+        }
     }
 
     public NetworkManager getNetworkManager() {
