@@ -65,6 +65,7 @@ class EventFanOutTest {
         Probe off = new Probe("Off");
         Client.INSTANCE.getModuleManager().register(on);
         Client.INSTANCE.getModuleManager().register(off);
+        mc.runTick();
         on.setEnabled(true);
 
         mc.runTick();
@@ -79,7 +80,8 @@ class EventFanOutTest {
         on.setEnabled(false);
         mc.runTick();
 
-        // The tick's packet is the server's chunk packet that the client received; the second is the chat.
+        // The tick's packet is the server's chunk packet that the client received (the first tick also gets the block changes
+        // that generating the chunks around made in those it sent); the second is the chat.
         assertEquals(Arrays.asList("tick", "update", "motion", "packet", "packet", "disable"), on.calls);
         assertEquals(Collections.emptyList(), off.calls);
         // The cancelled chat packet never reached the server, so nothing was echoed.

@@ -46,6 +46,12 @@ class WorldJobsTest {
     }
 
     @Test
+    void theServerGeneratesTheChunksItSendsSoAPigSummonedTwoChunksAwayStandsThereAfterARestart(@TempDir Path dir) throws Exception {
+        Start.run(dir, "", "/summon Pig 40.5 61 40.5", "", "");
+        assertEquals(List.of("Found Pig(40.5, 61.0, 40.5)"), last(1, dir, "/testfor @e[x=40,y=61,z=40,r=1]"));
+    }
+
+    @Test
     void aWorldLeftByAWorldLineIsReadBackAfterARestart(@TempDir Path dir) throws Exception {
         Start.run(dir, "/setblock 8 62 10 bookshelf", "world Desert");
         assertTrue(Start.run(dir, "look 0 0", "status").contains("Looking at minecraft:bookshelf at 8 62 10, biome Plains"));

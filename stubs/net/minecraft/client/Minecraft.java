@@ -63,7 +63,8 @@ public class Minecraft {
         loadWorld(new net.minecraft.world.WorldServer(new net.minecraft.server.MinecraftServer(), new SaveHandler(new File(mcDataDir, "saves/world")), 0L));
     }
 
-    /** Saves the world left, puts the player in the world (the server's, which the client plays in too) and tells the client the world changed.
+    /** Saves the world left, puts the player in the world (the server's, which the client plays in too, its view distance
+     * the client's render distance) and tells the client the world changed.
      * The server's player talks to the client over the client's connection: the server sends it its world border. */
     public void loadWorld(net.minecraft.world.WorldServer world) {
         if (theWorld != null) {
@@ -73,8 +74,8 @@ public class Minecraft {
         loadingScreen.setStatusText("Building terrain");
         theWorld = world;
         renderGlobal.setWorld(world);
-        (chunkProvider = new net.minecraft.world.gen.ChunkProviderGenerate(world, world.getSeed())).provideChunk(0, 0);
-        playerChunk = new net.minecraft.world.ChunkPos(0, 0);
+        world.getPlayerManager().setViewDistance(renderGlobal.renderDistance);
+        (chunkProvider = world.chunkProvider.getGenerator()).provideChunk(0, 0);
         thePlayer = new EntityPlayerSP(world, new NetHandlerPlayClient(new NetHandlerPlayServer("Player")));
         thePlayer.setPosition(8.5, world.getTopSolidOrLiquidBlock(new net.minecraft.util.BlockPos(8, 0, 8)).getY(), 8.5);
         world.spawnEntityInWorld(thePlayer);
@@ -89,25 +90,17 @@ public class Minecraft {
         loadingScreen.setProgress(100);
     }
 
-    /** One game tick: the client's tick; when the player is in another chunk than at the last tick, the chunks within the
-     * render distance of it are provided; then the server's player takes the player's place and the world's tick (which updates the
+    /** One game tick: the client's tick; the server's player takes the player's place, and the server's chunk tracker
+     * loads (the first time generates) the chunks within its view distance; then the world's tick (which updates the
      * player, then the server's player); keys pressed before it are released after. */
     public void runTick() {
         Client.INSTANCE.post(new TickEvent());
         ClientHooks.Shaders.tick();
         new TaskRunnable(this).run();
-        net.minecraft.util.BlockPos standing = new net.minecraft.util.BlockPos(thePlayer);
-        if (!new net.minecraft.world.ChunkPos(standing.getX() >> 4, standing.getZ() >> 4).equals(playerChunk)) {
-            playerChunk = new net.minecraft.world.ChunkPos(standing.getX() >> 4, standing.getZ() >> 4);
-            for (int x = playerChunk.x - renderGlobal.renderDistance; x <= playerChunk.x + renderGlobal.renderDistance; ++x) {
-                for (int z = playerChunk.z - renderGlobal.renderDistance; z <= playerChunk.z + renderGlobal.renderDistance; ++z) {
-                    chunkProvider.provideChunk(x, z);
-                }
-            }
-        }
+        serverPlayer.setPosition(thePlayer.posX, thePlayer.posY, thePlayer.posZ);
+        serverWorld.getPlayerManager().updateMovingPlayer(serverPlayer);
         getEffectRenderer().updateEffects();
         chunkProvider.biomeCache.cleanup();
-        serverPlayer.setPosition(thePlayer.posX, thePlayer.posY, thePlayer.posZ);
         serverWorld.tick();
         getMouseOver();
         sendClickBlockToController(currentScreen == null && gameSettings.keyBindAttack.isKeyDown());
@@ -125,8 +118,6 @@ public class Minecraft {
     }
 
     private long nextTickTime;
-    /** The chunk the player stood in at the last tick (the world's first chunk when it loads). */
-    private net.minecraft.world.ChunkPos playerChunk;
 
     /** Runs the next tick at its time, as the game's loop does: 20 ticks a second times the game speed. */
     public void runTimedTick() {

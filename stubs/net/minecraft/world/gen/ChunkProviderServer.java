@@ -1,4 +1,5 @@
-// Stand-in of the game engine: the server's loaded chunks, loaded on demand and dropped when unwatched.
+// Stand-in of the game engine: the server's loaded chunks, loaded on demand (generated the first time, unless saved)
+// and dropped when unwatched.
 package net.minecraft.world.gen;
 
 import net.minecraft.util.LongHashMap;
@@ -18,9 +19,20 @@ public class ChunkProviderServer {
         return (long) x & 4294967295L | ((long) z & 4294967295L) << 32;
     }
 
+    private ChunkProviderGenerate generator;
+
+    /** The world's generator, made when first asked for (after the world's biome is set). */
+    public ChunkProviderGenerate getGenerator() {
+        if (generator == null) {
+            generator = new ChunkProviderGenerate(world, world.getSeed());
+        }
+        return generator;
+    }
+
     public Chunk loadChunk(int x, int z) {
         Chunk chunk = (Chunk) loaded.get(key(x, z));
         if (chunk == null) {
+            getGenerator().provideChunk(x, z);
             chunk = new Chunk(world, x, z);
             chunk.setPopulated(true);
             loaded.put(key(x, z), chunk);

@@ -44,12 +44,12 @@ class ChunkTrackingTest {
         assertTrue(tracker.containsChunk(3, 0));
         assertFalse(tracker.containsChunk(-4, 0));
         assertEquals(49, world.chunkProvider.getLoadedChunkCount());
-        assertEquals(2 + 7, sent.size(), "column -4 unloaded on the client");
+        assertEquals(2 + 7, sent.stream().filter(p -> p instanceof ChunkBulkPacket || p instanceof ChunkPacket).count(), "column -4 unloaded on the client");
         world.setBlockState(new BlockPos(50, 64, 50), Blocks.stone.getDefaultState());
         while (!player.loadedChunks.isEmpty()) {
             world.tick();
         }
-        assertTrue(sent.stream().noneMatch(p -> p instanceof BlockChangePacket), "a chunk not sent yet goes whole");
+        assertTrue(sent.stream().noneMatch(p -> p instanceof BlockChangePacket change && change.pos.getX() == 50), "a chunk not sent yet goes whole");
         sent.clear();
         world.setBlockState(new BlockPos(1, 64, 1), Blocks.stone.getDefaultState());
         world.setBlockState(new BlockPos(1, 64, 1), Blocks.dirt.getDefaultState());
@@ -64,7 +64,7 @@ class ChunkTrackingTest {
         assertEquals(-1, multi.chunkX);
         assertArrayEquals(new short[] {(short) (0 << 12 | 2 << 8 | 70), (short) (1 << 12 | 2 << 8 | 70), (short) (2 << 12 | 2 << 8 | 70)}, multi.records);
         for (int i = 0; i < 70; i++) {
-            world.setBlockState(new BlockPos(i % 16, 1 + i / 16 * 16, 20), Blocks.stone.getDefaultState());
+            world.setBlockState(new BlockPos(i % 16, 1 + i / 16 * 16, 20), Blocks.dirt.getDefaultState());
         }
         world.tick();
         ChunkPacket data = (ChunkPacket) sent.get(2);
