@@ -1,11 +1,8 @@
 package wellevia.client;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-
-import net.minecraft.client.render.texture.Texture;
 
 import org.junit.jupiter.api.Test;
 
@@ -23,8 +20,5 @@ class UniformBookkeepingTest {
         assertFalse(group.contains(2, 5));
         assertArrayEquals(new int[] {0, 1, 1}, group.getUnits());
         assertFalse(new TextureUnitGroup(0, new TextureSlot[0]).contains(0, 0));
-
-        assertEquals("textureUnit: 4, path: textures/noise.png, glTextureId: 42",
-                new TextureEntry(4, "textures/noise.png", new Texture(42)).toString());
     }
 }

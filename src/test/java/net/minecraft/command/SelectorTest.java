@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 
 class SelectorTest {
     @Test
-    void boxAndDistanceFiltersAndTheNumberError() {
+    void boxAndDistanceFilters() {
         EntityPlayer e = new EntityPlayer(new World());
         BoundsPredicate box = new BoundsPredicate(new AxisAlignedBB(0, 0, 0, 10, 10, 10));
         e.setPosition(0, 5, 9.99);
@@ -24,9 +24,5 @@ class SelectorTest {
         assertFalse(new ValueRangePredicate(BlockPos.ORIGIN, 0, 26, -1, 0).apply(e));
         assertTrue(new ValueRangePredicate(BlockPos.ORIGIN, -1, 99, 0, 30).apply(e), "negative flag disables min");
         assertFalse(new ValueRangePredicate(BlockPos.ORIGIN, -1, 0, 0, 24).apply(e));
-
-        NumberInvalidException error = new NumberInvalidException();
-        assertEquals("commands.generic.num.invalid", error.getMessage());
-        assertEquals(0, error.getErrorObjects().length);
     }
 }

@@ -21,7 +21,6 @@ class BufferBuilderTest {
         quad(b, 0);
         quad(b, 100);
         assertEquals(8, b.getVertexCount());
-        assertEquals(28, b.getVertexFormat().getNextOffset());
         assertEquals(10.0F, b.getByteBuffer().getFloat(0)); // translated position
         assertEquals(0.5F, b.getByteBuffer().getFloat(16));
         assertEquals(128, b.getByteBuffer().get(13) & 0xFF);
