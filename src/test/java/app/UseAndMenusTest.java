@@ -117,11 +117,13 @@ class UseAndMenusTest {
     }
 
     @Test
-    void aLeadTiesThePigItLeadsToAFence(@TempDir Path dir) throws Exception {
+    void aLeadTiesThePigItLeadsToAFenceAndStaysTiedOverARestart(@TempDir Path dir) throws Exception {
         List<String> out = lines(dir, "/setblock 8 61 9 air", "/setblock 9 61 8 air", "/summon Pig 8.5 61 10", "hold 0 lead 2", "look 0 30", "key BUTTON1", "/setblock 10 61 8 fence",
                 "look -90 35", "key BUTTON1", "look 0 30", "status", "/testfor @e[x=10,y=61,z=8,r=1]");
         assertEquals("Used lead on Pig, hand 1 lead", out.get(3));
         assertEquals(List.of("Looking at Pig on a lead to BoundaryPart, biome Plains", "Found BoundaryPart(10.5, 61.5, 8.5)"), List.of(out.get(out.size() - 3), out.get(out.size() - 1)));
+        out = lines(dir, "look 0 30", "status", "/testfor @e[x=10,y=61,z=8,r=1]");
+        assertEquals(List.of("Looking at Pig on a lead to BoundaryPart, biome Plains", "Found BoundaryPart(10.5, 61.5, 8.5)"), List.of(out.get(out.size() - 3), out.get(out.size() - 1)), "tied again after a restart");
     }
 
     @Test

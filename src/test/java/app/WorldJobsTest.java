@@ -73,8 +73,10 @@ class WorldJobsTest {
         }
         input.addAll(List.of("status", "/tp 8.5 70 8.5"));
         input.addAll(java.util.Collections.nCopies(20, ""));
-        input.addAll(List.of("status", "/setblock 10 61 8 stone", "", "knockback 16000 0 0", "", "status"));
-        List<String> seen = Arrays.stream(Start.run(dir, input.toArray(new String[0])).split("\n")).filter(line -> line.startsWith("Position")).toList();
+        input.addAll(List.of("status", "/setblock 10 61 8 stone", "", "knockback 16000 0 0", "", "status", "screen stats"));
+        String out = Start.run(dir, input.toArray(new String[0]));
+        List<String> seen = Arrays.stream(out.split("\n")).filter(line -> line.startsWith("Position")).toList();
         assertEquals(List.of("Position 8.50 61.00 16.74", "Position 8.50 61.00 8.50", "Position 9.70 61.00 8.50"), seen.stream().map(line -> line.substring(0, line.indexOf(','))).toList());
+        assertTrue(out.contains("  stat.walkOneCm 8.21 m @113,40\n"), "walked on the ground, not while pushed off it: " + out);
     }
 }

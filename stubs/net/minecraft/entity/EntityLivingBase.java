@@ -206,6 +206,31 @@ public class EntityLivingBase extends Entity implements net.minecraft.game.Subje
         }
     }
 
+    /** A mob tied to a fence saves the knot's block; loaded, it is tied again to the knot there (a new one where there is none). */
+    @Override
+    protected void writeEntityToNBT(net.minecraft.nbt.NBTTagCompound tag) {
+        super.writeEntityToNBT(tag);
+        if (leashHolder instanceof BoundaryPart) {
+            BlockPos pos = ((BoundaryPart) leashHolder).getHangingPosition();
+            net.minecraft.nbt.NBTTagCompound leash = new net.minecraft.nbt.NBTTagCompound();
+            leash.setInteger("X", pos.getX());
+            leash.setInteger("Y", pos.getY());
+            leash.setInteger("Z", pos.getZ());
+            tag.setTag("Leash", leash);
+        }
+    }
+
+    @Override
+    protected void readEntityFromNBT(net.minecraft.nbt.NBTTagCompound tag) {
+        super.readEntityFromNBT(tag);
+        if (tag.hasKey("Leash", 10)) {
+            net.minecraft.nbt.NBTTagCompound leash = tag.getCompoundTag("Leash");
+            BlockPos pos = new BlockPos(leash.getInteger("X"), leash.getInteger("Y"), leash.getInteger("Z"));
+            BoundaryPart knot = BoundaryPart.findAt(world, pos);
+            attachLeash(knot != null ? knot : BoundaryPart.create(world, pos), true);
+        }
+    }
+
     public float renderYawOffset;
     public float prevRenderYawOffset;
 

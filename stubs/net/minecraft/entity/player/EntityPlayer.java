@@ -33,14 +33,19 @@ public class EntityPlayer extends EntityLivingBase {
         getEntityAttribute(net.minecraft.entity.ai.Attributes.movementSpeed).setBaseValue(0.1D);
     }
 
-    /** Flying, the player is pushed by its fly speed off the ground and doesn't fall: its up and down motion slows instead. */
+    /** Flying, the player is pushed by its fly speed off the ground and doesn't fall: its up and down motion slows instead.
+     * A move on the ground (not riding, not in water) counts its horizontal distance in centimetres as walked. */
     @Override
     public void moveEntityWithHeading(float strafe, float forward) {
-        double y = motionY;
+        double y = motionY, x = posX, z = posZ;
         jumpMovementFactor = capabilities.isFlying ? capabilities.getFlySpeed() : 0.02F;
         super.moveEntityWithHeading(strafe, forward);
         if (capabilities.isFlying) {
             motionY = y * 0.6D;
+        }
+        int cm = (int) Math.round(Math.sqrt((posX - x) * (posX - x) + (posZ - z) * (posZ - z)) * 100.0D);
+        if (cm > 0 && onGround && ridingEntity == null && world.getBlockState(new net.minecraft.util.BlockPos(this)).getBlock().getMaterial() != net.minecraft.block.material.Material.WATER) {
+            addStat(net.minecraft.stats.Stats.walkOneCm, cm);
         }
     }
 
