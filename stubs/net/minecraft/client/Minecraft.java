@@ -567,6 +567,8 @@ public class Minecraft {
     /** Where the mouse is over an open screen: where it last clicked. */
     public int mouseX;
     public int mouseY;
+    /** Notches the mouse wheel turned since a list last read it (up positive). */
+    public int mouseWheel;
     private String shownScreenText = "";
 
     /** Opens a screen of the game by name, as its menus do (main menu: servers; options: controls, video, packs; pause menu: stats). */

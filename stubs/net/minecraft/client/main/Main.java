@@ -75,6 +75,10 @@ public class Main {
                     case "click":
                         mc.clickScreen(Integer.parseInt(word[1]), Integer.parseInt(word[2]), word.length > 3 ? Integer.parseInt(word[3]) : 0);
                         break;
+                    case "scroll":
+                        mc.mouseWheel = Integer.parseInt(word[1]);
+                        mc.drawScreen();
+                        break;
                     case "type":
                         mc.typeInScreen(line.trim().substring(5));
                         break;

@@ -48,18 +48,22 @@ class StartScreensTest {
     }
 
     @Test
-    void aKeyReboundOnTheControlsScreenIsKeptAtTheNextStart() {
+    void theSprintRowScrolledIntoViewOnTheControlsScreenIsReboundAndKeptAtTheNextStart() {
         Minecraft mc = new Minecraft(dir.toFile());
         mc.startGame();
         mc.openScreen("controls");
-        mc.clickScreen(200, 70, 0);
+        mc.mouseWheel = -2;
+        mc.drawScreen();
+        mc.clickScreen(200, 194, 0);
         mc.dispatchKeypress(Keyboard.KEY_G);
         mc.shutdown();
 
         mc = new Minecraft(dir.toFile());
         mc.startGame();
         mc.openScreen("controls");
-        assertTrue(mc.fontRenderer.drawnLines.containsAll(List.of("key.forward @63,69", "G @253,69")), mc.fontRenderer.drawnLines.toString());
+        mc.mouseWheel = -2;
+        mc.drawScreen();
+        assertTrue(mc.fontRenderer.drawnLines.containsAll(List.of("key.sprint @63,194", "G @253,194")), mc.fontRenderer.drawnLines.toString());
         mc.shutdown();
     }
 
