@@ -75,7 +75,7 @@ public class Minecraft {
         theWorld = world;
         renderGlobal.setWorld(world);
         world.getPlayerManager().setViewDistance(renderGlobal.renderDistance);
-        (chunkProvider = world.chunkProvider.getGenerator()).provideChunk(0, 0);
+        world.chunkProvider.getGenerator().provideChunk(0, 0);
         thePlayer = new EntityPlayerSP(world, new NetHandlerPlayClient(new NetHandlerPlayServer("Player")));
         thePlayer.setPosition(8.5, world.getTopSolidOrLiquidBlock(new net.minecraft.util.BlockPos(8, 0, 8)).getY(), 8.5);
         world.spawnEntityInWorld(thePlayer);
@@ -100,7 +100,7 @@ public class Minecraft {
         serverPlayer.setPosition(thePlayer.posX, thePlayer.posY, thePlayer.posZ);
         serverWorld.getPlayerManager().updateMovingPlayer(serverPlayer);
         getEffectRenderer().updateEffects();
-        chunkProvider.biomeCache.cleanup();
+        serverWorld.chunkProvider.getGenerator().biomeCache.cleanup();
         serverWorld.tick();
         getMouseOver();
         sendClickBlockToController(currentScreen == null && gameSettings.keyBindAttack.isKeyDown());
@@ -367,8 +367,6 @@ public class Minecraft {
     }
 
     public java.awt.Dimension display = new java.awt.Dimension(854, 480);
-
-    public net.minecraft.world.gen.ChunkProviderGenerate chunkProvider;
 
     /** The entity the frame draws from: the player. */
     public net.minecraft.entity.Entity renderViewEntity;

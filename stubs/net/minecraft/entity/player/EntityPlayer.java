@@ -34,7 +34,7 @@ public class EntityPlayer extends EntityLivingBase {
     }
 
     /** Flying, the player is pushed by its fly speed off the ground and doesn't fall: its up and down motion slows instead.
-     * A move on the ground (not riding, not in water) counts its horizontal distance in centimetres as walked. */
+     * A move on the ground counts its horizontal distance in centimetres as walked. */
     @Override
     public void moveEntityWithHeading(float strafe, float forward) {
         double y = motionY, x = posX, z = posZ;
@@ -44,7 +44,7 @@ public class EntityPlayer extends EntityLivingBase {
             motionY = y * 0.6D;
         }
         int cm = (int) Math.round(Math.sqrt((posX - x) * (posX - x) + (posZ - z) * (posZ - z)) * 100.0D);
-        if (cm > 0 && onGround && ridingEntity == null && world.getBlockState(new net.minecraft.util.BlockPos(this)).getBlock().getMaterial() != net.minecraft.block.material.Material.WATER) {
+        if (cm > 0 && onGround) {
             addStat(net.minecraft.stats.Stats.walkOneCm, cm);
         }
     }
