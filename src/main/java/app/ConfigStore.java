@@ -198,6 +198,7 @@ public class ConfigStore {
             writer.close();
         } catch (Exception e) {
             e.printStackTrace();
+            Hud.INSTANCE.notifications.error("Error!", "The config could not be saved.");
         }
     }
 
