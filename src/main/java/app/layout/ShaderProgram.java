@@ -110,9 +110,8 @@ public class ShaderProgram {
 
     private String readStream(InputStream stream) {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            InputStreamReader inputStreamReader = new InputStreamReader(stream);
-            BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+        try (InputStreamReader inputStreamReader = new InputStreamReader(stream);
+             BufferedReader bufferedReader = new BufferedReader(inputStreamReader)) {
             String line;
             while ((line = bufferedReader.readLine()) != null) {
                 // readLine strips terminators, so each line gets a newline back to keep GLSL
