@@ -80,10 +80,10 @@ public final class MathUtils {
         // The factor is not clamped, so values outside 0..1 extrapolate past the endpoints.
         if (mode == 0) return startVector + factor * (finishVector - startVector);
 
-        // The middle term weights half the span (finish - start) / 2; e.g. start 0, finish 10,
+        // The middle term weights the midpoint (start + finish) / 2; e.g. start 0, finish 10,
         // factor 0.5 gives 0 + 2.5 + 2.5 = 5, while factor 0 and 1 return the endpoints.
         if (mode == 1)
-            return (1 - factor) * (1 - factor) * startVector + 2 * (1 - factor) * factor * ((finishVector - startVector) / 2) + (factor * factor) * finishVector;
+            return (1 - factor) * (1 - factor) * startVector + 2 * (1 - factor) * factor * ((startVector + finishVector) / 2) + (factor * factor) * finishVector;
 
         return 0;
     }
@@ -94,7 +94,7 @@ public final class MathUtils {
 
         if (mode == 1)
             return (1 - factor) * (1 - factor) * startVector
-                    + 2 * (1 - factor) * factor * ((finishVector - startVector) / 2) + (factor * factor) * finishVector;
+                    + 2 * (1 - factor) * factor * ((startVector + finishVector) / 2) + (factor * factor) * finishVector;
 
         return 0;
     }

@@ -52,7 +52,7 @@ class HelpersTest {
     void mathsAndRotationHelpers() {
         assertEquals(5.0, MathUtils.distance(0, 0, 3, 4));
         assertEquals(5.0, MathUtils.curve(0.0, 10.0, 0.5), 1e-6);
-        assertEquals(0.0, MathUtils.curve(10.0, 0.0, 0.5), 1e-6);
+        assertEquals(5.0, MathUtils.curve(10.0, 0.0, 0.5), 1e-6);
         assertEquals(-10.0F, MathUtils.normalizeAngle(350, 10));
         net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll.IIlllIIlIlllIIIlllIIIlIIIlllIlIIIllIIIllIIlIIIllIlIIllIIIllIIIllIIlIIllIIIlIlllIIllIIllIllIIllIIlllIlIIlIlllIllIllIllIIlllIIlllIIIllIlllIIlllIlIIlIIllIllIIllIIllIlIllIIlllIIIlllIIllIlIIIllIllIlIlIIllIllIlllIIIlllIIllIIlIIlllIIllIIl look = MathUtils.directionVector(0, 90);
         assertArrayEquals(new double[] {-1, 0, 0}, new double[] {look.bQB, look.bQC, look.bQD}, 1e-6);
