@@ -39,7 +39,7 @@ public class BridgeAssist extends Module {
     }
 
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled ? enabled : !this.enabled;
+        this.enabled = enabled;
     }
 
     public void updateScore(){
