@@ -41,6 +41,7 @@ extends Module {
         if (mc.isSingleplayer()) {
             return;
         }
+        this.invisiblePlayers.retainAll(mc.theWorld.loadedEntityList);
         int count = 0;
         for (Entity entity : (List<Entity>) mc.theWorld.loadedEntityList) {
             if (entity == null || !(entity instanceof EntityPlayer)) continue;
