@@ -167,6 +167,9 @@ class ModuleJobsTest {
         // The tick's movement slows the motion (0.546 on the ground, falling by 0.08 then 0.98), then Velocity scales it.
         assertArrayEquals(new double[] {0.546 * 0.9, (1.0 - 0.08) * 0.98, 0.546 * 0.9},
                 new double[] {mc.thePlayer.motionX, mc.thePlayer.motionY, mc.thePlayer.motionZ}, 1e-9);
+        // Only the tick the hit lands is scaled; the next one slows the motion in the air alone.
+        mc.runTick();
+        assertEquals(0.546 * 0.9 * 0.91, mc.thePlayer.motionX, 1e-9);
     }
 
     @Test

@@ -20,6 +20,8 @@ public class VelocityModule
             .addBoolean("Smart Check", true);
     // Update ticks since the last reset; the smart check only lets velocity through after 30 of them
     private int counter;
+    // Hurt time seen on the previous update, used to detect the tick a new hit lands
+    private int lastHurtTime;
 
     public VelocityModule() {
         super("Velocity", (byte) 0);
@@ -65,8 +67,10 @@ public class VelocityModule
 
     @Override
     public void onUpdate(app.event.types.UpdateEvent event) {
+        boolean newHit = Game.player.hurtTime > lastHurtTime;
+        lastHurtTime = Game.player.hurtTime;
         if (Game.player.hurtTime > 0 && (!smartCheck.get() || isCounterHigh())) {
-            if (mode.get().equalsIgnoreCase("Motion")) {
+            if (mode.get().equalsIgnoreCase("Motion") && newHit) {
                 Game.player.motionX *= horizontal.get() / 100.0;
                 Game.player.motionZ *= horizontal.get() / 100.0;
                 Game.player.motionY *= vertical.get() / 100.0;
