@@ -27,7 +27,7 @@ public class OverlayState {
         prevX = x;
         prevY = y;
         int cps = (int) ((Minecraft.getDebugFPS() > 100 ? Minecraft.getDebugFPS() : 100) / 20.0F);
-        float dX = (float) ((((f - prevX + 540) % 360) - 180) /
+        float dX = (float) ((((((f - prevX + 540) % 360) + 360) % 360) - 180) /
                 (cps / 3 * (1 + Math.random())));
         float dY = (float) ((f2 - prevY) /
                 (cps / 3 * (1 + Math.random())));
