@@ -66,7 +66,7 @@ public class FootprintParticle
         net.minecraft.client.renderer.GlStateManager.blendFunc(770,
                 771);
         worldRenderer.begin(7,
-                net.minecraft.client.renderer.vertex.DefaultVertexFormats.PARTICLE_POSITION_TEX_COLOR_LMAP);
+                net.minecraft.client.renderer.vertex.DefaultVertexFormats.POSITION_TEX_COLOR);
         // These are the four corners of a horizontal square 0.25 wide, centred on the particle at
         // height y, with texture corners mapped to match.
         worldRenderer.pos(x

@@ -57,7 +57,7 @@ class ParticlesTest {
         }
         particles.renderParticles(viewer, 0.0F);
         ByteBuffer drawn = Tessellator.getInstance().getBuffer().getByteBuffer();
-        assertEquals(4 * 28, drawn.limit());
+        assertEquals(4 * 24, drawn.limit());
         assertEquals(-1, drawn.get(20)); // full brightness under the open sky
         assertEquals(51, drawn.get(23)); // alpha 0.2 at half its life
         assertEquals(0.875F, drawn.getFloat(0)); // corner (x - 0.125, z + 0.125) beside the viewer
