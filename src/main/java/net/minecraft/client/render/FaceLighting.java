@@ -94,8 +94,8 @@ public class FaceLighting
         }
         int centerBrightness = brightnessCalc.computeBrightness(region, cursor);
         // The center brightness is taken from the block in front of the face when bit 0 is set or
-        // that block is not transparent. Otherwise it comes from the cursor block itself.
-        if (set.get(0) || !region.getBlockState(cursor.offset(direction)).getBlock().isTransparent()) {
+        // that block is transparent. Otherwise it comes from the cursor block itself.
+        if (set.get(0) || region.getBlockState(cursor.offset(direction)).getBlock().isTransparent()) {
             centerBrightness = brightnessCalc.computeBrightness(region, cursor.offset(direction));
         }
         final float centerLight = LightMath.blend(set.get(0) ? region.getBlockState(origin).getBlock().getLightValue() : region.getBlockState(cursor).getBlock().getLightValue());
