@@ -45,6 +45,8 @@ public class GlStateManager {
         }
     }
 
+    public static void enableCull() { set("cull", true); }
+
     public static void disableCull() { set("cull", false); }
 
     public static void enableBlend() { set("blend", true); }
@@ -60,6 +62,8 @@ public class GlStateManager {
     public static void disableLighting() { set("lighting", false); }
 
     public static void enableRescaleNormal() { set("rescaleNormal", true); }
+
+    public static void disableRescaleNormal() { set("rescaleNormal", false); }
 
     public static void blendFunc(int src, int dst) {
         blendSrc = src;

@@ -43,6 +43,8 @@ public class WitherBossRenderer extends net.minecraft.client.renderer.entity.Ren
         GlStateManager.enableAlpha();
         bindEntityTexture(entity);
         model.render(entity, 0.0F, 0.0F, 0.0F, bodyYaw, wobble, scale);
+        GlStateManager.disableRescaleNormal();
+        GlStateManager.enableCull();
         GlStateManager.popMatrix();
         // Runs after popMatrix, so the base renderer sees none of the translate or flip above.
         super.render(entity, x, y, z, entityYaw, partialTicks);
