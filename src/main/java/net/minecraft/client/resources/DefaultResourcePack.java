@@ -8,6 +8,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 import java.util.Set;
@@ -71,8 +72,15 @@ public class DefaultResourcePack
 
     @Override
     public boolean resourceExists(ResourceLocation location) {
-        if (getAssetStream(location) == null && !files.containsKey(location.toString())) {
+        InputStream stream = getAssetStream(location);
+        if (stream == null && !files.containsKey(location.toString())) {
             return false;
+        }
+        if (stream != null) {
+            try {
+                stream.close();
+            } catch (IOException e) {
+            }
         }
         return true;
     }
