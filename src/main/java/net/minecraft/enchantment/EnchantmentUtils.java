@@ -286,7 +286,7 @@ public class EnchantmentUtils
             applyEnchantmentsTo(hurtModifier, user.getInventory());
         }
 
-        if (attacker instanceof EntityPlayer)
+        if (user != null && attacker instanceof EntityPlayer)
         {
             applyEnchantmentTo(hurtModifier, user.getHeldItem());
         }
