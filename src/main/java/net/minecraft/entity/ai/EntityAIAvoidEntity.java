@@ -76,7 +76,7 @@ public class EntityAIAvoidEntity
             return false;
         }
         // reject flee positions that are nearer to the threat than the entity is now
-        if (entity.getDistanceSq(fleePos.x,
+        if (closest.getDistanceSq(fleePos.x,
                 fleePos.y, fleePos.z)
                 < closest.getDistanceSqTo(entity)) {
             return false;
