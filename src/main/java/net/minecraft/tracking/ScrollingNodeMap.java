@@ -60,11 +60,7 @@ public class ScrollingNodeMap {
     }
 
     public void setCount(EntityPlayer actor, StatBase key, int count) {
-        ValueHolder holder = this.nodeMap.get(key);
-        if (holder == null) {
-            holder = new ValueHolder();
-            this.nodeMap.put(key, holder);
-        }
+        ValueHolder holder = this.nodeMap.computeIfAbsent(key, k -> new ValueHolder());
         holder.setCount(count);
     }
 
@@ -79,11 +75,7 @@ public class ScrollingNodeMap {
     }
 
     public StoredValue setValue(StatBase key, StoredValue value) {
-        ValueHolder holder = this.nodeMap.get(key);
-        if (holder == null) {
-            holder = new ValueHolder();
-            this.nodeMap.put(key, holder);
-        }
+        ValueHolder holder = this.nodeMap.computeIfAbsent(key, k -> new ValueHolder());
         holder.setValue(value);
         // Returns the argument itself so callers can use the value in the same expression.
         return value;
