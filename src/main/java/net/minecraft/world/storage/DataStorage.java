@@ -62,10 +62,10 @@ public class DataStorage {
                             throw new RuntimeException("Failed to instantiate " + clazz.toString(), e);
                         }
 
-                        FileInputStream stream = new FileInputStream(file);
-                        net.minecraft.nbt.NBTTagCompound nbt = net.minecraft.nbt.CompressedStreamTools.readCompressed(stream);
-                        stream.close();
-                        data.readFromNBT(nbt.getCompoundTag("data"));
+                        try (FileInputStream stream = new FileInputStream(file)) {
+                            net.minecraft.nbt.NBTTagCompound nbt = net.minecraft.nbt.CompressedStreamTools.readCompressed(stream);
+                            data.readFromNBT(nbt.getCompoundTag("data"));
+                        }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -116,9 +116,9 @@ public class DataStorage {
                     net.minecraft.nbt.NBTTagCompound root = new net.minecraft.nbt.NBTTagCompound();
                     // Wrapping under "data" matches the key loadData reads back.
                     root.setTag("data", nbt);
-                    FileOutputStream stream = new FileOutputStream(file);
-                    net.minecraft.nbt.CompressedStreamTools.writeCompressed(root, stream);
-                    stream.close();
+                    try (FileOutputStream stream = new FileOutputStream(file)) {
+                        net.minecraft.nbt.CompressedStreamTools.writeCompressed(root, stream);
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -137,10 +137,11 @@ public class DataStorage {
             File file = this.saveHandler.getDataFile("idcounts");
 
             if (file != null && file.exists()) {
-                DataInputStream stream = new DataInputStream(new FileInputStream(file));
+                net.minecraft.nbt.NBTTagCompound nbt;
                 // This file is read uncompressed, unlike the per-object files.
-                net.minecraft.nbt.NBTTagCompound nbt = net.minecraft.nbt.CompressedStreamTools.read(stream);
-                stream.close();
+                try (DataInputStream stream = new DataInputStream(new FileInputStream(file))) {
+                    nbt = net.minecraft.nbt.CompressedStreamTools.read(stream);
+                }
 
                 for (String dataName : (Set<String>) nbt.getKeySet()) {
                     // Only short tags become counters; keys holding any other tag type are
@@ -185,9 +186,9 @@ public class DataStorage {
                         nbt.setShort(key, ((Short) this.idCounts.get(key)).shortValue());
                     }
 
-                    DataOutputStream stream = new DataOutputStream(new FileOutputStream(file));
-                    net.minecraft.nbt.CompressedStreamTools.write(nbt, (DataOutput) stream);
-                    stream.close();
+                    try (DataOutputStream stream = new DataOutputStream(new FileOutputStream(file))) {
+                        net.minecraft.nbt.CompressedStreamTools.write(nbt, (DataOutput) stream);
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
