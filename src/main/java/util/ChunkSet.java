@@ -80,6 +80,38 @@ extends TreeSet {
         return removedSuper;
     }
 
+    @Override
+    public void clear() {
+        List held = new ArrayList();
+        Iterator it = super.iterator();
+        while (it.hasNext()) {
+            held.add(it.next());
+        }
+        for (Object o : held) {
+            this.remove(o);
+        }
+    }
+
+    private Iterator removingFromParent(final Iterator inner) {
+        return new Iterator() {
+            private Object last;
+
+            public boolean hasNext() {
+                return inner.hasNext();
+            }
+
+            public Object next() {
+                this.last = inner.next();
+                return this.last;
+            }
+
+            public void remove() {
+                inner.remove();
+                ChunkSet.super.remove(this.last);
+            }
+        };
+    }
+
     /**
      * Returns null for a null object, or when create is false and the chunk has no bucket yet.
      */
@@ -131,7 +163,7 @@ extends TreeSet {
             while (z <= maxChunkZ) {
                 Set chunkSet = this.chunkSetAt(x, z, false);
                 if (chunkSet != null) {
-                    lists.add(chunkSet.iterator());
+                    lists.add(this.removingFromParent(chunkSet.iterator()));
                 }
                 ++z;
             }
