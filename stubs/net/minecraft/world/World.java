@@ -363,7 +363,7 @@ public class World implements IBlockAccess, net.minecraft.provider.ValueProvider
         tickEntities();
     }
 
-    // ---- entities (issue 11)
+    // ---- entities
 
     public final WorldProvider dimension = provider;
     private final GameRules gameRules = new GameRules();
