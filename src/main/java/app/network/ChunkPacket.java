@@ -20,13 +20,12 @@ public class ChunkPacket implements net.minecraft.IIIllIIlllIlIIIllIllIIIlllIIll
     public ChunkPacket() {
     }
 
-    public ChunkPacket (IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll_2 chunk, boolean x, int offset) {
+    public ChunkPacket (IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll_2 chunk, boolean full, int sectionMask) {
         this.x = chunk.bYN;
         this.z = chunk.bYO;
-        this.full = x;
-        // The boolean argument becomes the full flag, offset is used as the section mask, and sky
-        // light is included only when the chunk's VY() flag is false.
-        this.section = getChunkData(chunk, x, !chunk.r().bTk.VY(), offset);
+        this.full = full;
+        // Sky light is included only when the chunk's VY() flag is false.
+        this.section = getChunkData(chunk, full, !chunk.r().bTk.VY(), sectionMask);
     }
 
     @Override

@@ -21,9 +21,9 @@ public class ProfileHolder implements Packet {
     }
 
     @Override
-    public void reset(PacketBuffer random) {
+    public void reset(PacketBuffer buffer) {
         // Only the name (at most 16 characters) is read; the id stays unset.
-        this.profile = new GameProfile(null, random.readString(16));
+        this.profile = new GameProfile(null, buffer.readString(16));
     }
 
     @Override
