@@ -22,7 +22,7 @@ public class BlockPortal extends Block {
     public boolean trySpawnPortal(World world, BlockPos pos) {
         for (EnumFacing.Axis axis : new EnumFacing.Axis[] {EnumFacing.Axis.X, EnumFacing.Axis.Z}) {
             PortalShape shape = new PortalShape(world, pos, axis);
-            if (shape.isValid() && shape.airCount == 0) {
+            if (shape.isValid() && shape.portalBlockCount == 0) {
                 shape.createPortal();
                 return true;
             }

@@ -15,7 +15,7 @@ public class PortalShape {
     private final EnumFacing direction;
 
     /** Number of portal blocks already inside the frame. */
-    int airCount = 0;
+    int portalBlockCount = 0;
 
     /** The lower-left corner of the portal. */
     BlockPos lowerLeft;
@@ -110,9 +110,9 @@ public class PortalShape {
                     break l1;
                 }
 
-                // airCount counts only existing portal blocks, not air or fire.
+                // portalBlockCount counts only existing portal blocks, not air or fire.
                 if (state == Blocks.PORTAL) {
-                    ++airCount;
+                    ++portalBlockCount;
                 }
 
                 // Only the first and last columns need obsidian beside them, on the direction and
