@@ -21,7 +21,7 @@ public class MovingPieceBlockEntity extends net.minecraft.tileentity.TileEntity 
     private boolean shouldHeadBeRendered;
     private float progress;
     private float lastProgress;
-    private List collisionBoxes = Lists.newArrayList();
+    private List pushedEntities = Lists.newArrayList();
 
     public MovingPieceBlockEntity() {}
 
@@ -90,8 +90,8 @@ public class MovingPieceBlockEntity extends net.minecraft.tileentity.TileEntity 
             List list = world.getEntitiesWithinAABBExcludingEntity(null, aABB);
 
             if (!list.isEmpty()) {
-                collisionBoxes.addAll(list);
-                Iterator iterator = collisionBoxes.iterator();
+                pushedEntities.addAll(list);
+                Iterator iterator = pushedEntities.iterator();
 
                 while (iterator.hasNext()) {
                     Entity entity = (Entity) iterator.next();
@@ -119,7 +119,7 @@ public class MovingPieceBlockEntity extends net.minecraft.tileentity.TileEntity 
                     entity.moveEntity(amount * facing.getStepX(), amount * facing.getStepY(), amount * facing.getStepZ());
                 }
 
-                collisionBoxes.clear();
+                pushedEntities.clear();
             }
         }
     }
