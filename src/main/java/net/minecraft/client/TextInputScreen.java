@@ -19,7 +19,7 @@ import net.minecraft.util.ProgressDisplay;
 public class TextInputScreen
         implements ProgressDisplay {
     private String text = "";
-    private Minecraft fontRenderer;
+    private Minecraft minecraft;
     private String title = "";
     private long lastTick = Minecraft.getSystemTime();
     private boolean active;
@@ -27,7 +27,7 @@ public class TextInputScreen
     private Framebuffer texture;
 
     public TextInputScreen(Minecraft minecraft) {
-        this.fontRenderer = minecraft;
+        this.minecraft = minecraft;
         resolution = new ScaledResolution(minecraft);
         texture = new Framebuffer(minecraft.displayWidth,
                 minecraft.displayHeight, false);
@@ -50,7 +50,7 @@ public class TextInputScreen
 
     private void showTitle(String title) {
         this.title = title;
-        if (!fontRenderer.running) {
+        if (!minecraft.running) {
             if (!active) {
                 throw new GameStoppedException();
             }
@@ -66,9 +66,9 @@ public class TextInputScreen
                 GlStateManager.ortho(0.0,
                         resolution.getScaledWidth() * scaleFactor, resolution.getScaledHeight() * scaleFactor, 0.0, 100.0, 300.0);
             } else {
-                ScaledResolution drawer = new ScaledResolution(fontRenderer);
+                ScaledResolution scaledResolution = new ScaledResolution(minecraft);
                 GlStateManager.ortho(0.0,
-                        drawer.getScaledWidthDouble(), drawer.getScaledHeightDouble(), 0.0, 100.0, 300.0);
+                        scaledResolution.getScaledWidthDouble(), scaledResolution.getScaledHeightDouble(), 0.0, 100.0, 300.0);
             }
             GlStateManager.matrixMode(5888);
             GlStateManager.loadIdentity();
@@ -79,7 +79,7 @@ public class TextInputScreen
 
     @Override
     public void setStatusText(String text) {
-        if (!fontRenderer.running) {
+        if (!minecraft.running) {
             if (!active) {
                 throw new GameStoppedException();
             }
@@ -96,7 +96,7 @@ public class TextInputScreen
 
     @Override
     public void setProgress(int scrolling) {
-        if (!fontRenderer.running) {
+        if (!minecraft.running) {
             if (!active) {
                 throw new GameStoppedException();
             }
@@ -106,10 +106,10 @@ public class TextInputScreen
             if (now - lastTick >= 100L) {
                 lastTick = now;
                 // Resolution is recomputed on every redraw, so a resized window is picked up here.
-                ScaledResolution drawer = new ScaledResolution(fontRenderer);
-                int scaleFactor = drawer.getScaleFactor();
-                int width = drawer.getScaledWidth();
-                int height = drawer.getScaledHeight();
+                ScaledResolution scaledResolution = new ScaledResolution(minecraft);
+                int scaleFactor = scaledResolution.getScaleFactor();
+                int width = scaledResolution.getScaledWidth();
+                int height = scaledResolution.getScaledHeight();
                 if (OpenGlHelper.isFramebufferEnabled()) {
                     texture.clearFramebuffer();
                 } else {
@@ -121,7 +121,7 @@ public class TextInputScreen
                 GlStateManager.matrixMode(5889);
                 GlStateManager.loadIdentity();
                 GlStateManager.ortho(0.0,
-                        drawer.getScaledWidthDouble(), drawer.getScaledHeightDouble(), 0.0, 100.0, 300.0);
+                        scaledResolution.getScaledWidthDouble(), scaledResolution.getScaledHeightDouble(), 0.0, 100.0, 300.0);
                 GlStateManager.matrixMode(5888);
                 GlStateManager.loadIdentity();
                 GlStateManager.translate(0.0F,
@@ -132,7 +132,7 @@ public class TextInputScreen
                 Tessellator tessellator = Tessellator.getInstance();
                 BufferBuilder buffer = tessellator.getBuffer();
                 // Tiled dark background
-                fontRenderer.getTextureManager()
+                minecraft.getTextureManager()
                         .bindTexture(Gui.BACKGROUND_TEXTURE);
                 // Texture coordinates are divided by 32, so the background tiles every 32 scaled
                 // pixels. For example, a width of 320 gives 10 repeats. The vertex colour 64 of
@@ -217,13 +217,13 @@ public class TextInputScreen
                         771, 1, 0);
                 // The title sits 20 pixels above the centre and the status text 4 pixels below it.
                 // Both are white (0xFFFFFF).
-                fontRenderer.fontRenderer.drawString(title,
+                minecraft.fontRenderer.drawString(title,
                         (width
-                        - fontRenderer.fontRenderer.getStringWidth(title))
+                        - minecraft.fontRenderer.getStringWidth(title))
                         / 2.0F, height / 2 - 4 - 16, 16777215);
-                fontRenderer.fontRenderer.drawString(text,
+                minecraft.fontRenderer.drawString(text,
                         (width
-                        - fontRenderer.fontRenderer.getStringWidth(text))
+                        - minecraft.fontRenderer.getStringWidth(text))
                         / 2.0F, height / 2 - 4 + 8, 16777215);
                 texture.unbindFramebuffer();
                 if (OpenGlHelper.isFramebufferEnabled()) {
@@ -232,7 +232,7 @@ public class TextInputScreen
                     texture.renderFramebuffer(width
                             * scaleFactor, height * scaleFactor);
                 }
-                fontRenderer.updateDisplay();
+                minecraft.updateDisplay();
                 // Yields between redraws; any exception is ignored.
                 try {
                     Thread.yield();
