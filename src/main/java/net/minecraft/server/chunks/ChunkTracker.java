@@ -32,7 +32,7 @@ public class ChunkTracker {
      * Holds the players currently tracked; an empty list lets update unload every chunk when the
      * world provider reports it cannot respawn.
      */
-    private final List activeChunks = Lists.newArrayList();
+    private final List players = Lists.newArrayList();
     final LongHashMap chunkMap = new LongHashMap();
     /**
      * Chunks to flush on the next update; nothing in this class adds to it, and update clears it
@@ -85,7 +85,7 @@ public class ChunkTracker {
         }
 
         this.pendingUpdates.clear();
-        if (this.activeChunks.isEmpty() && !this.world.provider.canRespawnHere()) {
+        if (this.players.isEmpty() && !this.world.provider.canRespawnHere()) {
             this.world.chunkProvider.unloadAllChunks();
         }
 
@@ -149,7 +149,7 @@ public class ChunkTracker {
             }
         }
 
-        this.activeChunks.add(player);
+        this.players.add(player);
         this.reorderChunkQueue(player);
     }
 
@@ -220,7 +220,7 @@ public class ChunkTracker {
             }
         }
 
-        this.activeChunks.remove(player);
+        this.players.remove(player);
     }
 
     /**
@@ -295,7 +295,7 @@ public class ChunkTracker {
         if (j != this.viewDistance) {
             int k = j - this.viewDistance;
 
-            for (ServerPlayer player : new ArrayList<ServerPlayer>(this.activeChunks)) {
+            for (ServerPlayer player : new ArrayList<ServerPlayer>(this.players)) {
                 int l = MathHelper.floor(player.posX) >> 4;
                 int i1 = MathHelper.floor(player.posZ) >> 4;
 
