@@ -17,7 +17,7 @@ public class RailLogic {
     private final BlockPos state;
     private final RailBlock config;
     private IBlockState rules;
-    private final boolean allowSlopes;
+    private final boolean straightOnly;
     private final List connected;
     final RailBlock owner;
 
@@ -31,7 +31,7 @@ public class RailLogic {
         RailShape m = (RailShape) rules.getValue(holder.getShapeProperty());
         // When this flag is true, every corner branch below is skipped and only straight or
         // ascending shapes can result.
-        this.allowSlopes = config.straightOnly;
+        this.straightOnly = config.straightOnly;
         updateConnections(m);
     }
 
@@ -198,7 +198,7 @@ public class RailLogic {
             blockrailbase$enumraildirection = RailShape.EAST_WEST;
         }
 
-        if (!this.allowSlopes) {
+        if (!this.straightOnly) {
             if (flag1 && flag3 && !flag && !flag2) {
                 blockrailbase$enumraildirection = RailShape.SOUTH_EAST;
             }
@@ -286,7 +286,7 @@ public class RailLogic {
             blockrailbase$enumraildirection = RailShape.EAST_WEST;
         }
 
-        if (!this.allowSlopes) {
+        if (!this.straightOnly) {
             if (flag3 && flag5 && !flag2 && !flag4) {
                 blockrailbase$enumraildirection = RailShape.SOUTH_EAST;
             }
@@ -314,7 +314,7 @@ public class RailLogic {
                 blockrailbase$enumraildirection = RailShape.EAST_WEST;
             }
 
-            if (!this.allowSlopes) {
+            if (!this.straightOnly) {
                 // Later matches overwrite earlier ones. With the flag set, NORTH_WEST has the
                 // highest priority, and without it SOUTH_EAST does. For example, with all four
                 // neighbours present the result is NORTH_WEST with the flag and SOUTH_EAST without
