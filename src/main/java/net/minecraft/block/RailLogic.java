@@ -14,25 +14,25 @@ import java.util.List;
  */
 public class RailLogic {
     private final World world;
-    private final BlockPos state;
-    private final RailBlock config;
-    private IBlockState rules;
+    private final BlockPos pos;
+    private final RailBlock block;
+    private IBlockState railState;
     private final boolean straightOnly;
     private final List connected;
     final RailBlock owner;
 
-    public RailLogic(RailBlock holder, World world, BlockPos state, IBlockState rules) {
+    public RailLogic(RailBlock holder, World world, BlockPos pos, IBlockState railState) {
         connected = Lists.newArrayList();
         this.owner = holder;
         this.world = world;
-        this.state = state;
-        this.rules = rules;
-        this.config = (RailBlock) rules.getBlock();
-        RailShape m = (RailShape) rules.getValue(holder.getShapeProperty());
+        this.pos = pos;
+        this.railState = railState;
+        this.block = (RailBlock) railState.getBlock();
+        RailShape shape = (RailShape) railState.getValue(holder.getShapeProperty());
         // When this flag is true, every corner branch below is skipped and only straight or
         // ascending shapes can result.
-        this.straightOnly = config.straightOnly;
-        updateConnections(m);
+        this.straightOnly = block.straightOnly;
+        updateConnections(shape);
     }
 
     /**
@@ -45,44 +45,44 @@ public class RailLogic {
 
         switch (shapeIn) {
             case NORTH_SOUTH -> {
-                this.connected.add(this.state.north());
-                this.connected.add(this.state.south());
+                this.connected.add(this.pos.north());
+                this.connected.add(this.pos.south());
             }
             case EAST_WEST -> {
-                this.connected.add(this.state.west());
-                this.connected.add(this.state.east());
+                this.connected.add(this.pos.west());
+                this.connected.add(this.pos.east());
             }
             case ASCENDING_EAST -> {
-                this.connected.add(this.state.west());
-                this.connected.add(this.state.east().up());
+                this.connected.add(this.pos.west());
+                this.connected.add(this.pos.east().up());
             }
             case ASCENDING_WEST -> {
-                this.connected.add(this.state.west().up());
-                this.connected.add(this.state.east());
+                this.connected.add(this.pos.west().up());
+                this.connected.add(this.pos.east());
             }
             case ASCENDING_NORTH -> {
-                this.connected.add(this.state.north().up());
-                this.connected.add(this.state.south());
+                this.connected.add(this.pos.north().up());
+                this.connected.add(this.pos.south());
             }
             case ASCENDING_SOUTH -> {
-                this.connected.add(this.state.north());
-                this.connected.add(this.state.south().up());
+                this.connected.add(this.pos.north());
+                this.connected.add(this.pos.south().up());
             }
             case SOUTH_EAST -> {
-                this.connected.add(this.state.east());
-                this.connected.add(this.state.south());
+                this.connected.add(this.pos.east());
+                this.connected.add(this.pos.south());
             }
             case SOUTH_WEST -> {
-                this.connected.add(this.state.west());
-                this.connected.add(this.state.south());
+                this.connected.add(this.pos.west());
+                this.connected.add(this.pos.south());
             }
             case NORTH_WEST -> {
-                this.connected.add(this.state.west());
-                this.connected.add(this.state.north());
+                this.connected.add(this.pos.west());
+                this.connected.add(this.pos.north());
             }
             case NORTH_EAST -> {
-                this.connected.add(this.state.east());
-                this.connected.add(this.state.north());
+                this.connected.add(this.pos.east());
+                this.connected.add(this.pos.north());
             }
         }
     }
@@ -92,16 +92,16 @@ public class RailLogic {
      */
     private void pruneConnections() {
         for(int i = 0; i < this.connected.size(); ++i) {
-            RailLogic blockrailbase$rail = this.getRailAt((BlockPos)this.connected.get(i));
+            RailLogic rail = this.getRailAt((BlockPos)this.connected.get(i));
 
-            if (blockrailbase$rail == null || !blockrailbase$rail.isConnectedToRail(this)) {
+            if (rail == null || !rail.isConnectedToRail(this)) {
                 // Stepping the index back keeps the element that shifts into this slot from being
                 // skipped.
                 this.connected.remove(i--);
             } else {
                 // Stores the neighbour's real position, which may be a block above or below the
                 // stored one, because getRailAt also searches there.
-                this.connected.set(i, blockrailbase$rail.state);
+                this.connected.set(i, rail.pos);
             }
         }
     }
@@ -132,7 +132,7 @@ public class RailLogic {
     }
 
     private boolean isConnectedToRail(RailLogic rail) {
-        return this.isConnectedTo(rail.state);
+        return this.isConnectedTo(rail.pos);
     }
 
     /**
@@ -140,11 +140,11 @@ public class RailLogic {
      */
     private boolean isConnectedTo(BlockPos blockPos) {
         for(int i = 0; i < this.connected.size(); ++i) {
-            BlockPos blockPos2 = (BlockPos) this.connected.get(i);
+            BlockPos connectedPos = (BlockPos) this.connected.get(i);
 
             // Only X and Z are compared, so a neighbour on a slope still counts as connected
             // whatever its height.
-            if (blockPos2.getX() == blockPos.getX() && blockPos2.getZ() == blockPos.getZ()) {
+            if (connectedPos.getX() == blockPos.getX() && connectedPos.getZ() == blockPos.getZ()) {
                 return true;
             }
         }
@@ -159,7 +159,7 @@ public class RailLogic {
         int i = 0;
 
         for (Object enumfacing : EnumFacing.Plane.HORIZONTAL) {
-            if (this.canConnectAt(this.state.offset((EnumFacing) enumfacing))) {
+            if (this.canConnectAt(this.pos.offset((EnumFacing) enumfacing))) {
                 ++i;
             }
         }
@@ -178,73 +178,73 @@ public class RailLogic {
      */
     private void addConnection(RailLogic rail) {
         // Added before the direction checks so the new rail counts toward the shape chosen below.
-        this.connected.add(rail.state);
-        BlockPos blockPos1 = this.state.north();
-        BlockPos blockPos2 = this.state.south();
-        BlockPos blockPos3 = this.state.west();
-        BlockPos blockPos4 = this.state.east();
-        boolean flag = this.isConnectedTo(blockPos1);
-        boolean flag1 = this.isConnectedTo(blockPos2);
-        boolean flag2 = this.isConnectedTo(blockPos3);
-        boolean flag3 = this.isConnectedTo(blockPos4);
-        RailShape blockrailbase$enumraildirection = null;
-        if (flag || flag1) {
-            blockrailbase$enumraildirection = RailShape.NORTH_SOUTH;
+        this.connected.add(rail.pos);
+        BlockPos north = this.pos.north();
+        BlockPos south = this.pos.south();
+        BlockPos west = this.pos.west();
+        BlockPos east = this.pos.east();
+        boolean linkedNorth = this.isConnectedTo(north);
+        boolean linkedSouth = this.isConnectedTo(south);
+        boolean linkedWest = this.isConnectedTo(west);
+        boolean linkedEast = this.isConnectedTo(east);
+        RailShape shape = null;
+        if (linkedNorth || linkedSouth) {
+            shape = RailShape.NORTH_SOUTH;
         }
 
         // Checked after north-south, so when both axes are linked and no corner matches, EAST_WEST
         // wins.
-        if (flag2 || flag3) {
-            blockrailbase$enumraildirection = RailShape.EAST_WEST;
+        if (linkedWest || linkedEast) {
+            shape = RailShape.EAST_WEST;
         }
 
         if (!this.straightOnly) {
-            if (flag1 && flag3 && !flag && !flag2) {
-                blockrailbase$enumraildirection = RailShape.SOUTH_EAST;
+            if (linkedSouth && linkedEast && !linkedNorth && !linkedWest) {
+                shape = RailShape.SOUTH_EAST;
             }
 
-            if (flag1 && flag2 && !flag && !flag3) {
-                blockrailbase$enumraildirection = RailShape.SOUTH_WEST;
+            if (linkedSouth && linkedWest && !linkedNorth && !linkedEast) {
+                shape = RailShape.SOUTH_WEST;
             }
 
-            if (flag && flag2 && !flag1 && !flag3) {
-                blockrailbase$enumraildirection = RailShape.NORTH_WEST;
+            if (linkedNorth && linkedWest && !linkedSouth && !linkedEast) {
+                shape = RailShape.NORTH_WEST;
             }
 
-            if (flag && flag3 && !flag1 && !flag2) {
-                blockrailbase$enumraildirection = RailShape.NORTH_EAST;
+            if (linkedNorth && linkedEast && !linkedSouth && !linkedWest) {
+                shape = RailShape.NORTH_EAST;
             }
         }
 
-        if (blockrailbase$enumraildirection == RailShape.NORTH_SOUTH) {
-            if (RailBlock.isRailAt(this.world, blockPos1.up())) {
-                blockrailbase$enumraildirection = RailShape.ASCENDING_NORTH;
+        if (shape == RailShape.NORTH_SOUTH) {
+            if (RailBlock.isRailAt(this.world, north.up())) {
+                shape = RailShape.ASCENDING_NORTH;
             }
 
             // Checked after the north slope, so with raised rails on both ends the shape ends as
             // ASCENDING_SOUTH. The same holds for west over east below.
-            if (RailBlock.isRailAt(this.world, blockPos2.up())) {
-                blockrailbase$enumraildirection = RailShape.ASCENDING_SOUTH;
+            if (RailBlock.isRailAt(this.world, south.up())) {
+                shape = RailShape.ASCENDING_SOUTH;
             }
         }
 
-        if (blockrailbase$enumraildirection == RailShape.EAST_WEST) {
-            if (RailBlock.isRailAt(this.world, blockPos4.up())) {
-                blockrailbase$enumraildirection = RailShape.ASCENDING_EAST;
+        if (shape == RailShape.EAST_WEST) {
+            if (RailBlock.isRailAt(this.world, east.up())) {
+                shape = RailShape.ASCENDING_EAST;
             }
 
-            if (RailBlock.isRailAt(this.world, blockPos3.up())) {
-                blockrailbase$enumraildirection = RailShape.ASCENDING_WEST;
+            if (RailBlock.isRailAt(this.world, west.up())) {
+                shape = RailShape.ASCENDING_WEST;
             }
         }
 
         // With no linked side the rail falls back to NORTH_SOUTH.
-        if (blockrailbase$enumraildirection == null) {
-            blockrailbase$enumraildirection = RailShape.NORTH_SOUTH;
+        if (shape == null) {
+            shape = RailShape.NORTH_SOUTH;
         }
 
-        this.rules = this.rules.withProperty(this.config.getShapeProperty(), blockrailbase$enumraildirection);
-        this.world.setBlockState(this.state, this.rules, 3);
+        this.railState = this.railState.withProperty(this.block.getShapeProperty(), shape);
+        this.world.setBlockState(this.pos, this.railState, 3);
     }
 
     /**
@@ -252,13 +252,13 @@ public class RailLogic {
      * pairing with this one.
      */
     private boolean hasNeighborRail(BlockPos pos) {
-        RailLogic blockrailbase$rail = this.getRailAt(pos);
+        RailLogic rail = this.getRailAt(pos);
 
-        if (blockrailbase$rail == null) {
+        if (rail == null) {
             return false;
         } else {
-            blockrailbase$rail.pruneConnections();
-            return blockrailbase$rail.canPairWith(this);
+            rail.pruneConnections();
+            return rail.canPairWith(this);
         }
     }
 
@@ -266,139 +266,139 @@ public class RailLogic {
      * Chooses a shape from the four horizontal neighbours. The second argument forces the world
      * write even when the state is unchanged. Returns this.
      */
-    public RailLogic updateShape(boolean flag, boolean flag1) {
-        BlockPos blockPos = this.state.north();
-        BlockPos blockPos1 = this.state.south();
-        BlockPos blockPos2 = this.state.west();
-        BlockPos blockPos3 = this.state.east();
-        boolean flag2 = this.hasNeighborRail(blockPos);
-        boolean flag3 = this.hasNeighborRail(blockPos1);
-        boolean flag4 = this.hasNeighborRail(blockPos2);
-        boolean flag5 = this.hasNeighborRail(blockPos3);
-        RailShape blockrailbase$enumraildirection = null;
+    public RailLogic updateShape(boolean powered, boolean force) {
+        BlockPos north = this.pos.north();
+        BlockPos south = this.pos.south();
+        BlockPos west = this.pos.west();
+        BlockPos east = this.pos.east();
+        boolean railNorth = this.hasNeighborRail(north);
+        boolean railSouth = this.hasNeighborRail(south);
+        boolean railWest = this.hasNeighborRail(west);
+        boolean railEast = this.hasNeighborRail(east);
+        RailShape shape = null;
         // Straight north-south only when no east or west neighbour can pair. The east-west case
         // below mirrors this.
-        if ((flag2 || flag3) && !flag4 && !flag5) {
-            blockrailbase$enumraildirection = RailShape.NORTH_SOUTH;
+        if ((railNorth || railSouth) && !railWest && !railEast) {
+            shape = RailShape.NORTH_SOUTH;
         }
 
-        if ((flag4 || flag5) && !flag2 && !flag3) {
-            blockrailbase$enumraildirection = RailShape.EAST_WEST;
+        if ((railWest || railEast) && !railNorth && !railSouth) {
+            shape = RailShape.EAST_WEST;
         }
 
         if (!this.straightOnly) {
-            if (flag3 && flag5 && !flag2 && !flag4) {
-                blockrailbase$enumraildirection = RailShape.SOUTH_EAST;
+            if (railSouth && railEast && !railNorth && !railWest) {
+                shape = RailShape.SOUTH_EAST;
             }
 
-            if (flag3 && flag4 && !flag2 && !flag5) {
-                blockrailbase$enumraildirection = RailShape.SOUTH_WEST;
+            if (railSouth && railWest && !railNorth && !railEast) {
+                shape = RailShape.SOUTH_WEST;
             }
 
-            if (flag2 && flag4 && !flag3 && !flag5) {
-                blockrailbase$enumraildirection = RailShape.NORTH_WEST;
+            if (railNorth && railWest && !railSouth && !railEast) {
+                shape = RailShape.NORTH_WEST;
             }
 
-            if (flag2 && flag5 && !flag3 && !flag4) {
-                blockrailbase$enumraildirection = RailShape.NORTH_EAST;
+            if (railNorth && railEast && !railSouth && !railWest) {
+                shape = RailShape.NORTH_EAST;
             }
         }
 
         // Ambiguous neighbours: the first argument decides which corner wins
-        if (blockrailbase$enumraildirection == null) {
-            if (flag2 || flag3) {
-                blockrailbase$enumraildirection = RailShape.NORTH_SOUTH;
+        if (shape == null) {
+            if (railNorth || railSouth) {
+                shape = RailShape.NORTH_SOUTH;
             }
 
-            if (flag4 || flag5) {
-                blockrailbase$enumraildirection = RailShape.EAST_WEST;
+            if (railWest || railEast) {
+                shape = RailShape.EAST_WEST;
             }
 
             if (!this.straightOnly) {
-                // Later matches overwrite earlier ones. With the flag set, NORTH_WEST has the
+                // Later matches overwrite earlier ones. With the powered set, NORTH_WEST has the
                 // highest priority, and without it SOUTH_EAST does. For example, with all four
-                // neighbours present the result is NORTH_WEST with the flag and SOUTH_EAST without
+                // neighbours present the result is NORTH_WEST with the powered and SOUTH_EAST without
                 // it.
-                if (flag) {
-                    if (flag3 && flag5) {
-                        blockrailbase$enumraildirection = RailShape.SOUTH_EAST;
+                if (powered) {
+                    if (railSouth && railEast) {
+                        shape = RailShape.SOUTH_EAST;
                     }
 
-                    if (flag4 && flag3) {
-                        blockrailbase$enumraildirection = RailShape.SOUTH_WEST;
+                    if (railWest && railSouth) {
+                        shape = RailShape.SOUTH_WEST;
                     }
 
-                    if (flag5 && flag2) {
-                        blockrailbase$enumraildirection = RailShape.NORTH_EAST;
+                    if (railEast && railNorth) {
+                        shape = RailShape.NORTH_EAST;
                     }
 
-                    if (flag2 && flag4) {
-                        blockrailbase$enumraildirection = RailShape.NORTH_WEST;
+                    if (railNorth && railWest) {
+                        shape = RailShape.NORTH_WEST;
                     }
                 } else {
-                    if (flag2 && flag4) {
-                        blockrailbase$enumraildirection = RailShape.NORTH_WEST;
+                    if (railNorth && railWest) {
+                        shape = RailShape.NORTH_WEST;
                     }
 
-                    if (flag5 && flag2) {
-                        blockrailbase$enumraildirection = RailShape.NORTH_EAST;
+                    if (railEast && railNorth) {
+                        shape = RailShape.NORTH_EAST;
                     }
 
-                    if (flag4 && flag3) {
-                        blockrailbase$enumraildirection = RailShape.SOUTH_WEST;
+                    if (railWest && railSouth) {
+                        shape = RailShape.SOUTH_WEST;
                     }
 
-                    if (flag3 && flag5) {
-                        blockrailbase$enumraildirection = RailShape.SOUTH_EAST;
+                    if (railSouth && railEast) {
+                        shape = RailShape.SOUTH_EAST;
                     }
                 }
             }
         }
 
-        if (blockrailbase$enumraildirection == RailShape.NORTH_SOUTH) {
-            if (RailBlock.isRailAt(this.world, blockPos.up())) {
-                blockrailbase$enumraildirection = RailShape.ASCENDING_NORTH;
+        if (shape == RailShape.NORTH_SOUTH) {
+            if (RailBlock.isRailAt(this.world, north.up())) {
+                shape = RailShape.ASCENDING_NORTH;
             }
 
-            if (RailBlock.isRailAt(this.world, blockPos1.up())) {
-                blockrailbase$enumraildirection = RailShape.ASCENDING_SOUTH;
-            }
-        }
-
-        if (blockrailbase$enumraildirection == RailShape.EAST_WEST) {
-            if (RailBlock.isRailAt(this.world, blockPos3.up())) {
-                blockrailbase$enumraildirection = RailShape.ASCENDING_EAST;
-            }
-
-            if (RailBlock.isRailAt(this.world, blockPos2.up())) {
-                blockrailbase$enumraildirection = RailShape.ASCENDING_WEST;
+            if (RailBlock.isRailAt(this.world, south.up())) {
+                shape = RailShape.ASCENDING_SOUTH;
             }
         }
 
-        if (blockrailbase$enumraildirection == null) {
-            blockrailbase$enumraildirection = RailShape.NORTH_SOUTH;
+        if (shape == RailShape.EAST_WEST) {
+            if (RailBlock.isRailAt(this.world, east.up())) {
+                shape = RailShape.ASCENDING_EAST;
+            }
+
+            if (RailBlock.isRailAt(this.world, west.up())) {
+                shape = RailShape.ASCENDING_WEST;
+            }
+        }
+
+        if (shape == null) {
+            shape = RailShape.NORTH_SOUTH;
         }
 
         // Connections are rebuilt from the final shape, so the neighbour loop below visits only
         // the two ends of that shape.
-        this.updateConnections(blockrailbase$enumraildirection);
-        this.rules = this.rules.withProperty(this.config.getShapeProperty(), blockrailbase$enumraildirection);
+        this.updateConnections(shape);
+        this.railState = this.railState.withProperty(this.block.getShapeProperty(), shape);
 
-        // Without the force flag, the world is written and neighbours touched only when the
+        // Without the force powered, the world is written and neighbours touched only when the
         // computed state differs from the stored one.
-        if (flag1 || this.world.getBlockState(this.state) != this.rules) {
-            this.world.setBlockState(this.state, this.rules, 3);
+        if (force || this.world.getBlockState(this.pos) != this.railState) {
+            this.world.setBlockState(this.pos, this.railState, 3);
 
             // Each end rail is pruned and then linked back. addConnection rewrites that rail's
             // shape but does not go on to its own neighbours.
             for (int i = 0; i < this.connected.size(); ++i) {
-                RailLogic blockrailbase$rail = this.getRailAt((BlockPos) this.connected.get(i));
+                RailLogic rail = this.getRailAt((BlockPos) this.connected.get(i));
 
-                if (blockrailbase$rail != null) {
-                    blockrailbase$rail.pruneConnections();
+                if (rail != null) {
+                    rail.pruneConnections();
 
-                    if (blockrailbase$rail.canPairWith(this)) {
-                        blockrailbase$rail.addConnection(this);
+                    if (rail.canPairWith(this)) {
+                        rail.addConnection(this);
                     }
                 }
             }
@@ -408,6 +408,6 @@ public class RailLogic {
     }
 
     public IBlockState getRules() {
-        return this.rules;
+        return this.railState;
     }
 }
