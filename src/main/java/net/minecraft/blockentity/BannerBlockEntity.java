@@ -148,15 +148,15 @@ public class BannerBlockEntity extends net.minecraft.tileentity.TileEntity {
                 this.id = "b" + this.baseColor;
                 if (this.patterns != null) {
                     for(int i = 0; i < this.patterns.tagCount(); ++i) {
-                        net.minecraft.nbt.NBTTagCompound itemnbt = this.patterns.getCompoundTagAt(i);
-                        BannerPattern banner$pattern = BannerPattern.byCode(itemnbt.getString("Pattern"));
+                        net.minecraft.nbt.NBTTagCompound layerTag = this.patterns.getCompoundTagAt(i);
+                        BannerPattern pattern = BannerPattern.byCode(layerTag.getString("Pattern"));
                         // Entries whose code matches no pattern are skipped, adding no layer,
                         // colour or id text, so the list sizes can be smaller than the tag count.
-                        if (banner$pattern != null) {
-                            this.layers.add(banner$pattern);
-                            int color = itemnbt.getInteger("Color");
+                        if (pattern != null) {
+                            this.layers.add(pattern);
+                            int color = layerTag.getInteger("Color");
                             this.colors.add(net.minecraft.item.DyeColor.byDyeDamage(color));
-                            this.id = this.id + banner$pattern.getCode() + color;
+                            this.id = this.id + pattern.getCode() + color;
                         }
                     }
                     return;
