@@ -143,12 +143,12 @@ public class ConfigStore {
         List<String> keyLines = new ArrayList<>();
         // config lines look like name:enabled{"setting": "value",...}
         List<String> configLines = new ArrayList<>();
-        for (Module module : (List<Module>) Client.INSTANCE.getModuleManager().getModules()) {
+        for (Module module : Client.INSTANCE.getModuleManager().getModules()) {
             keyLines.add(module.getName() + ":" + module.getKey());
             String line = module.getName() + ":" + module.isEnabled() + "{";
             boolean empty = module.getSettingManager().getSettings().isEmpty();
             if (!empty) {
-                for (Module.Setting setting : (List<Module.Setting>) module.getSettingManager().getSettings()) {
+                for (Module.Setting setting : module.getSettingManager().getSettings()) {
                     // This compares identity with the first setting, so every entry except the
                     // first gets a leading comma.
                     if (setting != module.getSettingManager().getSettings().get(0)) {
@@ -166,9 +166,9 @@ public class ConfigStore {
                         line = line + ",";
                     }
                     String withX = line + "\"" + i + "-posx\": \""
-                            + ((Draggable) module.draggables.get(i)).getX() + "\",";
+                            + module.draggables.get(i).getX() + "\",";
                     line = withX + "\"" + i + "-posy\": \""
-                            + ((Draggable) module.draggables.get(i)).getY() + "\"";
+                            + module.draggables.get(i).getY() + "\"";
                 }
             }
             configLines.add(line + "}");
@@ -268,7 +268,7 @@ public class ConfigStore {
                             String[] key = pair[0].split("-");
                             if (!module.draggables.isEmpty()) {
                                 // The index must be below draggables.size(), or this throws.
-                                Draggable draggable = (Draggable) module.draggables.get(Integer.parseInt(key[0]));
+                                Draggable draggable = module.draggables.get(Integer.parseInt(key[0]));
                                 switch (key[1]) {
                                     case "posx":
                                         draggable.setX(Integer.parseInt(pair[1]));

@@ -121,7 +121,7 @@ public class Blocks {
     public static final Block potatoes = register("potatoes", new net.minecraft.block.CropBlock());
     public static final Block tnt = register("tnt", new Block(Material.ROCK));
     public static final Block activator_rail = register("activator_rail", new net.minecraft.block.BlockRailPowered());
-    public static final net.minecraft.block.BlockDoor oak_door = (net.minecraft.block.BlockDoor) register("wooden_door", new net.minecraft.block.BlockDoor());
+    public static final net.minecraft.block.BlockDoor oak_door = register("wooden_door", new net.minecraft.block.BlockDoor());
     public static final Block unpowered_repeater = register("unpowered_repeater", new net.minecraft.block.BlockRedstoneDiode());
     public static final Block dispenser = register("dispenser", new net.minecraft.block.BlockDispenser());
     public static final Block commandBlock = register("command_block", new Block(Material.IRON));
@@ -195,7 +195,7 @@ public class Blocks {
     public static final Block mossyCobblestone = register("mossy_cobblestone", new Block(Material.ROCK));
     /** The block ore blobs replace. */
     public static final Block DEFAULT_HOST = stone;
-    public static final net.minecraft.block.PlantBlock PLANT = (net.minecraft.block.PlantBlock) register("plant", new net.minecraft.block.PlantBlock(true));
+    public static final net.minecraft.block.PlantBlock PLANT = register("plant", new net.minecraft.block.PlantBlock(true));
     public static final Block yellow_flower = register("yellow_flower", new net.minecraft.block.PlantBlock(false));
     public static final Block red_flower = register("red_flower", new net.minecraft.block.PlantBlock(false));
     public static final Block tallgrass = register("tallgrass", new net.minecraft.block.PlantBlock(false));

@@ -1,7 +1,5 @@
 package app.event;
 
-import java.util.List;
-
 import app.Client;
 import client.module.Module;
 import app.event.types.ActionEvent;
@@ -28,7 +26,7 @@ public final class Dispatcher {
     public void handle(Event event) {
         // The entry list is read again on every call, and the cast is unchecked: an element that
         // is not an Entry fails with ClassCastException when it is assigned to the loop variable.
-        for (Module entry : (List<Module>) Client.INSTANCE.getModuleManager().getModules()) {
+        for (Module entry : Client.INSTANCE.getModuleManager().getModules()) {
             if (!entry.isEnabled()) continue;
 
             // Only the first matching type in this chain is used, so an event that is an instance

@@ -30,11 +30,11 @@ public final class MathUtils {
     }
 
     public static float curve(final float start, final float to, final float q) {
-        return (float) roundTo((float) ((start > to) ? interpolate(start, to, q, 1) : interpolate(start, to, q, 0)),0.001f);
+        return (float) roundTo((start > to) ? interpolate(start, to, q, 1) : interpolate(start, to, q, 0),0.001f);
     }
 
     public static float curve(final float start, final float to, final float q, int int0, int int1) {
-        return (float) roundTo((float) ((start > to) ? interpolate(start, to, q, int0) : interpolate(start, to, q, int1)),0.001f);
+        return (float) roundTo((start > to) ? interpolate(start, to, q, int0) : interpolate(start, to, q, int1),0.001f);
     }
     public static float adjustAngle(float start, float target) {
         return target + (start - IIlIlIlIlIllIIIllIIlllIlllIIIllIIIlIIIlllIIIlllIllIIllIIlIIIllIIlllIIIlIIllIIllIIlIIllIIlIIIlIIllIIllIIlIIlIIlIlIIIllIIIllIIlllIIIlIIIllIIllIIllIIIlllIlIIlIIIllIIllIIllIIIlllIIIlllIIIllIIllIIIllIIlllIIIlIIlIIlllIIlllIIlllIllIIllIIlllIIlI

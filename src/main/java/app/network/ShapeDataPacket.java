@@ -97,7 +97,7 @@ public class ShapeDataPacket
     }
 
     public void dispatch(ClientPacketHandler handler) {
-        handler.handleShapeData((ShapeDataPacket) this);
+        handler.handleShapeData(this);
     }
 
     public float getAnchorX() {

@@ -57,12 +57,12 @@ extends Feature {
             // Horizontal and vertical diameters, widest in the middle of the line
             double rx = (MathHelper.sin(3.1415927f * t) + 1.0f) * radius + 1.0;
             double ry = (MathHelper.sin(3.1415927f * t) + 1.0f) * radius + 1.0;
-            int minX = MathHelper.floor((double)(cx - rx / 2.0));
-            int minY = MathHelper.floor((double)(cy - ry / 2.0));
-            int minZ = MathHelper.floor((double)(cz - rx / 2.0));
-            int maxX = MathHelper.floor((double)(cx + rx / 2.0));
-            int maxY = MathHelper.floor((double)(cy + ry / 2.0));
-            int maxZ = MathHelper.floor((double)(cz + rx / 2.0));
+            int minX = MathHelper.floor(cx - rx / 2.0);
+            int minY = MathHelper.floor(cy - ry / 2.0);
+            int minZ = MathHelper.floor(cz - rx / 2.0);
+            int maxX = MathHelper.floor(cx + rx / 2.0);
+            int maxY = MathHelper.floor(cy + ry / 2.0);
+            int maxZ = MathHelper.floor(cz + rx / 2.0);
             for (int x = minX; x <= maxX; ++x) {
                 double dx = ((double)x + 0.5 - cx) / (rx / 2.0);
                 // Each test only adds non-negative squared terms, so a column whose partial sum

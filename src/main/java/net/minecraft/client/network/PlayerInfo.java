@@ -92,7 +92,7 @@ public class PlayerInfo {
         }
         // While no skin has arrived, either because loading is pending or none exists, this
         // returns the default skin for the profile id.
-        return (ResourceLocation)Objects.firstNonNull(this.locationSkin, net.minecraft.client.resources.DefaultPlayerSkin.getDefaultSkin(profile.getId()));
+        return Objects.firstNonNull(this.locationSkin, net.minecraft.client.resources.DefaultPlayerSkin.getDefaultSkin(profile.getId()));
     }
 
     public ResourceLocation getLocationCape() {

@@ -122,7 +122,7 @@ public class LanguageMap {
          String line = (String)lineIterator.next();
          // Empty lines and lines starting with that character are skipped.
          if(!line.isEmpty() && line.charAt(0) != 35) {
-            String[] parts = (String[])Iterables.toArray(EQUALS_SPLITTER.split(line), String.class);
+            String[] parts = Iterables.toArray(EQUALS_SPLITTER.split(line), String.class);
             // A line without '=' yields one part and is ignored.
             if(parts != null && parts.length == 2) {
                // For example "%1$d items" becomes "%1$s items" and "%.2f" becomes "%s", dropping
