@@ -47,8 +47,7 @@ public class ShaderProgram {
         float width = (float) iRes.gn();
         float height = (float) iRes.go();
 
-        // Mode 7 is GL_QUADS.
-        GL11.glBegin(7);
+        GL11.glBegin(GL11.GL_QUADS);
         {
             // V is flipped: the vertex at y = 0 gets v = 1.
             GL11.glTexCoord2f(0, 1);

@@ -10,6 +10,7 @@ import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import net.minecraft.client.shader.Framebuffer;
 import net.minecraft.util.GameStoppedException;
 import net.minecraft.util.ProgressDisplay;
+import org.lwjgl.opengl.GL11;
 
 /**
  * Progress screen drawn straight to the display. Once the game stops running, every call throws
@@ -31,7 +32,7 @@ public class TextInputScreen
         resolution = new ScaledResolution(minecraft);
         texture = new Framebuffer(minecraft.displayWidth,
                 minecraft.displayHeight, false);
-        texture.setFramebufferFilter(9728);
+        texture.setFramebufferFilter(GL11.GL_NEAREST);
     }
 
     @Override
@@ -57,8 +58,8 @@ public class TextInputScreen
         } else {
             // Resets projection and modelview only; nothing is drawn until setProgress passes its
             // throttle.
-            GlStateManager.clear(256);
-            GlStateManager.matrixMode(5889);
+            GlStateManager.clear(GL11.GL_DEPTH_BUFFER_BIT);
+            GlStateManager.matrixMode(GL11.GL_PROJECTION);
             GlStateManager.loadIdentity();
             if (OpenGlHelper.isFramebufferEnabled()) {
                 // Uses the resolution captured at construction, scaled back up to display pixels.
@@ -70,7 +71,7 @@ public class TextInputScreen
                 GlStateManager.ortho(0.0,
                         scaledResolution.getScaledWidthDouble(), scaledResolution.getScaledHeightDouble(), 0.0, 100.0, 300.0);
             }
-            GlStateManager.matrixMode(5888);
+            GlStateManager.matrixMode(GL11.GL_MODELVIEW);
             GlStateManager.loadIdentity();
             GlStateManager.translate(0.0F,
                     0.0F, -200.0F);
@@ -113,21 +114,21 @@ public class TextInputScreen
                 if (OpenGlHelper.isFramebufferEnabled()) {
                     texture.clearFramebuffer();
                 } else {
-                    GlStateManager.clear(256);
+                    GlStateManager.clear(GL11.GL_DEPTH_BUFFER_BIT);
                 }
                 // Everything up to unbindFramebuffer goes into the offscreen texture when
                 // framebuffers are enabled.
                 texture.bindFramebuffer(false);
-                GlStateManager.matrixMode(5889);
+                GlStateManager.matrixMode(GL11.GL_PROJECTION);
                 GlStateManager.loadIdentity();
                 GlStateManager.ortho(0.0,
                         scaledResolution.getScaledWidthDouble(), scaledResolution.getScaledHeightDouble(), 0.0, 100.0, 300.0);
-                GlStateManager.matrixMode(5888);
+                GlStateManager.matrixMode(GL11.GL_MODELVIEW);
                 GlStateManager.loadIdentity();
                 GlStateManager.translate(0.0F,
                         0.0F, -200.0F);
                 if (!OpenGlHelper.isFramebufferEnabled()) {
-                    GlStateManager.clear(16640);
+                    GlStateManager.clear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
                 }
                 Tessellator tessellator = Tessellator.getInstance();
                 BufferBuilder buffer = tessellator.getBuffer();
@@ -138,7 +139,7 @@ public class TextInputScreen
                 // pixels. For example, a width of 320 gives 10 repeats. The vertex colour 64 of
                 // 255 darkens it.
                 float scale = 32.0F;
-                buffer.begin(7,
+                buffer.begin(GL11.GL_QUADS,
                         DefaultVertexFormats.POSITION_TEX_COLOR);
                 buffer.pos(0.0,
                         height, 0.0)
@@ -174,7 +175,7 @@ public class TextInputScreen
                     // POSITION_COLOR has no texture coordinates; texturing is switched back on
                     // before the text is drawn.
                     GlStateManager.disableTexture2D();
-                    buffer.begin(7,
+                    buffer.begin(GL11.GL_QUADS,
                             DefaultVertexFormats.POSITION_COLOR);
                     buffer.pos(barLeft,
                             barTop, 0.0)
@@ -213,8 +214,8 @@ public class TextInputScreen
                     GlStateManager.enableTexture2D();
                 }
                 GlStateManager.enableBlend();
-                GlStateManager.blendFuncSeparate(770,
-                        771, 1, 0);
+                GlStateManager.blendFuncSeparate(GL11.GL_SRC_ALPHA,
+                        GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
                 // The title sits 20 pixels above the centre and the status text 4 pixels below it.
                 // Both are white (0xFFFFFF).
                 minecraft.fontRenderer.drawString(title,

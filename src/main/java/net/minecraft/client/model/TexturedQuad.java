@@ -8,6 +8,7 @@ package net.minecraft.client.model;
 import net.minecraft.util.Vec3;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.BufferBuilder;
+import org.lwjgl.opengl.GL11;
 
 public class TexturedQuad
 {
@@ -70,11 +71,11 @@ public class TexturedQuad
 
         if (support.Config.isShaders())
         {
-            worldRenderer.begin(7, wellevia.client.ShaderVertexFormats.texturedFormat);
+            worldRenderer.begin(GL11.GL_QUADS, wellevia.client.ShaderVertexFormats.texturedFormat);
         }
         else
         {
-            worldRenderer.begin(7, net.minecraft.client.renderer.vertex.DefaultVertexFormats.POSITION_TEX_NORMAL);
+            worldRenderer.begin(GL11.GL_QUADS, net.minecraft.client.renderer.vertex.DefaultVertexFormats.POSITION_TEX_NORMAL);
         }
 
         // Always emits exactly four vertices, whatever vertexCount holds.

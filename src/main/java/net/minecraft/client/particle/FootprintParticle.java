@@ -9,6 +9,7 @@ package net.minecraft.client.particle;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
+import org.lwjgl.opengl.GL11;
 
 public class FootprintParticle
         extends Particle {
@@ -61,11 +62,10 @@ public class FootprintParticle
         float brightness = this.world.getLightBrightness(new net.minecraft.util.BlockPos(this));
         this.textureManager.bindTexture(TEXTURE);
         net.minecraft.client.renderer.GlStateManager.enableBlend();
-        // Standard alpha blending (source alpha, one minus source alpha), so the computed alpha
-        // fades the quad.
-        net.minecraft.client.renderer.GlStateManager.blendFunc(770,
-                771);
-        worldRenderer.begin(7,
+        // The computed alpha fades the quad.
+        net.minecraft.client.renderer.GlStateManager.blendFunc(GL11.GL_SRC_ALPHA,
+                GL11.GL_ONE_MINUS_SRC_ALPHA);
+        worldRenderer.begin(GL11.GL_QUADS,
                 net.minecraft.client.renderer.vertex.DefaultVertexFormats.POSITION_TEX_COLOR);
         // These are the four corners of a horizontal square 0.25 wide, centred on the particle at
         // height y, with texture corners mapped to match.

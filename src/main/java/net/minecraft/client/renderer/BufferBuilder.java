@@ -782,7 +782,7 @@ public class BufferBuilder
      * quad count if none.
      */
     private int drawSpriteRun(final TextureAtlasSprite quad, final int start) {
-        GL11.glBindTexture(3553, quad.glTextureId);
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, quad.glTextureId);
         int firstOther = -1;
         int runStart = -1;
         final int quadCount = this.vertexCount / 4;

@@ -20,6 +20,7 @@ import net.minecraft.tileentity.TileEntityPiston;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
+import org.lwjgl.opengl.GL11;
 
 public class EntityRenderLayer extends TileEntitySpecialRenderer {
     private final BlockRendererDispatcher blockRenderer = Minecraft.getMinecraft()
@@ -37,18 +38,16 @@ public class EntityRenderLayer extends TileEntitySpecialRenderer {
             BufferBuilder buffer = tessellator.getWorldRenderer();
             bindTexture(TextureMap.LOCATION_BLOCKS_TEXTURE);
             RenderHelper.disableStandardItemLighting();
-            // Standard alpha blending: GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA.
-            GlStateManager.blendFunc(770, 771);
+            GlStateManager.blendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             GlStateManager.enableBlend();
             GlStateManager.disableCull();
             if (Minecraft.isAmbientOcclusionEnabled()) {
-                // GL_SMOOTH when ambient occlusion is on, otherwise GL_FLAT.
-                GlStateManager.shadeModel(7425);
+                GlStateManager.shadeModel(GL11.GL_SMOOTH);
             } else {
-                GlStateManager.shadeModel(7424);
+                GlStateManager.shadeModel(GL11.GL_FLAT);
             }
             // Every branch below adds quads to this one batch, which is drawn once at the end.
-            buffer.begin(7, DefaultVertexFormats.BLOCK);
+            buffer.begin(GL11.GL_QUADS, DefaultVertexFormats.BLOCK);
             // Model vertices are in world coordinates, so the block position is subtracted to make
             // them camera-relative, and the tick offset shifts the moving block along the push.
             buffer.setTranslation((float) renderRowIndex - pos.getX() + piston.getOffsetX(tick),
