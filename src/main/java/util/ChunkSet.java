@@ -21,7 +21,7 @@ extends TreeSet {
     private int minZ = Integer.MIN_VALUE;
     private int maxX = Integer.MIN_VALUE;
     private int maxZ = Integer.MIN_VALUE;
-    private static final int UNSET = -2147483648;
+    private static final int UNSET = Integer.MIN_VALUE;
 
     /**
      * Each element goes through add so that it is also placed in its chunk bucket. Elements of
