@@ -1,5 +1,6 @@
 // Stand-in of the game engine: a nether fortress, a bridge deck at y 64 from which decks and stair
-// rooms (drawn by weight, at most four stair rooms) grow straight ahead, up to depth 8 and 112 blocks from the start.
+// rooms (drawn by weight, at most four stair rooms) grow, decks straight ahead and stair rooms out of their high
+// side, up to depth 8 and 112 blocks from the start.
 package worldgen.structure;
 
 import java.util.List;

@@ -25,6 +25,7 @@ import worldgen.structure.NetherStairsRoom;
 import worldgen.structure.RegionSpacing;
 import worldgen.structure.RoomDefinition;
 import worldgen.structure.RoomFitHelper;
+import worldgen.structure.StructurePiece;
 import worldgen.structure.StructureStart;
 import worldgen.structure.VillageStreetPiece;
 import worldgen.structure.WellPiece;
@@ -106,15 +107,24 @@ class ProcessedStructuresTest {
     }
 
     @Test
-    void aFortressGrowsAtMostFourStairRooms() {
+    void aFortressGrowsAtMostFourStairRoomsEachLeadingOnAtItsUpperOpening() {
         int most = 0;
+        int ledOn = 0;
         for (long seed = 0; seed < 20; seed++) {
             int stairs = 0;
-            for (Object piece : new NetherBridgeStart(new Random(seed), 0, 0).getComponents()) {
+            List components = new NetherBridgeStart(new Random(seed), 0, 0).getComponents();
+            for (Object piece : components) {
                 stairs += piece instanceof NetherStairsRoom ? 1 : 0;
+                BoundingBox room = ((StructurePiece) piece).getBoundingBox();
+                for (Object next : piece instanceof NetherStairsRoom ? components : List.of()) {
+                    BoundingBox box = ((StructurePiece) next).getBoundingBox();
+                    // the opening is in the x = 6 wall above the y = 7 platform
+                    ledOn += box.minY == room.minY + 6 && (box.minX == room.maxX + 1 || box.minZ == room.maxZ + 1) ? 1 : 0;
+                }
             }
             most = Math.max(most, stairs);
         }
         assertEquals(4, most);
+        assertTrue(ledOn > 0);
     }
 }

@@ -17,7 +17,7 @@ public class NetherStairsRoom
 
     @Override
     public void buildComponent(StructurePiece piece, List pieces, Random random) {
-        getNextComponentX((StartPiece) piece, pieces, random, 6, 2, false);
+        getNextComponentHighX((StartPiece) piece, pieces, random, 6, 2);
     }
 
     // Returns null when the room would not be above ground or would overlap an existing piece.
