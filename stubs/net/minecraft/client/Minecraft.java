@@ -291,7 +291,6 @@ public class Minecraft {
         if (screen != null) {
             net.minecraft.client.gui.ScaledResolution size = new net.minecraft.client.gui.ScaledResolution(this);
             screen.setWorldAndResolution(this, size.getScaledWidth(), size.getScaledHeight());
-            screen.init();
         }
     }
 

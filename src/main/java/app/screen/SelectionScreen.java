@@ -53,7 +53,7 @@ public class SelectionScreen extends Screen {
     }
 
     // Returns to the parent screen
-    public void init() {
+    public void onClose() {
         ClientContext.displayScreen(parent);
     }
 

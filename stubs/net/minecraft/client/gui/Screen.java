@@ -9,9 +9,6 @@ public class Screen {
         drawScreen(mouseX, mouseY, partialTicks);
     }
 
-    public void init() {
-    }
-
     public net.minecraft.client.Minecraft mc;
     public FontRenderer fontRenderer;
     protected final java.util.List<ButtonWidget> buttonList = new java.util.ArrayList<>();
@@ -55,8 +52,13 @@ public class Screen {
     /** Escape closes the screen. */
     protected void keyPressed(char typedChar, int keyCode) {
         if (keyCode == 1) {
-            mc.displayGuiScreen(null);
+            onClose();
         }
+    }
+
+    /** Closing the screen (Escape) goes back to the game. */
+    public void onClose() {
+        mc.displayGuiScreen(null);
     }
 
     protected void actionPerformed(ButtonWidget button) {
