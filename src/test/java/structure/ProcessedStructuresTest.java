@@ -114,9 +114,12 @@ class ProcessedStructuresTest {
             int stairs = 0;
             List components = new NetherBridgeStart(new Random(seed), 0, 0).getComponents();
             for (Object piece : components) {
-                stairs += piece instanceof NetherStairsRoom ? 1 : 0;
+                if (!(piece instanceof NetherStairsRoom)) {
+                    continue;
+                }
+                stairs++;
                 BoundingBox room = ((StructurePiece) piece).getBoundingBox();
-                for (Object next : piece instanceof NetherStairsRoom ? components : List.of()) {
+                for (Object next : components) {
                     BoundingBox box = ((StructurePiece) next).getBoundingBox();
                     // the opening is in the x = 6 wall above the y = 7 platform
                     ledOn += box.minY == room.minY + 6 && (box.minX == room.maxX + 1 || box.minZ == room.maxZ + 1) ? 1 : 0;
